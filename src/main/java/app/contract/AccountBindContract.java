@@ -1,0 +1,33 @@
+package app.contract;
+
+import com.app.hongxinglin.mvp.model.entity.BaseResponse;
+import com.app.hongxinglin.mvp.model.entity.BindParams;
+import com.app.hongxinglin.mvp.model.entity.CountryCodeBean;
+import com.app.hongxinglin.mvp.model.entity.SendCodeData;
+
+import framework.mvp.BaseModel2;
+
+import io.reactivex.Observable;
+
+import java.util.List;
+
+public interface AccountBindContract extends BaseModel2 {
+
+    /**
+     * 发送绑定相关验证码
+     */
+    Observable<BaseResponse> sendBindCode(SendCodeData data);
+
+    /**
+     * 获取国家区号
+     */
+    Observable<BaseResponse<List<CountryCodeBean>>> loadCountryCodes();
+
+    /**
+     * bindAccount and unbindAccount share BindParams; both return raw BaseResponse with no typed
+     * payload.
+     */
+    Observable<BaseResponse> bindAccount(BindParams params);
+
+    Observable<BaseResponse> unbindAccount(BindParams params);
+}

@@ -1,0 +1,19 @@
+package app.contract;
+
+import com.app.hongxinglin.mvp.model.entity.MyAddressBean;
+
+import framework.mvp.BaseView;
+
+import java.util.List;
+
+/**
+ * 收货地址各界面的MView约定
+ */
+public interface AddressView extends BaseView {
+
+    void showAddresses(List<MyAddressBean> addressBeans);
+    /**
+     * Takes a position index rather than the removed bean.
+     */
+    void onAddressRemoved(int position);
+}

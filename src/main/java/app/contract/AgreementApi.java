@@ -1,0 +1,21 @@
+package app.contract;
+
+import com.app.hongxinglin.mvp.model.entity.AgreementBean;
+import com.app.hongxinglin.mvp.model.entity.BaseResponse;
+import com.app.hongxinglin.mvp.model.entity.LoginInfoBean;
+
+import io.reactivex.Observable;
+
+import java.util.Map;
+
+import retrofit2.http.Query;
+
+import app.base.BaseModel2;
+
+public interface AgreementApi extends BaseModel2 {
+    Observable<BaseResponse<LoginInfoBean>> getLoginInfo(Map<String, String> params);
+    /**
+     * Sent as the query parameter "types"; Retrofit leaves it out of the URL when it is null.
+     */
+    Observable<BaseResponse<AgreementBean>> getAgreement(@Query("types") Integer types);
+}

@@ -1,0 +1,18 @@
+package app.contract;
+
+import com.app.hongxinglin.mvp.model.entity.ClassifyDataBean;
+import com.app.hongxinglin.mvp.model.entity.CurriculumInfosBean;
+
+import app.base.CommonView;
+
+import java.util.List;
+
+public interface CurriculumView extends CommonView {
+
+    /**
+     * Both callbacks receive plain lists matching CurriculumContract's two queries.
+     */
+    void showClassifies(List<ClassifyDataBean> mDataBeans);
+
+    void showCurriculums(List<CurriculumInfosBean> list);
+}

@@ -1,0 +1,21 @@
+package app.contract;
+
+import android.app.Activity;
+
+import com.app.hongxinglin.mvp.model.entity.CurrMaxDiscount;
+import com.app.hongxinglin.mvp.model.entity.CurriculumInfosBean;
+
+import app.mvp.view.LoadingView;
+
+/**
+ * Screen contract for one curriculum: its info and its maximum discount arrive through separate
+ * calls.
+ */
+public interface CurriculumView2 extends LoadingView {
+    void showMaxDiscount(CurrMaxDiscount value);
+    void showCurriculum(CurriculumInfosBean value);
+    void finishView();
+    void showLoading();
+    void hideLoading();
+    Activity getActivity();
+}

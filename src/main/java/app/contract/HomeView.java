@@ -1,0 +1,41 @@
+package app.contract;
+
+import android.app.Activity;
+
+import com.app.hongxinglin.mvp.model.LoadingMenu;
+import com.app.hongxinglin.mvp.model.entity.AdverResultBean;
+import com.app.hongxinglin.mvp.model.entity.AdvertBean;
+import com.app.hongxinglin.mvp.model.entity.CurriculumInfosBean;
+import com.app.hongxinglin.mvp.model.entity.LiveDataBean;
+import com.app.hongxinglin.mvp.model.entity.MainRecomendBean;
+import com.app.hongxinglin.mvp.model.entity.MedicalCardBean;
+import com.app.hongxinglin.mvp.model.entity.UserNearCurrInfoBean;
+
+import java.util.List;
+
+import app.base.BaseView;
+
+public interface HomeView extends BaseView {
+    void showLoadingMenu(LoadingMenu value);
+    void showAdverts(List<AdvertBean> value);
+    void showAdverResult(AdverResultBean value);
+    void showLiveData(LiveDataBean value);
+    void showMainRecommend(MainRecomendBean value);
+    void showMedicalCard(MedicalCardBean value);
+    void showNearCurriculum(UserNearCurrInfoBean value);
+    /**
+     * Boxed Boolean: unboxing a null argument throws NullPointerException.
+     */
+    void showBoolean(Boolean value);
+    void showCurriculums(List<CurriculumInfosBean> value);
+    /**
+     * onError receives the raw Throwable, so the implementer chooses what to display.
+     */
+    void onError(Throwable value);
+    Activity getActivity();
+    void hideLoading();
+    /**
+     * showEmpty carries no data and is a separate call from showCurriculums with an empty list.
+     */
+    void showEmpty();
+}

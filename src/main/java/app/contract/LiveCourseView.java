@@ -1,0 +1,21 @@
+package app.contract;
+
+import android.app.Activity;
+
+import com.app.hongxinglin.mvp.model.entity.CurriculumInfosBean;
+import com.app.hongxinglin.mvp.model.entity.RecommenLiveBean;
+import com.app.hongxinglin.mvp.model.entity.TeachersBean;
+
+import java.util.List;
+
+import app.base.BaseView;
+
+/**
+ * Receives recommended lives, curriculums and teachers, each list delivered by its own call.
+ */
+public interface LiveCourseView extends BaseView {
+    void showRecommendLives(List<RecommenLiveBean> value);
+    void showCurriculums(List<CurriculumInfosBean> value);
+    Activity getActivity();
+    void showTeachers(List<TeachersBean> value);
+}

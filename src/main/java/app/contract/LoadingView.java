@@ -1,0 +1,25 @@
+package app.contract;
+
+import android.app.Activity;
+
+import com.app.hongxinglin.mvp.model.entity.CountryCodeBean;
+
+import framework.mvp.BaseView;
+
+import java.util.List;
+import java.util.Map;
+
+public interface LoadingView extends BaseView {
+    void showLoading2();
+
+    void showMessage2(String msg);
+
+    /**
+     * title and color travel alongside data; color maps a String key to an Integer.
+     */
+    void showCountryCodes(List<CountryCodeBean> data, List<String> title, Map<String, Integer> color);
+
+    Activity getActivity();
+
+    void hideLoading();
+}

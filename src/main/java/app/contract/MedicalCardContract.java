@@ -1,0 +1,20 @@
+package app.contract;
+
+import com.app.hongxinglin.mvp.model.entity.BaseResponse;
+import com.app.hongxinglin.mvp.model.entity.MedicalCardBean;
+import com.app.hongxinglin.mvp.model.entity.PageBean;
+
+import framework.mvp.BaseModel2;
+
+import io.reactivex.Observable;
+
+import java.util.Map;
+
+public interface MedicalCardContract extends BaseModel2 {
+
+    /**
+     * Map values are Object, so mixed value types share one params map; the result arrives wrapped
+     * in PageBean.
+     */
+    Observable<BaseResponse<PageBean<MedicalCardBean>>> loadMedicalCards(Map<String, Object> params);
+}

@@ -1,0 +1,34 @@
+package app.contract;
+
+import android.app.Activity;
+
+import com.app.hongxinglin.mvp.model.entity.CollectionDetail;
+import com.app.hongxinglin.mvp.model.entity.CurriculumInfosBean;
+import com.app.hongxinglin.mvp.model.entity.GenderOrderResultBean;
+import com.app.hongxinglin.mvp.model.entity.OrderDetailData;
+import com.app.hongxinglin.mvp.model.entity.UserCouponsBean;
+
+import framework.mvp.BaseView;
+
+import java.util.List;
+
+public interface OrderView extends BaseView {
+
+    void showCurriculumInfo(CurriculumInfosBean data);
+
+    void showOrderResult(GenderOrderResultBean data);
+
+    void showOrderDetail(OrderDetailData data);
+
+    void showCollectionDetail(CollectionDetail data);
+
+    void showCoupons(List<UserCouponsBean> data);
+
+    void showEmpty();
+
+    /**
+     * Returns a plain Activity; ScreenPermissionModule casts it to FragmentActivity, so
+     * implementations injected there must return one.
+     */
+    Activity getActivity();
+}

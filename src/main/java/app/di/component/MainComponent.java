@@ -1,0 +1,24 @@
+package app.di.component;
+
+import app.contract.HomeView;
+
+import com.app.hongxinglin.mvp.ui.main.activity.MainActivity;
+import com.app.hongxinglin.mvp.ui.main.fragment.MainFragment;
+
+/**
+ * Covers MainActivity and MainFragment together. The builder takes the HomeView as its module.
+ */
+public interface MainComponent {
+
+  void injectMainActivity(MainActivity mainActivity);
+
+  void injectMainFragment(MainFragment fragment);
+
+  interface Builder {
+    MainComponent.Builder appComponent(k.l.a.b.a.a appComponent);
+
+    MainComponent.Builder module(HomeView mainModule);
+
+    MainComponent build();
+  }
+}

@@ -1,0 +1,21 @@
+package app.di.component;
+
+import app.contract.CollectionView;
+
+import com.app.hongxinglin.mvp.ui.person.activity.MyCollectionActivity;
+
+/**
+ * Injects MyCollectionActivity only. The builder needs appComponent and a CollectionView before
+ * build().
+ */
+public interface MyCollectionComponent {
+  void injectMyCollectionActivity(MyCollectionActivity activity);
+
+  interface Builder {
+    MyCollectionComponent.Builder appComponent(k.l.a.b.a.a appComponent);
+
+    MyCollectionComponent.Builder module(CollectionView collectionView);
+
+    MyCollectionComponent build();
+  }
+}

@@ -1,0 +1,20 @@
+package app.di.factory;
+
+import android.app.Activity;
+
+import androidx.fragment.app.FragmentActivity;
+
+import com.tbruyelle.rxpermissions2.RxPermissions;
+
+import framework.core.AppManager;
+import framework.util.Checks;
+
+public class BaseFragmentPermissionModule {
+    public static RxPermissions providePermissions(AppManager appManager) {
+        Activity activity = appManager.getActivity();
+        // Both checks run before the cast, so a missing or non-Fragment activity is caught here.
+        Checks.checkNotNull(activity);
+        Checks.checkState(activity instanceof FragmentActivity);
+        return new RxPermissions((FragmentActivity) activity);
+    }
+}

@@ -1,0 +1,30 @@
+package app.di.presenter;
+
+import android.app.Application;
+
+import com.app.hongxinglin.mvp.presenter.BindPhonePresenter;
+
+import k.l.a.d.f_2;
+
+import me.jessyan.rxerrorhandler.core.RxErrorHandler;
+
+/**
+ * Static setters for BindPhonePresenter fields. The fields must stay public because this class
+ * sits in another package.
+ */
+public final class BindPhonePresenterInjector {
+  public static void injectRxErrorHandler(BindPhonePresenter instance,
+      RxErrorHandler rxErrorHandler) {
+    instance.errorHandler =  rxErrorHandler;
+  }
+
+  public static void injectAppManager(BindPhonePresenter instance,
+      f_2 appManager) {
+    instance.appManager =  appManager;
+  }
+
+  public static void injectApplication(BindPhonePresenter instance,
+      Application application) {
+    instance.application =  application;
+  }
+}

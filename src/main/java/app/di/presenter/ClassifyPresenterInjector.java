@@ -1,0 +1,30 @@
+package app.di.presenter;
+
+import android.app.Application;
+
+import com.app.hongxinglin.mvp.presenter.ClassifyPresenter;
+
+import k.l.a.d.f_2;
+
+import me.jessyan.rxerrorhandler.core.RxErrorHandler;
+
+/**
+ * Static setters that ClassifyPresenterFactory uses after construction. The target fields must
+ * remain public, since the presenter lives in another package.
+ */
+public final class ClassifyPresenterInjector {
+  public static void injectRxErrorHandler(ClassifyPresenter instance,
+      RxErrorHandler rxErrorHandler) {
+    instance.errorHandler =  rxErrorHandler;
+  }
+
+  public static void injectAppManager(ClassifyPresenter instance,
+      f_2 appManager) {
+    instance.appManager =  appManager;
+  }
+
+  public static void injectApplication(ClassifyPresenter instance,
+      Application application) {
+    instance.application =  application;
+  }
+}

@@ -1,0 +1,36 @@
+package app.di.presenter;
+
+import android.app.Application;
+
+import com.app.hongxinglin.mvp.presenter.MainPresenter;
+import com.tbruyelle.rxpermissions2.RxPermissions;
+
+import k.l.a.d.f_2;
+
+import me.jessyan.rxerrorhandler.core.RxErrorHandler;
+
+/**
+ * MainPresenterFactory calls these setters after construction, in declaration order. Values, null
+ * included, go straight into public presenter fields.
+ */
+public final class MainPresenterInjector {
+  public static void injectRxErrorHandler(MainPresenter instance,
+      RxErrorHandler rxErrorHandler) {
+    instance.errorHandler =  rxErrorHandler;
+  }
+
+  public static void injectAppManager(MainPresenter instance,
+      f_2 appManager) {
+    instance.appManager =  appManager;
+  }
+
+  public static void injectApplication(MainPresenter instance,
+      Application application) {
+    instance.application =  application;
+  }
+
+  public static void injectRxPermissions(MainPresenter instance,
+      RxPermissions rxPermissions) {
+    instance.rxPermissions =  rxPermissions;
+  }
+}

@@ -1,0 +1,30 @@
+package app.di.presenter;
+
+import android.app.Application;
+
+import com.app.hongxinglin.mvp.presenter.TagListPresenter;
+
+import k.l.a.d.f_2;
+
+import me.jessyan.rxerrorhandler.core.RxErrorHandler;
+
+/**
+ * Called by TagListPresenterFactory after the constructor. Each setter stores its value,
+ * unchecked, into a public presenter field.
+ */
+public final class TagListPresenterInjector {
+  public static void injectRxErrorHandler(TagListPresenter instance,
+      RxErrorHandler rxErrorHandler) {
+    instance.errorHandler =  rxErrorHandler;
+  }
+
+  public static void injectAppManager(TagListPresenter instance,
+      f_2 appManager) {
+    instance.appManager =  appManager;
+  }
+
+  public static void injectApplication(TagListPresenter instance,
+      Application application) {
+    instance.application =  application;
+  }
+}

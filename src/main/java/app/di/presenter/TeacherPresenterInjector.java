@@ -1,0 +1,30 @@
+package app.di.presenter;
+
+import android.app.Application;
+
+import com.app.hongxinglin.mvp.presenter.TeacherPresenter;
+
+import k.l.a.d.f_2;
+
+import me.jessyan.rxerrorhandler.core.RxErrorHandler;
+
+public final class TeacherPresenterInjector {
+  public static void injectRxErrorHandler(TeacherPresenter instance,
+      RxErrorHandler rxErrorHandler) {
+    instance.errorHandler =  rxErrorHandler;
+  }
+
+  /**
+   * The f_2 argument is stored in imageLoader; this class makes no appManager assignment for
+   * TeacherPresenter.
+   */
+  public static void injectAppManager(TeacherPresenter instance,
+      f_2 appManager) {
+    instance.imageLoader =  appManager;
+  }
+
+  public static void injectApplication(TeacherPresenter instance,
+      Application application) {
+    instance.application =  application;
+  }
+}

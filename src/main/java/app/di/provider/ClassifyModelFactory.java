@@ -1,0 +1,26 @@
+package app.di.provider;
+
+import com.app.hongxinglin.mvp.model.ClassifyModel;
+
+import app.data.DataRepository;
+import dagger.internal.Factory;
+import javax.inject.Provider;
+
+public final class ClassifyModelFactory implements Factory<ClassifyModel> {
+    public final Provider<DataRepository> provider;
+
+    public ClassifyModelFactory(Provider<DataRepository> provider) {
+        this.provider = provider;
+    }
+
+    @Override
+    public ClassifyModel get() {
+        // Each call yields a new ClassifyModel; sharing a DataRepository depends only on what the
+        // provider returns.
+        return new ClassifyModel(provider.get());
+    }
+
+    public static ClassifyModelFactory create(Provider<DataRepository> provider) {
+        return new ClassifyModelFactory(provider);
+    }
+}

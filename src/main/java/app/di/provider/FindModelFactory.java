@@ -1,0 +1,26 @@
+package app.di.provider;
+
+import com.app.hongxinglin.mvp.model.FindModel;
+
+import app.data.DataRepository;
+import dagger.internal.Factory;
+import javax.inject.Provider;
+
+public final class FindModelFactory implements Factory<FindModel> {
+    public final Provider<DataRepository> provider;
+
+    public FindModelFactory(Provider<DataRepository> provider) {
+        this.provider = provider;
+    }
+
+    @Override
+    public FindModel get() {
+        // Constructs a new FindModel per call and queries the provider each time; nothing is
+        // stored.
+        return new FindModel(provider.get());
+    }
+
+    public static FindModelFactory create(Provider<DataRepository> provider) {
+        return new FindModelFactory(provider);
+    }
+}

@@ -1,0 +1,26 @@
+package app.di.provider;
+
+import com.app.hongxinglin.mvp.model.MyCollectionModel;
+
+import app.data.DataRepository;
+import dagger.internal.Factory;
+import javax.inject.Provider;
+
+public final class MyCollectionModelFactory implements Factory<MyCollectionModel> {
+    public final Provider<DataRepository> provider;
+
+    public MyCollectionModelFactory(Provider<DataRepository> provider) {
+        this.provider = provider;
+    }
+
+    @Override
+    public MyCollectionModel get() {
+        // No caching here: each call builds a new MyCollectionModel from a fresh provider.get()
+        // lookup.
+        return new MyCollectionModel(provider.get());
+    }
+
+    public static MyCollectionModelFactory create(Provider<DataRepository> provider) {
+        return new MyCollectionModelFactory(provider);
+    }
+}

@@ -1,0 +1,26 @@
+package app.di.provider;
+
+import com.app.hongxinglin.mvp.model.MyMedicalCardModel;
+
+import app.data.DataRepository;
+import dagger.internal.Factory;
+import javax.inject.Provider;
+
+public final class MyMedicalCardModelFactory implements Factory<MyMedicalCardModel> {
+    public final Provider<DataRepository> provider;
+
+    public MyMedicalCardModelFactory(Provider<DataRepository> provider) {
+        this.provider = provider;
+    }
+
+    @Override
+    public MyMedicalCardModel get() {
+        // Each call creates a separate MyMedicalCardModel; the repository it wraps comes from
+        // provider.get() at that moment.
+        return new MyMedicalCardModel(provider.get());
+    }
+
+    public static MyMedicalCardModelFactory create(Provider<DataRepository> provider) {
+        return new MyMedicalCardModelFactory(provider);
+    }
+}

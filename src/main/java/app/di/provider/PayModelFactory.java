@@ -1,0 +1,25 @@
+package app.di.provider;
+
+import com.app.hongxinglin.mvp.model.PayModel;
+
+import app.data.DataRepository;
+import dagger.internal.Factory;
+import javax.inject.Provider;
+
+public final class PayModelFactory implements Factory<PayModel> {
+    public final Provider<DataRepository> provider;
+
+    public PayModelFactory(Provider<DataRepository> provider) {
+        this.provider = provider;
+    }
+
+    @Override
+    public PayModel get() {
+        // Every get() builds a new PayModel and calls the provider again; nothing is cached.
+        return new PayModel(provider.get());
+    }
+
+    public static PayModelFactory create(Provider<DataRepository> provider) {
+        return new PayModelFactory(provider);
+    }
+}

@@ -1,0 +1,26 @@
+package app.di.provider;
+
+import com.app.hongxinglin.mvp.model.TagListModel;
+
+import app.data.DataRepository;
+import dagger.internal.Factory;
+import javax.inject.Provider;
+
+public final class TagListModelFactory implements Factory<TagListModel> {
+    public final Provider<DataRepository> provider;
+
+    public TagListModelFactory(Provider<DataRepository> provider) {
+        this.provider = provider;
+    }
+
+    @Override
+    public TagListModel get() {
+        // New TagListModel per call, built from a fresh provider.get(); the factory caches
+        // nothing.
+        return new TagListModel(provider.get());
+    }
+
+    public static TagListModelFactory create(Provider<DataRepository> provider) {
+        return new TagListModelFactory(provider);
+    }
+}

@@ -1,0 +1,72 @@
+package app.jaltavia.adapter;
+
+import android.os.Build;
+
+import com.baijiayun.utils.LogUtil;
+
+import java.io.IOException;
+
+import okhttp3.OkHttpClient;
+import okhttp3.Request;
+
+import org.jaltavia.sdk.adapter.utils.NetworkUtils;
+import org.json.JSONException;
+import org.json.JSONObject;
+
+public class RtcReporter {
+    /**
+     * Shared by every caller. If it is not set, string concatenation makes the report URL start
+     * with "null".
+     */
+    public static String reportBaseUrl;
+    public static void  setReportBaseUrl(String baseUrl){
+        reportBaseUrl = baseUrl;
+    }
+    public static void sendGetRequest(String url) {
+        // Each call starts its own thread and OkHttpClient. The response status is dropped and an
+        // IOException is only printed.
+        Thread thread = new Thread(new Runnable() {
+            @Override
+            public void run() {
+                try {
+                    OkHttpClient client = new OkHttpClient();
+                    Request request = new Request.Builder()
+                            .url(url)
+                            .get()
+                            .build();
+                    client.newCall(request).execute().isSuccessful();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
+        });
+        thread.start();
+    }
+
+    public static void reportSdkEvent(String appid,String rid,String uid,String sig,int rtcType,int errCode,String errMsg){
+        JSONObject json = new JSONObject();
+        try {
+            // A null errMsg is sent as "", so ext is always a JSON object such as {"err_msg":""}.
+            json.put("err_msg",errMsg == null ? "":errMsg);
+        } catch (JSONException e) {
+            e.printStackTrace();
+        }
+        // Values are appended as they are, with no URL encoding.
+        String url = reportBaseUrl +
+                "?appid=" +appid +
+                "&rid=" +rid +
+                "&uid=" +uid +
+                "&rtc_type=" +rtcType +
+                "&sig=" +sig +
+                "&sdk_ver=" +"1.0.4" +
+                "&os=" +"Android" +
+                "&os_ver=" +Build.VERSION.RELEASE +
+                "&err_code=" +errCode +
+                "&network_type=" +NetworkUtils.getNetworkType() +
+                "&carrier_name=" +NetworkUtils.getCarrierName() +
+                "&device=" +(Build.MANUFACTURER + Build.MODEL) +
+                "&ext=" +json.toString();
+        sendGetRequest(url);
+        LogUtil.d("BRTCReport","url: "+url);
+    }
+}

@@ -1,0 +1,22 @@
+package com.app.hongxinglin.databinding;
+
+import android.widget.LinearLayout;
+
+import androidx.annotation.NonNull;
+import androidx.viewbinding.ViewBinding;
+
+/**
+ * A view binding for the {@code activity_bind_phone} layout.
+ */
+public final class ActivityBindPhoneBinding implements ViewBinding {
+  /**
+   * Exposes only the root view. root is a public mutable field.
+   */
+  @NonNull public LinearLayout root;
+
+  @Override
+  @NonNull
+  public LinearLayout getRoot() {
+    return root;
+  }
+}

@@ -1,0 +1,38 @@
+package com.app.hongxinglin.mvp.ui.base;
+
+import android.app.Activity;
+
+import androidx.annotation.NonNull;
+
+import com.app.hongxinglin.view.MyDialog;
+import com.jess.arms.base.BaseActivity;
+
+import app.web.api.WebApi;
+import app.util.ToastUtils;
+import core.lib.frame.mvp.AppPresenter;
+
+/**
+ * Base screen that shows WebApi messages as a toast, uses the shared MyDialog loader for loading,
+ * and returns itself as the Activity.
+ */
+public abstract class BaseAppActivity<P extends AppPresenter> extends BaseActivity<P> implements WebApi {
+
+    @Override
+    public void showMessage(@NonNull String message) {
+        ToastUtils.show(this, message);
+    }
+
+    @Override
+    public void dismissLoading() {
+        MyDialog.stopLoading();
+    }
+
+    @Override
+    public void showLoading() {
+        MyDialog.showLoading(this);
+    }
+
+    public Activity getActivity() {
+        return this;
+    }
+}

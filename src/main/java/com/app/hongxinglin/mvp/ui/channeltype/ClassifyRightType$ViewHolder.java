@@ -1,0 +1,24 @@
+package com.app.hongxinglin.mvp.ui.channeltype;
+
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import butterknife.BindView;
+
+import com.app.hongxinglin.R;
+
+public class ClassifyRightType$ViewHolder extends  RecyclerView.ViewHolder {
+ @BindView(R.id.txt_title)
+  public TextView txtTitle;
+
+  /**
+   * The binding requires this id to resolve to a RecyclerView, or it throws.
+   */
+  @BindView(R.id.recyclerView)
+  public RecyclerView recyclerView;
+
+    protected ClassifyRightType$ViewHolder(){
+        super(null);
+    }
+}

@@ -1,0 +1,34 @@
+package com.app.hongxinglin.mvp.ui.channeltype;
+
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import butterknife.BindView;
+
+import com.app.hongxinglin.R;
+import com.app.hongxinglin.view.AudioWaveView;
+
+/**
+ * Holder whose six view fields are filled by LiveItemType$ViewHolder_ViewBinding. They stay null
+ * until that runs.
+ */
+public class LiveItemType$ViewHolder extends RecyclerView.ViewHolder {
+    @BindView(R.id.audioWaveView)
+    public AudioWaveView audioWaveView;
+    @BindView(R.id.imgHeader)
+    public ImageView imgHeader;
+    @BindView(R.id.txtIsLive)
+    public TextView txtIsLive;
+    @BindView(R.id.txtName)
+    public TextView txtName;
+    @BindView(R.id.txtTime)
+    public TextView txtTime;
+    @BindView(R.id.txtTitle)
+    public TextView txtTitle;
+
+    protected LiveItemType$ViewHolder() {
+        super(null);
+    }
+}

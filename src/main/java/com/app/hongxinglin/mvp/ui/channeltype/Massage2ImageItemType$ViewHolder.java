@@ -1,0 +1,27 @@
+package com.app.hongxinglin.mvp.ui.channeltype;
+
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import butterknife.BindView;
+
+import com.app.hongxinglin.R;
+
+/**
+ * Field holder for img, linBack and txtName. The matching binding class assigns them.
+ */
+public class Massage2ImageItemType$ViewHolder extends RecyclerView.ViewHolder {
+    @BindView(R.id.img)
+    public ImageView img;
+    @BindView(R.id.lin_back)
+    public LinearLayout linBack;
+    @BindView(R.id.txt_name)
+    public TextView txtName;
+
+    protected Massage2ImageItemType$ViewHolder() {
+      super(null);
+    }
+  }

@@ -1,0 +1,663 @@
+package com.app.hongxinglin.mvp.ui.study.activity;
+
+import android.annotation.SuppressLint;
+import android.app.Activity;
+import android.content.Intent;
+import android.os.Bundle;
+import android.text.TextUtils;
+import android.view.View;
+import android.widget.FrameLayout;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.RadioButton;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.coordinatorlayout.widget.CoordinatorLayout;
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentPagerAdapter;
+import androidx.viewpager.widget.ViewPager;
+
+import butterknife.BindView;
+import butterknife.OnClick;
+
+import com.app.hongxinglin.mvp.model.LoadingMenu;
+import com.app.hongxinglin.mvp.model.entity.ClassRecorderBean;
+import com.app.hongxinglin.mvp.model.entity.ClockCalendarBean;
+import com.app.hongxinglin.mvp.model.entity.ClockDataListBean;
+import com.app.hongxinglin.mvp.model.entity.ClockDetailBean;
+import com.app.hongxinglin.mvp.model.entity.ClockNoticeBean;
+import com.app.hongxinglin.mvp.model.entity.ClockRankBean;
+import com.app.hongxinglin.mvp.model.entity.ClockThemeBean;
+import com.app.hongxinglin.mvp.model.entity.ClockThemeDetailBean;
+import com.app.hongxinglin.mvp.model.entity.ClockUserCommentBean;
+import com.app.hongxinglin.mvp.model.entity.ExamCertificateBean;
+import com.app.hongxinglin.mvp.model.entity.ExamDetailBean;
+import com.app.hongxinglin.mvp.model.entity.ExamIntroduceBean;
+import com.app.hongxinglin.mvp.model.entity.MedicalCardBean;
+import com.app.hongxinglin.mvp.model.entity.MedicalClassBean;
+import com.app.hongxinglin.mvp.model.entity.MedicalDetailBean;
+import com.app.hongxinglin.mvp.model.entity.MedicalHonorBean;
+import com.app.hongxinglin.mvp.model.entity.MedicalListBean;
+import com.app.hongxinglin.mvp.model.entity.MedicalPatientBean;
+import com.app.hongxinglin.mvp.model.entity.MedicalWayBean;
+import com.app.hongxinglin.mvp.model.entity.PageBean;
+import com.app.hongxinglin.mvp.model.entity.StudyRunkBean;
+import com.app.hongxinglin.mvp.model.entity.StudyTimeBean;
+import com.app.hongxinglin.mvp.model.entity.UploadImageBean;
+import com.app.hongxinglin.mvp.model.entity.VideoPSignBean;
+import com.app.hongxinglin.mvp.presenter.StudyCorePresenter;
+import com.app.hongxinglin.mvp.ui.study.fragment.ClockListFragment;
+import com.app.hongxinglin.view.MyDialog;
+import com.app.hongxinglin.view.NestRadioGroup;
+import com.baijiayun.live.ui.R;
+import com.jess.arms.base.BaseActivity;
+import com.jess.arms.di.component.AppComponent;
+
+import java.util.List;
+
+import app.di.component.DaggerStudyComponent;
+import app.client.core.di.component.StudyComponent;
+import app.contract.ClockExamView;
+import app.contract.ClockExamViewUtils;
+import app.ui.course.navigation.CourseNavigator;
+import app.mvp.view.LoadingViewHelper;
+import app.client.core.util.ImageLoader;
+import k.l.a.e.c;
+import k.l.a.f.b_2;
+
+import org.simple.eventbus.Subscriber;
+import org.simple.eventbus.ThreadMode;
+
+public class ClockHomeActivity extends BaseActivity<StudyCorePresenter> implements ClockExamView {
+
+    public String code;
+    @BindView(R.id.btn_back)
+    public FrameLayout btnBack;
+    @BindView(R.id.btn_notice)
+    public TextView btnNotice;
+    @BindView(R.id.coordinator)
+    public CoordinatorLayout coordinator;
+    @BindView(2131297243)
+    public FrameLayout header;
+    @BindView(2131297325)
+    public ImageView imgBack;
+    @BindView(2131297332)
+    public ImageView imgCountDown;
+    @BindView(2131297333)
+    public ImageView imgCover;
+    @BindView(2131297354)
+    public ImageView imgSanjiao;
+    @BindView(R.id.lin_toClock)
+    public LinearLayout linToClock;
+    @BindView(2131297759)
+    public NestRadioGroup nestRadioGroup;
+    @BindView(2131297966)
+    public RelativeLayout rlBuka;
+    @BindView(R.id.tab_1)
+    public RadioButton tab1;
+    @BindView(R.id.tab_2)
+    public RadioButton tab2;
+    @BindView(R.id.txt_class)
+    public TextView txtClass;
+    @BindView(R.id.txt_clockRunk)
+    public TextView txtClockRunk;
+    @BindView(R.id.txt_myCertificate)
+    public TextView txtMyCertificate;
+    @BindView(R.id.txt_myClock)
+    public TextView txtMyClock;
+    @BindView(2131298625)
+    public TextView txtOk;
+    @BindView(2131298643)
+    public TextView txtPersonClock;
+    @BindView(R.id.txt_share)
+    public TextView txtShare;
+    @BindView(2131298720)
+    public TextView txtSure;
+    @BindView(2131298737)
+    public TextView txtTitle;
+    @BindView(R.id.txt_toAddClock)
+    public TextView txtToAddClock;
+    @BindView(2131298743)
+    public TextView txtToClock;
+    @BindView(2131298858)
+    public ViewPager viewPager;
+
+
+
+    public String[] tabTitles = new String[]{"最新", "精选"};
+    public String baseInfoId;
+
+    public ClockListFragment latestFragment;
+    public ClockListFragment featuredFragment;
+    public FragmentPagerAdapter pagerAdapter;
+    public ClockDetailBean clockDetail;
+    public int shareType;
+    @Override
+    public int initView(@Nullable Bundle savedInstanceState) {
+        return R.layout.activity_clock_home;
+    }
+
+    @Override
+    public void setupActivityComponent(@NonNull AppComponent appComponent) {
+        StudyComponent.Builder builder = DaggerStudyComponent.builder();
+        builder.appComponent(appComponent);
+        builder.view(this);
+        builder.build().inject(this);
+    }
+
+    @Override
+    public void initData(@Nullable Bundle savedInstanceState) {
+        txtShare.setVisibility(View.VISIBLE);
+        this.code = getIntent().getStringExtra("code");
+        baseInfoId = getIntent().getStringExtra("id");
+        // Throws NumberFormatException when the "id" extra is missing or not numeric, so the
+        // caller must pass a numeric string. Every later Integer.parseInt(baseInfoId) relies on
+        // this having succeeded.
+        latestFragment = ClockListFragment.newInstance(Integer.parseInt(baseInfoId), 0);
+        featuredFragment = ClockListFragment.newInstance(Integer.parseInt(baseInfoId), 1);
+        // Both fragments are built once above and handed out here, so the pager always shows these
+        // same two instances. Any position other than 0 yields the featured list.
+        pagerAdapter = new FragmentPagerAdapter(getSupportFragmentManager()){
+            @Override
+                public int getCount() {
+                    return tabTitles.length;
+                }
+
+                @Override
+                public Fragment getItem(int position) {
+                    if(position ==0 ){
+                        return latestFragment;
+                    }else{
+                        return featuredFragment;
+
+                    }
+                }
+
+                @Override
+                public CharSequence getPageTitle(int position) {
+                    return tabTitles[position];
+                }
+            };
+            viewPager.setAdapter(pagerAdapter);
+            // With only two pages, a limit of 2 keeps both lists alive, so switching tabs never
+            // recreates them and they can be refreshed at any time.
+            viewPager.setOffscreenPageLimit(2);
+            // Tabs and pager drive each other. Checking a tab moves the pager, and selecting a
+            // page checks its tab. The loop stops because the pager is already on that position.
+            nestRadioGroup.setOnCheckedChangeListener(new NestRadioGroup.OnCheckedChangeListener() {
+                @Override
+                public void onCheckedChanged(NestRadioGroup group, int checkedId) {
+                    switch (checkedId){
+                        case R.id.tab_1:
+                            viewPager.setCurrentItem(0);
+                            break;
+                        case R.id.tab_2:
+                            viewPager.setCurrentItem(1);
+                            break;
+                    }
+                }
+            });
+            viewPager.addOnPageChangeListener(new ViewPager.OnPageChangeListener() {
+                @Override
+                public void onPageScrolled(int position, float positionOffset, int positionOffsetPixels) {
+
+                }
+
+                @Override
+                public void onPageSelected(int position) {
+                    if (position == 0){
+                        tab1.setChecked(true);
+                    }else{
+                        tab2.setChecked(true);
+                    }
+                }
+
+                @Override
+                public void onPageScrollStateChanged(int state) {
+
+                }
+            });
+        getData();
+    }
+
+    /**
+     * Reloads the header detail only. The two lists are refreshed separately by their callers, or
+     * when the detail arrives in onClockDetail.
+     */
+    public final void getData(){
+        mPresenter.getClockDetail(code,baseInfoId);
+    }
+
+
+    @SuppressLint("NonConstantResourceId")
+    @OnClick({R.id.lin_toClock,R.id.btn_notice,R.id.txt_clockRunk,R.id.txt_myClock,
+            R.id.txt_myCertificate,  R.id.txt_share,R.id.txt_class,R.id.txt_toAddClock})
+    public void onClick(View view){
+        // Every click is ignored until the first detail has loaded, because each branch needs its
+        // curriculum code, status or counts.
+        if(clockDetail == null){
+            return;
+        }
+        Intent intent;
+        switch (view.getId()){
+            case R.id.btn_notice:
+                //公告
+                intent = new Intent(this, ClockNoticeActivity.class);
+                intent.putExtra("baseInfoId",Integer.parseInt(baseInfoId));
+                startActivity(intent);
+                break;
+            //排行榜
+            case R.id.txt_clockRunk:
+                intent = new Intent(this, ClockRankActivity.class);
+                intent.putExtra("baseInfoId",Integer.parseInt(baseInfoId));
+                intent.putExtra("currCode",clockDetail.getCurriculumCode());
+                startActivity(intent);
+                break;
+            //我的打卡
+            case R.id.txt_myClock:
+            case R.id.txt_toAddClock:
+                intent = new Intent(this, ClockMyActivity.class);
+                intent.putExtra("baseInfoId",Integer.parseInt(baseInfoId));
+                intent.putExtra("currCode",clockDetail.getCurriculumCode());
+                intent.putExtra("clockDetailBean",clockDetail);
+                startActivity(intent);
+                break;
+            case R.id.txt_myCertificate://我的证书
+                // shareType is stored before the request and read only when onClockImageSuccess
+                // runs. If both buttons are tapped before a reply, the last tap decides which
+                // screen opens.
+                shareType =0;
+                MyDialog.showLoading(getActivity());
+                mPresenter.getClockShareImage(Integer.parseInt(baseInfoId),clockDetail.getCurriculumCode(),shareType);
+                break;
+            //分享
+            case R.id.txt_share:
+                shareType =1;
+                MyDialog.showLoading(getActivity());
+                mPresenter.getClockShareImage(Integer.parseInt(baseInfoId),clockDetail.getCurriculumCode(),shareType);
+                break;
+            case R.id.txt_class:
+                if(clockDetail!=null&&clockDetail.getCurriculumInfo()!=null) {
+                    CourseNavigator.INSTANCE.openColumn(this,clockDetail.getCurriculumInfo().getCurriculumCategory(), clockDetail.getCurriculumInfo().getCurriculumCode());
+                }
+                break;
+            case R.id.lin_toClock:
+                //没开始或已经打卡 不让去打卡
+                if(clockDetail.getStatus() == 1 && clockDetail.getTodayPunchNumber() < clockDetail.getDayNum() ){
+                    //打卡
+                    intent = new Intent(this, ToClockActivity.class);
+                    intent.putExtra("clockDetailBean",clockDetail);
+                    // Request code 1 must match the check in onActivityResult, or the page will
+                    // not refresh after clocking in.
+                    startActivityForResult(intent,1);
+                }
+                break;
+        }
+    }
+
+
+    @Override
+    public void onActivityResult(int requestCode, int resultCode, @Nullable Intent data) {
+        super.onActivityResult(requestCode, resultCode, data);
+        // Only a RESULT_OK return from ToClockActivity reloads the header and both lists. A
+        // cancelled return leaves the page as it was.
+        if (requestCode == 1) {
+            if (resultCode == Activity.RESULT_OK) {
+                //刷新
+                getData();
+                latestFragment.refreshData(null);
+                featuredFragment.refreshData(null);
+
+            }
+        }
+    }
+
+    //打卡成功
+    @Subscriber(tag = "key_refresh_clock")
+    public void onClockPubSuccess(Integer data){
+        //刷新数据
+        getData();
+    }
+
+    @Subscriber(mode = ThreadMode.MAIN)
+    public void onEvent(int event) {
+        //eventbus使用
+        switch (event){
+            // Event 30 does the same full refresh as a successful return from ToClockActivity.
+            // Other int events are ignored.
+            case 30:
+                //刷新
+                getData();
+                latestFragment.refreshData(null);
+                featuredFragment.refreshData(null);
+                break;
+        }
+    }
+
+    @Override
+    public Activity getActivity() {
+        return this;
+    }
+
+    /**
+     * 打开一个加载框
+     */
+    @Override
+    public void showLoading() {
+        c.b(this);
+    }
+
+    /**
+     * 关闭加载框
+     */
+    @Override
+    public void dismissLoading() {
+        MyDialog.stopLoading();
+    }
+
+    /**
+     * 显示信息
+     */
+    @Override
+    public void showMessage(@NonNull String message) {
+        b_2.a(this, message);
+    }
+
+    /**
+     * 处理错误
+     */
+    @Override
+    public void onError(Throwable t) {
+        LoadingViewHelper.showError(this,t);
+    }
+
+
+
+    /**
+     * 获取打卡详情成功
+     */
+    @Override
+    public void onClockDetail(ClockDetailBean data) {
+
+        // A null reply keeps the previous detail and UI. Clicks stay disabled if no detail has
+        // ever arrived.
+        if(data == null ){
+            return;
+        }
+        if(data.getHaveRepair() == 1 ){
+            rlBuka.setVisibility(View.VISIBLE);
+        }else{
+            rlBuka.setVisibility(View.GONE);
+        }
+        setTitle(data.getActivityTitle());
+        txtTitle.setText(data.getActivityTitle());
+        // Stored here so onClick and the share callbacks read the latest detail.
+        clockDetail = data;
+        ImageLoader.loadImage(this,data.getImagePath(),imgCover);
+
+        //判断活动还没开始
+
+        if(data.getStatus() == 2 ){
+            txtToClock.setText("已结束");
+            txtToClock.setTextColor(getResources().getColor(R.color.white));
+            linToClock.setBackgroundResource(R.drawable.public_course_notpay_bg);
+        }else if(data.getStatus() == 0 ){
+            //时间未到,距离开始  还剩
+            txtToClock.setText(data.getDownTime()+"后开始");
+            txtToClock.setTextColor(getResources().getColor(R.color.white));
+            imgCountDown.setVisibility(View.VISIBLE);
+            linToClock.setBackgroundResource(R.drawable.public_course_notpay_bg);
+        }else if(data.getTodayPunchNumber() == data.getDayNum()){
+            //今天已打卡
+            txtToClock.setText("今日已打卡,明天再来吧");
+            txtToClock.setTextColor(getResources().getColor(R.color.white));
+            imgCountDown.setVisibility(View.GONE);
+            linToClock.setBackgroundResource(R.drawable.public_course_notpay_bg);
+
+
+        }else{
+            //今天未打卡
+            txtToClock.setText("立即打卡");
+            txtToClock.setTextColor(getResources().getColor(R.color.white));
+            imgCountDown.setVisibility(View.GONE);
+            linToClock.setBackgroundResource(R.drawable.public_course_detail_pay_bg);
+
+        }
+
+        // For example, partakeNum 12 and punchNum 30 give "12人参与     30次打卡". The run of spaces is
+        // part of the displayed text.
+        txtPersonClock.setText(data.getPartakeNum()+"人参与     "+data.getPunchNum()+"次打卡");
+
+        // Both lists get the freshly loaded detail. Other refresh paths pass null instead.
+        latestFragment.refreshData(data);
+        featuredFragment.refreshData(data);
+    }
+
+    /**
+     * This and the remaining ClockExamView callbacks that this screen does not use are forwarded
+     * unchanged to ClockExamViewUtils with this activity.
+     */
+    @Override
+    public void onClockDataList(ClockDataListBean value) {
+        ClockExamViewUtils.onClockDataList(this, value);
+	}
+
+    /**
+     * shareType 为 1 时跳转分享，为 0 时跳转证书
+     * @param value 图片地址
+     */
+    @Override
+    public void onClockImageSuccess(Object value) {
+        // An empty image address opens nothing. Calling value.toString() assumes the presenter
+        // never passes null.
+        if(TextUtils.isEmpty(value.toString())){
+            return;
+        }
+
+        //跳转到分享
+        if(shareType == 1 ){
+            Intent intent = new Intent(getActivity(), ClockShareActivity.class);
+            intent.putExtra("imgUrl", value.toString());
+            startActivity(intent);
+        }else{
+            Intent intent = new Intent(getActivity(), ClockCertificateActivity.class);
+            intent.putExtra("imgUrl", value.toString());
+            startActivity(intent);
+        }
+
+    }
+
+    @Override
+    public void onClockImageFailed(Object data) {
+        // Failure always opens ClockShareActivity with type -1 and the error text, whether the
+        // share or the certificate was requested.
+        Intent intent = new Intent(getActivity(), ClockShareActivity.class);
+        intent.putExtra("errorMsg", data.toString());
+        intent.putExtra("type", -1);
+        startActivity(intent);
+
+    }
+
+    @Override
+    public void onClockThemeDetail(ClockThemeDetailBean bean) {
+        ClockExamViewUtils.onClockThemeDetail(this, bean);
+    }
+
+    @Override
+    public void onClassRecorderPage(PageBean<ClassRecorderBean> bean) {
+        ClockExamViewUtils.onClassRecorderPage(this, bean);
+    }
+
+    @Override
+    public void onExamDetailList(List<ExamDetailBean> data) {
+        ClockExamViewUtils.onExamDetailList(this, data);
+    }
+
+    @Override
+    public void onClockThemeList(List<ClockThemeBean> data) {
+        ClockExamViewUtils.onClockThemeList(this, data);
+    }
+
+    @Override
+    public void onClockDataItems(List<ClockDataListBean> data) {
+        ClockExamViewUtils.onClockDataItems(this, data);
+    }
+
+    @Override
+    public void onLoadComplete() {
+        ClockExamViewUtils.onLoadComplete(this);
+    }
+
+    @Override
+    public void onCommentDataList(List<ClockUserCommentBean.DataBean> list) {
+        ClockExamViewUtils.onCommentDataList(this, list);
+    }
+
+    @Override
+    public void onClockUserComment(ClockUserCommentBean bean) {
+        ClockExamViewUtils.onClockUserComment(this, bean);
+    }
+
+    @Override
+    public void onListResult(List list) {
+        ClockExamViewUtils.onListResult(this, list);
+    }
+
+    @Override
+    public void onClockCalendarList(List<ClockCalendarBean> data) {
+        ClockExamViewUtils.onClockCalendarList(this, data);
+    }
+
+    @Override
+    public void onExtraListResult(List list) {
+        ClockExamViewUtils.onExtraListResult(this, list);
+    }
+
+    @Override
+    public void onStudyRunkList(List<StudyRunkBean> data) {
+        ClockExamViewUtils.onStudyRunkList(this, data);
+    }
+
+    @Override
+    public void onLoadingMenu(LoadingMenu bean) {
+        ClockExamViewUtils.onLoadingMenu(this, bean);
+    }
+
+    @Override
+    public void onClockRank(ClockRankBean bean) {
+        ClockExamViewUtils.onClockRank(this, bean);
+    }
+
+    @Override
+    public void onClockNotice(ClockNoticeBean bean) {
+        ClockExamViewUtils.onClockNotice(this, bean);
+    }
+
+    @Override
+    public void onExamCertificate(ExamCertificateBean bean) {
+        ClockExamViewUtils.onExamCertificate(this, bean);
+    }
+
+    @Override
+    public void onVideoPSign(VideoPSignBean bean) {
+        ClockExamViewUtils.onVideoPSign(this, bean);
+    }
+
+    @Override
+    public void onTextResult(String bean) {
+        ClockExamViewUtils.onTextResult(this, bean);
+    }
+
+    @Override
+    public void onExamIntroduceChanged(ExamIntroduceBean bean) {
+        ClockExamViewUtils.onExamIntroduceChanged(this, bean);
+    }
+
+    @Override
+    public void onExamIntroduce(ExamIntroduceBean bean) {
+        ClockExamViewUtils.onExamIntroduce(this, bean);
+    }
+
+    @Override
+    public void onOperateSuccess() {
+        ClockExamViewUtils.onOperateSuccess(this);
+    }
+
+    @Override
+    public void onSubmitSuccess() {
+        ClockExamViewUtils.onSubmitSuccess(this);
+    }
+
+    @Override
+    public void onDeleteSuccess() {
+        ClockExamViewUtils.onDeleteSuccess(this);
+    }
+
+    @Override
+    public void onRequestSuccess() {
+        ClockExamViewUtils.onRequestSuccess(this);
+    }
+
+    @Override
+    public void onMedicalCard(MedicalCardBean bean) {
+        ClockExamViewUtils.onMedicalCard(this, bean);
+    }
+
+    @Override
+    public void onUploadImageList(List<UploadImageBean> data) {
+        ClockExamViewUtils.onUploadImageList(this, data);
+    }
+
+    @Override
+    public void onMedicalHonorList(List<MedicalHonorBean> data) {
+        ClockExamViewUtils.onMedicalHonorList(this, data);
+    }
+
+    @Override
+    public void onMedicalClassList(List<MedicalClassBean> data) {
+        ClockExamViewUtils.onMedicalClassList(this, data);
+    }
+
+    @Override
+    public void onMedicalPatientList(List<MedicalPatientBean> data) {
+        ClockExamViewUtils.onMedicalPatientList(this, data);
+    }
+
+    @Override
+    public void onMedicalWayList(List<MedicalWayBean> data) {
+        ClockExamViewUtils.onMedicalWayList(this, data);
+    }
+
+    @Override
+    public void onMedicalList(List<MedicalListBean> data) {
+        ClockExamViewUtils.onMedicalList(this, data);
+    }
+
+    @Override
+    public void onMedicalDetail(MedicalDetailBean bean) {
+        ClockExamViewUtils.onMedicalDetail(this, bean);
+    }
+
+    @Override
+    public void onNumberResult(int flag, Long value) {
+        ClockExamViewUtils.onNumberResult(this, flag, value);
+    }
+
+    @Override
+    public void onStudyTime(StudyTimeBean bean) {
+        ClockExamViewUtils.onStudyTime(this, bean);
+    }
+
+    @Override
+    public void onProgress(int progress) {
+        ClockExamViewUtils.onProgress(this, progress);
+    }
+
+    @Override
+    public void onStatus(int status) {
+        ClockExamViewUtils.onStatus(this, status);
+    }
+}
