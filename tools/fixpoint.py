@@ -22,6 +22,8 @@ ERR = re.compile(r'\[ERROR\] (/\S+?\.(?:kt|java))(?::\s*\(\d+, \d+\)|:\[\d+,\d+\
 for rnd in range(60):
     open(LIST, 'w').write(head + ''.join(f + '\n' for f in sorted(skip & first)))
     r = subprocess.run(['mvn', '-B', '-o', 'compile'], capture_output=True, text=True)
+    os.makedirs('target', exist_ok=True)
+    open(f'target/fixpoint-{rnd}.log', 'w').write(r.stdout)   # every error of that round
     if r.returncode == 0:
         print(f'compiles; {len(skip & first)} of {len(first)} first-commit files not built')
         sys.exit(0)
