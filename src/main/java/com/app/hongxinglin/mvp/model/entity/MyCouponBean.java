@@ -1,0 +1,50 @@
+package com.app.hongxinglin.mvp.model.entity;
+
+import java.io.Serializable;
+import java.util.List;
+
+/**
+ * A page of the user's coupons.
+ */
+public class MyCouponBean implements Serializable {
+
+    public List<DataBean> data;
+
+    public List<DataBean> getData() {
+        return data;
+    }
+
+    public static class DataBean implements Serializable {
+
+        public int id;
+        public String couponName;
+        public double faceAmount;
+        public int isThreshold;
+        public double usedAmount;
+        public String startEndDate;
+
+        public int getId() {
+            return id;
+        }
+
+        public String getCouponName() {
+            return couponName;
+        }
+
+        public double getFaceAmount() {
+            return faceAmount;
+        }
+
+        public int getIsThreshold() {
+            return isThreshold;
+        }
+
+        public double getUsedAmount() {
+            return usedAmount;
+        }
+
+        public String getStartEndDate() {
+            return startEndDate;
+        }
+    }
+}

@@ -1,0 +1,8 @@
+package com.app.hongxinglin.mvp.model.entity;
+
+/**
+ * Body of an evaluation with images.
+ */
+public class UploadImageBody {
+
+}
