@@ -12,8 +12,8 @@ public class ClockThemeBean implements Serializable {
     public String themeTitle;
     public int themeType;
     public String themeExplain;
-    public int picNum;
-    public int wordsNum;
+    public String picNum;
+    public String wordsNum;
 
     public int getId() {
         return id;
@@ -35,11 +35,11 @@ public class ClockThemeBean implements Serializable {
         return themeExplain;
     }
 
-    public int getPicNum() {
+    public String getPicNum() {
         return picNum;
     }
 
-    public int getWordsNum() {
+    public String getWordsNum() {
         return wordsNum;
     }
 }

@@ -3,9 +3,10 @@ package com.app.hongxinglin.mvp.model.entity;
 import java.io.Serializable;
 
 /**
- * A country dialling code. showLetter is 1 on the first row of a letter group.
+ * A country dialling code. showLetter is 1 on the first row of a letter group. Beans sort by
+ * firstLetter, which must be set on both sides before sorting.
  */
-public class CountryCodeBean implements Serializable {
+public class CountryCodeBean implements Serializable, Comparable<CountryCodeBean> {
 
     public int id;
     public String countryCode;
@@ -13,4 +14,9 @@ public class CountryCodeBean implements Serializable {
     public String countryName;
     public String firstLetter;
     public int showLetter;
+
+    @Override
+    public int compareTo(CountryCodeBean other) {
+        return firstLetter.compareTo(other.firstLetter);
+    }
 }

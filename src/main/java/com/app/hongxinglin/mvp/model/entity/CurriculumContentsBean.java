@@ -22,6 +22,7 @@ public class CurriculumContentsBean implements Serializable {
     public int showStatus;
     public String surplusDate;
     public String liveSurplusDate;
+    public int liveSurplusTime;
     public String liveId;
     public int liveType;
     public String sign;
@@ -79,6 +80,10 @@ public class CurriculumContentsBean implements Serializable {
 
     public String getLiveSurplusDate() {
         return liveSurplusDate;
+    }
+
+    public int getLiveSurplusTime() {
+        return liveSurplusTime;
     }
 
     public List<ExamInfoListBean> getExamInfoList() {

@@ -1,7 +1,6 @@
 package com.app.hongxinglin.mvp.model.entity;
 
 import java.io.Serializable;
-import java.util.List;
 
 /**
  * The medical case being written, filled page by page and passed between them in a Bundle.
@@ -18,15 +17,15 @@ public class MedicalCommitParams implements Serializable {
     public String familyHistory;
     public String chineseMedicine;
     public String westernMedicine;
-    public String wsReportImg;
+    public String[] wsReportImg;
     public String cmDiagnosisReport;
     public String wmDiseaseName;
     public int typesId;
-    public String illnessReportImg;
+    public String[] illnessReportImg;
     public int activityId;
     public int appliedTechnologyCode;
     public String specificOperation;
     public String diagnosisEffect;
-    public List<String> treatmentPlan;
-    public List<String> treatmentEffect;
+    public String[] treatmentPlan;
+    public String[] treatmentEffect;
 }

@@ -10,10 +10,13 @@ public class MedicalDetailBean implements Serializable {
 
     public boolean isMy;
     public IllnessFileBean.PatientInfoBean patientInfo;
-    public MedicalListBean medicalHistory;
+    public MedicalHistoryBean medicalHistory;
+    public PerUserBean perUser;
     public List<PatientConsultation> patientConsultation;
     public List<WsImgBean> wsImg;
     public int plNumber;
+    public int giveNumber;
+    public int myPraise;
 
     public boolean isIsMy() {
         return isMy;
@@ -27,8 +30,12 @@ public class MedicalDetailBean implements Serializable {
         return patientInfo;
     }
 
-    public MedicalListBean getMedicalHistory() {
+    public MedicalHistoryBean getMedicalHistory() {
         return medicalHistory;
+    }
+
+    public PerUserBean getPerUser() {
+        return perUser;
     }
 
     public List<PatientConsultation> getPatientConsultation() {
@@ -41,6 +48,120 @@ public class MedicalDetailBean implements Serializable {
 
     public int getPlNumber() {
         return plNumber;
+    }
+
+    public int getGiveNumber() {
+        return giveNumber;
+    }
+
+    public void setGiveNumber(int giveNumber) {
+        this.giveNumber = giveNumber;
+    }
+
+    public int getMyPraise() {
+        return myPraise;
+    }
+
+    public void setMyPraise(int myPraise) {
+        this.myPraise = myPraise;
+    }
+
+    public static class MedicalHistoryBean implements Serializable {
+
+        public int id;
+        public int activityId;
+        public String activityName;
+        public String curriculumCode;
+        public String currName;
+        public int mhStatus;
+        public String createTime;
+        public String consultationDate;
+        public String complaint;
+        public String illnessReport;
+        public String illnessHistory;
+        public String personalHistory;
+        public String mcHistory;
+        public String familyHistory;
+        public String chineseMedicine;
+        public String westernMedicine;
+
+        public int getId() {
+            return id;
+        }
+
+        public int getActivityId() {
+            return activityId;
+        }
+
+        public String getActivityName() {
+            return activityName;
+        }
+
+        public String getCurriculumCode() {
+            return curriculumCode;
+        }
+
+        public String getCurrName() {
+            return currName;
+        }
+
+        public int getMhStatus() {
+            return mhStatus;
+        }
+
+        public String getCreateTime() {
+            return createTime;
+        }
+
+        public String getConsultationDate() {
+            return consultationDate;
+        }
+
+        public String getComplaint() {
+            return complaint;
+        }
+
+        public String getIllnessReport() {
+            return illnessReport;
+        }
+
+        public String getIllnessHistory() {
+            return illnessHistory;
+        }
+
+        public String getPersonalHistory() {
+            return personalHistory;
+        }
+
+        public String getMcHistory() {
+            return mcHistory;
+        }
+
+        public String getFamilyHistory() {
+            return familyHistory;
+        }
+
+        public String getChineseMedicine() {
+            return chineseMedicine;
+        }
+
+        public String getWesternMedicine() {
+            return westernMedicine;
+        }
+    }
+
+    public static class PerUserBean implements Serializable {
+
+        public String headUrl;
+        public String nickName;
+
+        public String getHeadUrl() {
+            return headUrl;
+        }
+
+        public String getNickName() {
+            return nickName;
+        }
     }
 
     public static class PatientConsultation implements Serializable {

@@ -9,6 +9,7 @@ import java.io.Serializable;
 public class MyAddressBean implements Serializable {
 
     public int id;
+    public int userId;
     public String consignee;
     public String phone;
     public String province;
@@ -24,6 +25,10 @@ public class MyAddressBean implements Serializable {
 
     public void setId(int id) {
         this.id = id;
+    }
+
+    public int getUserId() {
+        return userId;
     }
 
     public String getConsignee() {

@@ -9,8 +9,10 @@ public class PersonInfo implements Serializable {
 
     public int id;
     public String phone;
+    public String code;
     public String headUrl;
     public String nickName;
+    public MyAddressBean userAddress;
 
     public int getId() {
         return id;
@@ -20,11 +22,23 @@ public class PersonInfo implements Serializable {
         return phone;
     }
 
+    public void setPhone(String phone) {
+        this.phone = phone;
+    }
+
+    public void setCode(String code) {
+        this.code = code;
+    }
+
     public String getHeadUrl() {
         return headUrl;
     }
 
     public String getNickName() {
         return nickName;
+    }
+
+    public MyAddressBean getUserAddress() {
+        return userAddress;
     }
 }

@@ -8,7 +8,7 @@ import java.io.Serializable;
 public class TypeRecommentDataBean implements Serializable {
 
     public int source;
-    public String sourceId;
+    public int sourceId;
     public String sourceName;
     public String typeImg;
     public String jumpLink;
@@ -18,7 +18,7 @@ public class TypeRecommentDataBean implements Serializable {
         return source;
     }
 
-    public String getSourceId() {
+    public int getSourceId() {
         return sourceId;
     }
 
