@@ -28,7 +28,7 @@ public class CurriculumContentsBean implements Serializable {
     public String sign;
     public String reviewToken;
     public String xetLink;
-    public List<ExamInfoListBean> examInfoList;
+    public List<ExamIntroduceBean.ExamInfoBean> examInfoList;
 
     public String getContentCode() {
         return contentCode;
@@ -86,26 +86,7 @@ public class CurriculumContentsBean implements Serializable {
         return liveSurplusTime;
     }
 
-    public List<ExamInfoListBean> getExamInfoList() {
+    public List<ExamIntroduceBean.ExamInfoBean> getExamInfoList() {
         return examInfoList;
-    }
-
-    public static class ExamInfoListBean implements Serializable {
-
-        public int id;
-        public String examName;
-        public String examImg;
-
-        public int getId() {
-            return id;
-        }
-
-        public String getExamName() {
-            return examName;
-        }
-
-        public String getExamImg() {
-            return examImg;
-        }
     }
 }

@@ -1,12 +1,11 @@
 package com.app.hongxinglin.mvp.model.entity;
 
-import java.io.Serializable;
 import java.util.List;
 
 /**
  * Detail of one order with its goods, lines, payment and shipping.
  */
-public class OrderDetailData implements Serializable {
+public class OrderDetailData {
 
     public String orderNo;
     public int orderStatus;
@@ -89,7 +88,7 @@ public class OrderDetailData implements Serializable {
         return orderDetails;
     }
 
-    public static class PayOrderBean implements Serializable {
+    public static class PayOrderBean {
 
         public String transactionNo;
 

@@ -29,7 +29,7 @@ public class VersionBean {
         public String versionName;
         public String versionDescribe;
         public String dowLink;
-        public long fileLength;
+        public int fileLength;
 
         public int getIsUpdate() {
             return isUpdate;
@@ -55,7 +55,7 @@ public class VersionBean {
             return dowLink;
         }
 
-        public long getFileLength() {
+        public int getFileLength() {
             return fileLength;
         }
     }
