@@ -11,7 +11,7 @@ import com.umeng.message.PushAgent;
 
 import app.util.PrefsManager;
 import app.util.StatusBarUtils;
-import app.util.tracking.PageTracker;
+import app.util.analytics.PageTracker;
 
 import v.a.a;
 
@@ -27,9 +27,9 @@ public class ActivityLifecycleHandler implements Application.ActivityLifecycleCa
 
         StatusBarUtils.setLightMode(activity,true);
         if (!StatusBarUtils.isLightMode(activity,true)) {
-            StatusBarUtils.setStatusBarColor(activity, 0x55000000);
+            StatusBarUtils.setColor(activity, 0x55000000);
         }
-        StatusBarUtils.setStatusBarColor(activity, Color.WHITE);
+        StatusBarUtils.setColor(activity, Color.WHITE);
         if (PrefsManager.getInstance().readBoolean("agreeProtocol", false)) {
             PushAgent.getInstance(activity).onAppStart();
         }

@@ -36,9 +36,9 @@ class CollectMatrixView(
 
     init {
         if (item.isRequired) {
-            ViewUtils.visible(binding.layTitle.txtRequire)
+            ViewUtils.show(binding.layTitle.txtRequire)
         } else {
-            ViewUtils.gone(binding.layTitle.txtRequire)
+            ViewUtils.hide(binding.layTitle.txtRequire)
         }
         binding.layTitle.txtTitle.text = item.title
         // If either axis is null or empty, only a toast is shown and no headers or rows are built.

@@ -26,9 +26,9 @@ class RadioHolder(rootView: LinearLayout, item: Item, id: Int) {
         binding = ItemCollectInfoRadioBinding.bind(itemView)
 
         if (item.isRequired) {
-            ViewUtils.visible(binding.layTitle.txtRequire)
+            ViewUtils.show(binding.layTitle.txtRequire)
         } else {
-            ViewUtils.gone(binding.layTitle.txtRequire)
+            ViewUtils.hide(binding.layTitle.txtRequire)
         }
 
         binding.layTitle.txtTitle.text = item.title
@@ -53,9 +53,9 @@ class RadioHolder(rootView: LinearLayout, item: Item, id: Int) {
 
         // Visibility is applied last, so a hidden row is still inflated and bound.
         if (item.config.isHide == true) {
-            ViewUtils.gone(itemView)
+            ViewUtils.hide(itemView)
         } else {
-            ViewUtils.visible(itemView)
+            ViewUtils.show(itemView)
         }
     }
 

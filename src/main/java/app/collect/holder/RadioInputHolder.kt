@@ -31,9 +31,9 @@ class RadioInputHolder(rootView: LinearLayout, item: Item) {
         binding = ItemCollectInfoRadioInputBinding.bind(itemView)
 
         if (item.isRequired) {
-            ViewUtils.visible(binding.layTitle.txtRequire)
+            ViewUtils.show(binding.layTitle.txtRequire)
         } else {
-            ViewUtils.gone(binding.layTitle.txtRequire)
+            ViewUtils.hide(binding.layTitle.txtRequire)
         }
 
         // Text after the first "+" in submitValue: "k+abc" gives "abc". With no "+" it gives "",
@@ -83,7 +83,7 @@ class RadioInputHolder(rootView: LinearLayout, item: Item) {
                 // tempInput.
                 editView.removeTextChangedListener(holder.textWatcher)
                 editView.clearFocus()
-                ViewUtils.gone(editView)
+                ViewUtils.hide(editView)
             }
 
             item.submitLable = item.config.options?.get(radioId)?.lable
@@ -97,7 +97,7 @@ class RadioInputHolder(rootView: LinearLayout, item: Item) {
 
             val isRequired = item.config.options?.get(radioId)?.isRequired == true
             if (isRequired) {
-                ViewUtils.visible(editView)
+                ViewUtils.show(editView)
                 editView.requestFocus()
                 // Attached only for options that require input.
                 editView.addTextChangedListener(holder.textWatcher)

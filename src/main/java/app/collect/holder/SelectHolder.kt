@@ -23,9 +23,9 @@ class SelectHolder(rootView: LinearLayout, item: Item) {
         binding = ItemCollectInfoSelectBinding.bind(itemView)
 
         if (item.isRequired) {
-            ViewUtils.visible(binding.layTitle.txtRequire)
+            ViewUtils.show(binding.layTitle.txtRequire)
         } else {
-            ViewUtils.gone(binding.layTitle.txtRequire)
+            ViewUtils.hide(binding.layTitle.txtRequire)
         }
 
         binding.layTitle.txtTitle.text = item.title

@@ -15,4 +15,7 @@ public final class ConfirmDialogHelper {
 
     public static void showDialog(ConfirmDialogView view) {
     }
+
+    public static void onCancelClickListener(ConfirmDialogView view, View clickedView) {
+    }
 }

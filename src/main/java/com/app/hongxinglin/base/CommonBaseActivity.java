@@ -25,7 +25,7 @@ import lib.mvp.core.support.cache.Cache;
 import lib.mvp.core.support.cache.CacheType;
 import lib.mvp.core.support.lifecycle.ActivityLifecycleable;
 import lib.mvp.core.utils.ToastUtils;
-import lib.mvp.core.utils.ViewFactoryUtils;
+import app.util.ViewFactoryUtils;
 
 /**
  * Base activity that gets its layout id from initView. A zero id skips both setContentView and the

@@ -77,7 +77,7 @@ import java.util.Map;
 
 import app.lib.base.util.ToastUtils;
 
-import tools.log.Logger;
+import app.util.Logger;
 
 /**
  * Singleton that holds at most one PopupWindow (popupWindow) and one Dialog (dialog). Each show

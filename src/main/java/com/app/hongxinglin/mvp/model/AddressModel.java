@@ -16,7 +16,7 @@ import java.util.List;
 import java.util.Map;
 
 import app.framework.base.integration.DataRepository;
-import logging.core.Logger;
+import app.util.Logger;
 
 /**
  * Address data source for AddressContract. Each method hands back the ApiService Observable as is,

@@ -16,7 +16,7 @@ import io.reactivex.Observable;
 import java.util.List;
 
 import app.framework.base.integration.DataRepository;
-import logging.core.Logger;
+import app.util.Logger;
 
 /**
  * Account-binding data source. Each call goes straight to ApiService, so request shape and errors

@@ -16,7 +16,7 @@ import java.util.List;
 import java.util.Map;
 
 import app.framework.base.integration.DataRepository;
-import logging.core.Logger;
+import app.util.Logger;
 
 /**
  * Category and course-list source. The maps pass through as given, so callers must supply every

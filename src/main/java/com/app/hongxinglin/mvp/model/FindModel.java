@@ -33,7 +33,7 @@ import java.util.List;
 import java.util.Map;
 
 import app.framework.base.integration.DataRepository;
-import logging.core.Logger;
+import app.util.Logger;
 
 /**
  * Data source for MassageApiService. Each method forwards to one ApiService endpoint and returns

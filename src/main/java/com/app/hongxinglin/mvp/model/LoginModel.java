@@ -15,7 +15,7 @@ import io.reactivex.Observable;
 import java.util.Map;
 
 import app.framework.base.integration.DataRepository;
-import logging.core.Logger;
+import app.util.Logger;
 
 /**
  * Login data source. Both calls go to ApiService unchanged.

@@ -24,7 +24,7 @@ import java.util.List;
 import java.util.Map;
 
 import app.framework.base.integration.DataRepository;
-import logging.core.Logger;
+import app.util.Logger;
 
 /**
  * Home-screen source for HomeApi. Every method returns the ApiService Observable directly. Several

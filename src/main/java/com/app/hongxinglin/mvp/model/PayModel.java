@@ -22,7 +22,7 @@ import java.util.List;
 import java.util.Map;
 
 import app.framework.base.integration.DataRepository;
-import logging.core.Logger;
+import app.util.Logger;
 
 import okhttp3.MultipartBody;
 

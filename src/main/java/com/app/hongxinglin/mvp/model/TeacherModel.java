@@ -18,7 +18,7 @@ import java.util.Map;
 import app.contract.ShopApi;
 import app.remote.api.ApiService;
 import app.framework.arms.integration.DataRepository;
-import util.log.Logger;
+import app.util.Logger;
 
 /**
  * @Description 导师相关

@@ -30,9 +30,9 @@ import app.util.CountdownTimer;
 import app.util.PinyinHelper;
 import app.util.PrefsManager;
 import app.util.RxSchedulerUtils;
-import common.app.base.utils.ValidateUtils;
+import app.util.ValidateUtils;
 import common.framework.core.manager.AppManager;
-import common.framework.core.utils.ActivityLauncher;
+import com.jess.arms.utils.ArmsUtils;
 import common.framework.core.utils.RxLifecycleUtils;
 
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
@@ -265,7 +265,7 @@ public class BindPhonePresenter extends BasePresenter<AccountBindContract, Loadi
                             // On success the new phone is stored in prefs before MainActivity is
                             // launched.
                             PrefsManager.getInstance().setPhone(phone);
-                            ActivityLauncher.launchActivity(MainActivity.class);
+                            ArmsUtils.startActivity(MainActivity.class);
                         } else if (baseResponse.getCode() == -303) {
                             mRootView.onBindRejected();
                         } else {

@@ -801,14 +801,14 @@ public class FindPresenter extends BasePresenter<MassageApiService, MassageView>
                                                 for (Message2ListBean.QuestionResultPicsBean.OptionsVoListBeanX optionsVoListBeanX : picsBean.getOptionsVoList()) {
                                                     // Each option's imgUrl holds several paths separated
                                                     // by ':'. "a.png:b.png" becomes two entries, each
-                                                    // prefixed with ImageLoader2.baseUrl. An empty
+                                                    // prefixed with ImageLoader2.BASE_URL. An empty
                                                     // imgUrl still gives one entry holding baseUrl
                                                     // alone. imgUrl must not be null, or split throws.
                                                     String[] urls = optionsVoListBeanX.getImgUrl().split(":");
                                                     List<MessageSelectBean> list = new ArrayList<>();
                                                     for (String url : urls) {
                                                         MessageSelectBean selectBean = new MessageSelectBean();
-                                                        selectBean.imgUrl = ImageLoader2.baseUrl + url;
+                                                        selectBean.imgUrl = ImageLoader2.BASE_URL + url;
                                                         selectBean.isCheck = false;
                                                         list.add(selectBean);
                                                     }

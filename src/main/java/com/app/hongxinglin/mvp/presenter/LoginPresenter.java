@@ -105,7 +105,7 @@ public class LoginPresenter extends BasePresenter<AgreementApi, CardView2> {
         params.put("source",3);
         // A device token that was never stored is sent as an empty string rather than left out.
         params.put("deviceToken", PrefsManager.getInstance().readString("deviceToken",""));
-        mModel.getLoginInfo(params).compose(ResponseTransformer.apply(mRootView))
+        mModel.getLoginInfo(params).compose(ResponseTransformer.transform(mRootView))
                 .subscribe(new ErrorHandleSubscriber<BaseResponse<LoginInfoBean>>(errorHandler) {
                     @Override
                     public void onNext(BaseResponse<LoginInfoBean> response) {
@@ -129,7 +129,7 @@ public class LoginPresenter extends BasePresenter<AgreementApi, CardView2> {
                 });
     }
     public void loadAgreement(int agreementType) {
-        mModel.getAgreement(agreementType).compose(ResponseTransformer.apply(mRootView))
+        mModel.getAgreement(agreementType).compose(ResponseTransformer.transform(mRootView))
                 .subscribe(new ErrorHandleSubscriber<BaseResponse<AgreementBean>>(errorHandler) {
                     @Override
                     public void onNext(BaseResponse<AgreementBean> response) {

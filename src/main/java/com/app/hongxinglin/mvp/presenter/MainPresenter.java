@@ -232,7 +232,7 @@ public class MainPresenter extends BasePresenter<HomeApi, HomeView> {
 
     public void loadFlagStatus() {
 
-        mModel.getLoginStatus().compose(ResponseTransformer.apply(mRootView))
+        mModel.getLoginStatus().compose(ResponseTransformer.transform(mRootView))
                 .subscribe(new ErrorHandleSubscriber<BaseResponse<Boolean>>(errorHandler) {
                     @Override
                     public void onNext(BaseResponse<Boolean> baseBean) {
@@ -247,7 +247,7 @@ public class MainPresenter extends BasePresenter<HomeApi, HomeView> {
 
 
     public void checkFlagAndUpdate() {
-        mModel.getHomeStatus().compose(ResponseTransformer.apply(mRootView))
+        mModel.getHomeStatus().compose(ResponseTransformer.transform(mRootView))
                 .subscribe(new ErrorHandleSubscriber<BaseResponse<Boolean>>(errorHandler) {
                     @Override
                     public void onNext(BaseResponse<Boolean> baseBean) {
@@ -450,7 +450,7 @@ public class MainPresenter extends BasePresenter<HomeApi, HomeView> {
                                         showLiveEntryDialog(bean);
                                     }
                                 } else {
-                                    CourseNavigator.instance.openColumn(mRootView.getActivity(),columnId,irmType);
+                                    CourseNavigator.INSTANCE.openColumn(mRootView.getActivity(),columnId,irmType);
                                 }
                             }
 
@@ -466,7 +466,7 @@ public class MainPresenter extends BasePresenter<HomeApi, HomeView> {
     public void showLiveEntryDialog(LiveInfoStatusBean liveInfo) {
         // Both callbacks feed submitLiveRecord: onError2 stamps the start time, and onComplete
         // sends the record with the current time as its end.
-        CourseNavigator.instance.enterLiveRoom(mRootView.getActivity(), liveInfo, new StudyRecordHelper.StudyRecordCallback() {
+        CourseNavigator.INSTANCE.enterLiveRoom(mRootView.getActivity(), liveInfo, new StudyRecordHelper.StudyRecordCallback() {
             @Override
             public void onComplete() {
                 submitLiveRecord(liveInfo.getContentCode(),liveInfo.getCurriculumCode());
@@ -481,7 +481,7 @@ public class MainPresenter extends BasePresenter<HomeApi, HomeView> {
     //观看回放
     public final void showLiveStatusDialog(LiveInfoStatusBean liveInfo) {
         // Same record flow as showLiveEntryDialog, but through openLiveRoom.
-        CourseNavigator.instance.openLiveRoom(mRootView.getActivity(), liveInfo, new StudyRecordHelper.StudyRecordCallback() {
+        CourseNavigator.INSTANCE.enterLivePlayback(mRootView.getActivity(), liveInfo, new StudyRecordHelper.StudyRecordCallback() {
             @Override
             public void onComplete() {
                 submitLiveRecord(liveInfo.getContentCode(),liveInfo.getCurriculumCode());

@@ -133,10 +133,10 @@ public class PersonPresenter extends BasePresenter<OrderActionContract, OrderDet
         bindParams.setUmengToken(token);
         bindParams.setSource(3);
         bindParams.setMobileSystem(0);
-        // Uses ResponseTransformer.handleResponse instead of the scheduler and loading chain used
+        // Uses ResponseTransformer.transform instead of the scheduler and loading chain used
         // elsewhere. Success is judged by isCodeSuccess, not code 200.
         mModel.bindAccount(bindParams).compose(ResponseTransformer.
-                handleResponse(mRootView)).subscribe(new ErrorHandleSubscriber<BaseResponse>(mErrorHandler) {
+                transform(mRootView)).subscribe(new ErrorHandleSubscriber<BaseResponse>(mErrorHandler) {
             @Override
             public void onNext(BaseResponse baseResponse) {
                 if (baseResponse.isCodeSuccess()) {
@@ -161,7 +161,7 @@ public class PersonPresenter extends BasePresenter<OrderActionContract, OrderDet
     public void getNotifyList() {
         // The data is passed to the view as it is, with no null or empty check, unlike
         // getLogisticsRecords.
-        mModel.loadNotifications().compose(RxSchedulerUtils.<BaseResponse<List<NotifyBean>>>ioToMain()).compose(i_2.<BaseResponse<List<NotifyBean>>>a(mRootView)).doOnSubscribe(new Consumer<Disposable>() {
+        mModel.loadNotifications().compose(RxSchedulerUtils.<BaseResponse<List<NotifyBean>>>applySchedulers()).compose(i_2.<BaseResponse<List<NotifyBean>>>a(mRootView)).doOnSubscribe(new Consumer<Disposable>() {
             @Override
 
             public void accept(Disposable disposable) throws Exception {
@@ -208,7 +208,7 @@ public class PersonPresenter extends BasePresenter<OrderActionContract, OrderDet
         map.put("phone", phone);
         map.put("limit", 10);
         map.put("offset", startIndex);
-        mModel.loadLogistics(map).compose(RxSchedulerUtils.<BaseResponse<List<LogisticListBean>>>ioToMain()).compose(i_2.<BaseResponse<List<LogisticListBean>>>a(mRootView)).doOnSubscribe(new Consumer<Disposable>() {
+        mModel.loadLogistics(map).compose(RxSchedulerUtils.<BaseResponse<List<LogisticListBean>>>applySchedulers()).compose(i_2.<BaseResponse<List<LogisticListBean>>>a(mRootView)).doOnSubscribe(new Consumer<Disposable>() {
             @Override
 
             public void accept(Disposable disposable) throws Exception {
@@ -253,7 +253,7 @@ public class PersonPresenter extends BasePresenter<OrderActionContract, OrderDet
         Map<String, Object> map = new HashMap<>();
         map.put("expressCode", type);
         map.put("expressName", name);
-        mModel.loadLogisticInfo(map).compose(RxSchedulerUtils.<BaseResponse<List<LogisticInfoBean>>>ioToMain()).compose(i_2.<BaseResponse<List<LogisticInfoBean>>>a(mRootView)).doOnSubscribe(new Consumer<Disposable>() {
+        mModel.loadLogisticInfo(map).compose(RxSchedulerUtils.<BaseResponse<List<LogisticInfoBean>>>applySchedulers()).compose(i_2.<BaseResponse<List<LogisticInfoBean>>>a(mRootView)).doOnSubscribe(new Consumer<Disposable>() {
             @Override
 
             public void accept(Disposable disposable) throws Exception {
@@ -311,7 +311,7 @@ public class PersonPresenter extends BasePresenter<OrderActionContract, OrderDet
         Map<String, Object> map = new HashMap<>();
         map.put("closeReason", closeReason);
         mModel.updateOrder(map).compose(ResponseTransformer.
-                handleResponse(mRootView)).subscribe(new ErrorHandleSubscriber<BaseResponse<Boolean>>(mErrorHandler) {
+                transform(mRootView)).subscribe(new ErrorHandleSubscriber<BaseResponse<Boolean>>(mErrorHandler) {
             @Override
             public void onNext(BaseResponse<Boolean> stringBaseResponse) {
                 // Success is judged by isCodeSuccess, and the failure text comes from getMessage,
@@ -402,7 +402,7 @@ public class PersonPresenter extends BasePresenter<OrderActionContract, OrderDet
         // anything else, before any request is made.
         userFeedBack.setProjectId(Integer.parseInt(projectId));
         userFeedBack.setQuesType(Integer.parseInt(quesType));
-        mModel.submitFeedback(userFeedBack).compose(RxSchedulerUtils.<BaseResponse>ioToMain()).compose(i_2.<BaseResponse>a(mRootView)).doOnSubscribe(new Consumer<Disposable>() {
+        mModel.submitFeedback(userFeedBack).compose(RxSchedulerUtils.<BaseResponse>applySchedulers()).compose(i_2.<BaseResponse>a(mRootView)).doOnSubscribe(new Consumer<Disposable>() {
             @Override
 
             public void accept(Disposable disposable) throws Exception {
@@ -492,7 +492,7 @@ public class PersonPresenter extends BasePresenter<OrderActionContract, OrderDet
                     map.put("busiName", 19);
                     return mModel.uploadFile(map, body);
                 }
-            }).compose(RxSchedulerUtils.ioToMain())
+            }).compose(RxSchedulerUtils.applySchedulers())
                     .compose(i_2.a(mRootView))
                     .doOnSubscribe(new Consumer<Disposable>() {
                         @Override
@@ -544,7 +544,7 @@ public class PersonPresenter extends BasePresenter<OrderActionContract, OrderDet
        codeData.setSource(5);
        codeData.setSourceType(0);
        codeData.setCountryCode(86);
-       mModel.sendCode(codeData).compose(RxSchedulerUtils.<BaseResponse>ioToMain())
+       mModel.sendCode(codeData).compose(RxSchedulerUtils.<BaseResponse>applySchedulers())
                .compose(i_2.<BaseResponse>a(mRootView))
                .doOnSubscribe(new Consumer<Disposable>() {
                    @Override
@@ -581,7 +581,7 @@ public class PersonPresenter extends BasePresenter<OrderActionContract, OrderDet
         // Math.abs makes a negative time count down the same span as its positive value, so -60
         // behaves as 60.
         CountdownTimer.countdown(Math.abs(time))
-                .compose(RxSchedulerUtils.<Integer>ioToMain())
+                .compose(RxSchedulerUtils.<Integer>applySchedulers())
                 .compose(i_2.<Integer>a(mRootView))
                 .subscribe(new Observer<Integer>() {
                     // The Disposable is not kept, so this presenter holds no handle on the
@@ -630,7 +630,7 @@ public class PersonPresenter extends BasePresenter<OrderActionContract, OrderDet
         // No showLoading is issued at subscription here, yet hideLoading4 still runs when the
         // request ends.
         mModel.loadPersonInfo()
-                .compose(RxSchedulerUtils.<BaseResponse<PersonInfo>>ioToMain())
+                .compose(RxSchedulerUtils.<BaseResponse<PersonInfo>>applySchedulers())
                 .compose(i_2.<BaseResponse<PersonInfo>>a(mRootView))
                 .doFinally(new Action() {
                     @Override
@@ -670,7 +670,7 @@ public class PersonPresenter extends BasePresenter<OrderActionContract, OrderDet
         }
         map.put("pageSize", 10);
         map.put("page", startIndex);
-        mModel.loadOrders(map).compose(RxSchedulerUtils.<BaseResponse<List<OrderBean>>>ioToMain()).compose(i_2.<BaseResponse<List<OrderBean>>>a(mRootView)).doOnSubscribe(new Consumer<Disposable>() {
+        mModel.loadOrders(map).compose(RxSchedulerUtils.<BaseResponse<List<OrderBean>>>applySchedulers()).compose(i_2.<BaseResponse<List<OrderBean>>>a(mRootView)).doOnSubscribe(new Consumer<Disposable>() {
             @Override
 
             public void accept(Disposable disposable) throws Exception {
@@ -708,7 +708,7 @@ public class PersonPresenter extends BasePresenter<OrderActionContract, OrderDet
     public void loadOrderDetail(String orderNum) {
         Map map = new HashMap<>();
         map.put("orderNo", orderNum);
-        mModel.loadOrderDetail(map).compose(RxSchedulerUtils.<BaseResponse<OrderDetailData>>ioToMain()).compose(i_2.<BaseResponse<OrderDetailData>>a(mRootView)).doOnSubscribe(new Consumer<Disposable>() {
+        mModel.loadOrderDetail(map).compose(RxSchedulerUtils.<BaseResponse<OrderDetailData>>applySchedulers()).compose(i_2.<BaseResponse<OrderDetailData>>a(mRootView)).doOnSubscribe(new Consumer<Disposable>() {
             @Override
 
             public void accept(Disposable disposable) throws Exception {
@@ -737,7 +737,7 @@ public class PersonPresenter extends BasePresenter<OrderActionContract, OrderDet
     public void refreshOrderDetail(String orderNum) {
         Map map = new HashMap<>();
         map.put("orderNo", orderNum);
-        mModel.loadOrderDetail(map).compose(RxSchedulerUtils.<BaseResponse<OrderDetailData>>ioToMain()).compose(i_2.<BaseResponse<OrderDetailData>>a(mRootView)).doOnSubscribe(new Consumer<Disposable>() {
+        mModel.loadOrderDetail(map).compose(RxSchedulerUtils.<BaseResponse<OrderDetailData>>applySchedulers()).compose(i_2.<BaseResponse<OrderDetailData>>a(mRootView)).doOnSubscribe(new Consumer<Disposable>() {
             @Override
 
             public void accept(Disposable disposable) throws Exception {
@@ -764,7 +764,7 @@ public class PersonPresenter extends BasePresenter<OrderActionContract, OrderDet
 
     //取消订单
     public void cancelOrder(String orderNum) {
-        mModel.cancelOrder(orderNum).compose(RxSchedulerUtils.<BaseResponse>ioToMain()).compose(i_2.<BaseResponse>a(mRootView)).doOnSubscribe(new Consumer<Disposable>() {
+        mModel.cancelOrder(orderNum).compose(RxSchedulerUtils.<BaseResponse>applySchedulers()).compose(i_2.<BaseResponse>a(mRootView)).doOnSubscribe(new Consumer<Disposable>() {
             @Override
 
             public void accept(Disposable disposable) throws Exception {
@@ -791,7 +791,7 @@ public class PersonPresenter extends BasePresenter<OrderActionContract, OrderDet
 
     //删除、退出订单
     public void deleteAndExit(int id) {
-        mModel.deleteItem(id).compose(RxSchedulerUtils.<BaseResponse>ioToMain()).compose(i_2.<BaseResponse>a(mRootView)).doOnSubscribe(new Consumer<Disposable>() {
+        mModel.deleteItem(id).compose(RxSchedulerUtils.<BaseResponse>applySchedulers()).compose(i_2.<BaseResponse>a(mRootView)).doOnSubscribe(new Consumer<Disposable>() {
             @Override
             public void accept(Disposable disposable) throws Exception {
                 mRootView.showLoading();
@@ -818,7 +818,7 @@ public class PersonPresenter extends BasePresenter<OrderActionContract, OrderDet
 
     //确认收货
     public void checkAuthentication(String orderId) {
-        mModel.confirmReceipt(orderId).compose(RxSchedulerUtils.<BaseResponse>ioToMain()).compose(i_2.<BaseResponse>a(mRootView)).doOnSubscribe(new Consumer<Disposable>() {
+        mModel.confirmReceipt(orderId).compose(RxSchedulerUtils.<BaseResponse>applySchedulers()).compose(i_2.<BaseResponse>a(mRootView)).doOnSubscribe(new Consumer<Disposable>() {
             @Override
             public void accept(Disposable disposable) throws Exception {
                 mRootView.showLoading();
@@ -846,7 +846,7 @@ public class PersonPresenter extends BasePresenter<OrderActionContract, OrderDet
         map.put("orderNo", orderId);
         // payType is sent as the string "0", not a number.
         map.put("payType", "0");
-        mModel.loadPayOrder(map).compose(RxSchedulerUtils.<BaseResponse<PayOrderBean>>ioToMain()).compose(i_2.<BaseResponse<PayOrderBean>>a(mRootView)).doOnSubscribe(new Consumer<Disposable>() {
+        mModel.loadPayOrder(map).compose(RxSchedulerUtils.<BaseResponse<PayOrderBean>>applySchedulers()).compose(i_2.<BaseResponse<PayOrderBean>>a(mRootView)).doOnSubscribe(new Consumer<Disposable>() {
             @Override
 
             public void accept(Disposable disposable) throws Exception {
@@ -877,7 +877,7 @@ public class PersonPresenter extends BasePresenter<OrderActionContract, OrderDet
 
     //请求项目列表
     public void getIssueOptions() {
-        mModel.loadIssueOptions().compose(RxSchedulerUtils.<BaseResponse<IssueOpptionBean>>ioToMain()).compose(i_2.<BaseResponse<IssueOpptionBean>>a(mRootView)).doOnSubscribe(new Consumer<Disposable>() {
+        mModel.loadIssueOptions().compose(RxSchedulerUtils.<BaseResponse<IssueOpptionBean>>applySchedulers()).compose(i_2.<BaseResponse<IssueOpptionBean>>a(mRootView)).doOnSubscribe(new Consumer<Disposable>() {
             @Override
 
             public void accept(Disposable disposable) throws Exception {
@@ -1043,7 +1043,7 @@ public class PersonPresenter extends BasePresenter<OrderActionContract, OrderDet
         shopIntoParams.licenceNum = licenceNumValue;
         shopIntoParams.licenceUrl = licenceUrlValue;
         shopIntoParams.yoplicenceUrl = yopLicenceUrlValue;
-        mModel.submitShopInfo(shopIntoParams).compose(RxSchedulerUtils.<BaseResponse>ioToMain())
+        mModel.submitShopInfo(shopIntoParams).compose(RxSchedulerUtils.<BaseResponse>applySchedulers())
                 .compose(i_2.<BaseResponse>a(mRootView))
                 .doOnSubscribe(new Consumer<Disposable>() {
                     @Override
@@ -1081,7 +1081,7 @@ public class PersonPresenter extends BasePresenter<OrderActionContract, OrderDet
         Map map = new HashMap<>();
         // The isclear argument is sent as storeId.
         map.put("storeId", isclear);
-        mModel.loadShopInfo(map).compose(RxSchedulerUtils.<BaseResponse<ShopIntoParams>>ioToMain())
+        mModel.loadShopInfo(map).compose(RxSchedulerUtils.<BaseResponse<ShopIntoParams>>applySchedulers())
                 .compose(i_2.<BaseResponse<ShopIntoParams>>a(mRootView))
                 .doOnSubscribe(new Consumer<Disposable>() {
                     @Override
@@ -1114,7 +1114,7 @@ public class PersonPresenter extends BasePresenter<OrderActionContract, OrderDet
         map.put("couponId", couponId);
         map.put("page", startIndex);
         map.put("pageSize", 10);
-        mModel.loadCurriculumPage(map).compose(RxSchedulerUtils.<BaseResponse<PageBean<CurriculumInfosBean>>>ioToMain()).compose(i_2.<BaseResponse<PageBean<CurriculumInfosBean>>>a(mRootView)).doOnSubscribe(new Consumer<Disposable>() {
+        mModel.loadCurriculumPage(map).compose(RxSchedulerUtils.<BaseResponse<PageBean<CurriculumInfosBean>>>applySchedulers()).compose(i_2.<BaseResponse<PageBean<CurriculumInfosBean>>>a(mRootView)).doOnSubscribe(new Consumer<Disposable>() {
             @Override
 
             public void accept(Disposable disposable) throws Exception {
@@ -1161,7 +1161,7 @@ public class PersonPresenter extends BasePresenter<OrderActionContract, OrderDet
         map.put("status", status);
         map.put("pageSize", 10);
         map.put("page", page);
-        mModel.loadMyCoupons(map).compose(RxSchedulerUtils.<BaseResponse<MyCouponBean>>ioToMain()).compose(i_2.<BaseResponse<MyCouponBean>>a(mRootView)).doOnSubscribe(new Consumer<Disposable>() {
+        mModel.loadMyCoupons(map).compose(RxSchedulerUtils.<BaseResponse<MyCouponBean>>applySchedulers()).compose(i_2.<BaseResponse<MyCouponBean>>a(mRootView)).doOnSubscribe(new Consumer<Disposable>() {
             @Override
 
             public void accept(Disposable disposable) throws Exception {
@@ -1196,7 +1196,7 @@ public class PersonPresenter extends BasePresenter<OrderActionContract, OrderDet
 
     //请求审核
     public void getAuditStatus() {
-        mModel.loadAudit().compose(RxSchedulerUtils.<BaseResponse<AuditBean>>ioToMain()).compose(i_2.<BaseResponse<AuditBean>>a(mRootView)).doOnSubscribe(new Consumer<Disposable>() {
+        mModel.loadAudit().compose(RxSchedulerUtils.<BaseResponse<AuditBean>>applySchedulers()).compose(i_2.<BaseResponse<AuditBean>>a(mRootView)).doOnSubscribe(new Consumer<Disposable>() {
             @Override
 
             public void accept(Disposable disposable) throws Exception {
@@ -1223,7 +1223,7 @@ public class PersonPresenter extends BasePresenter<OrderActionContract, OrderDet
 
     //获取工具箱数量
     public void getToolNumber() {
-        mModel.loadToolNumbers().compose(RxSchedulerUtils.<BaseResponse<ToolNumberBean>>ioToMain()).compose(i_2.<BaseResponse<ToolNumberBean>>a(mRootView)).doOnSubscribe(new Consumer<Disposable>() {
+        mModel.loadToolNumbers().compose(RxSchedulerUtils.<BaseResponse<ToolNumberBean>>applySchedulers()).compose(i_2.<BaseResponse<ToolNumberBean>>a(mRootView)).doOnSubscribe(new Consumer<Disposable>() {
             @Override
             public void accept(Disposable disposable) throws Exception {
                 mRootView.showLoading();
@@ -1285,7 +1285,7 @@ public class PersonPresenter extends BasePresenter<OrderActionContract, OrderDet
         MultipartBody.Part body =
                 MultipartBody.Part.createFormData("file", file.getName(), requestFile);
 
-        mModel.uploadPart(body).compose(RxSchedulerUtils.<BaseResponse>ioToMain())
+        mModel.uploadPart(body).compose(RxSchedulerUtils.<BaseResponse>applySchedulers())
                 .compose(i_2.<BaseResponse>a(mRootView))
                 .doOnSubscribe(new Consumer<Disposable>() {
                     @Override
@@ -1328,7 +1328,7 @@ public class PersonPresenter extends BasePresenter<OrderActionContract, OrderDet
                 MultipartBody.Part.createFormData("file", file.getName(), requestFile);
         Map<String, Integer> map = new HashMap();
         map.put("busiName", 19);
-        mModel.uploadFile(map, body).compose(RxSchedulerUtils.<BaseResponse<UploadImageBean>>ioToMain()).compose(i_2.<BaseResponse<UploadImageBean>>a(mRootView)).doOnSubscribe(new Consumer<Disposable>() {
+        mModel.uploadFile(map, body).compose(RxSchedulerUtils.<BaseResponse<UploadImageBean>>applySchedulers()).compose(i_2.<BaseResponse<UploadImageBean>>a(mRootView)).doOnSubscribe(new Consumer<Disposable>() {
             @Override
 
             public void accept(Disposable disposable) throws Exception {
@@ -1356,7 +1356,7 @@ public class PersonPresenter extends BasePresenter<OrderActionContract, OrderDet
 
     //请求隐私及协议文件
     public void getAgreement(int type) {
-        mModel.loadAgreement(type).compose(RxSchedulerUtils.<BaseResponse<AgreementBean>>ioToMain()).compose(i_2.<BaseResponse<AgreementBean>>a(mRootView)).doOnSubscribe(new Consumer<Disposable>() {
+        mModel.loadAgreement(type).compose(RxSchedulerUtils.<BaseResponse<AgreementBean>>applySchedulers()).compose(i_2.<BaseResponse<AgreementBean>>a(mRootView)).doOnSubscribe(new Consumer<Disposable>() {
             @Override
 
             public void accept(Disposable disposable) throws Exception {
@@ -1430,7 +1430,7 @@ public class PersonPresenter extends BasePresenter<OrderActionContract, OrderDet
             if (patientBean != null) {
                 addPatientParams.setId(patientBean.getId());
             }
-            mModel.addPatient(addPatientParams).compose(RxSchedulerUtils.<BaseResponse>ioToMain()).compose(i_2.<BaseResponse>a(mRootView)).doOnSubscribe(new Consumer<Disposable>() {
+            mModel.addPatient(addPatientParams).compose(RxSchedulerUtils.<BaseResponse>applySchedulers()).compose(i_2.<BaseResponse>a(mRootView)).doOnSubscribe(new Consumer<Disposable>() {
                 @Override
                 public void accept(Disposable disposable) throws Exception {
                     mRootView.showLoading();

@@ -166,7 +166,7 @@ public class StudyCorePresenter extends BasePresenter<ClockExamApi, ClockExamVie
         // makes showLoading run on the main thread. doFinally dismisses the loading state on
         // success, error or disposal. The other requests in this class use the same chain.
         mModel.queryClassRecorders(params)
-                .compose(RxSchedulerUtils.defaultTransformer())
+                .compose(RxSchedulerUtils.applySchedulers())
                 .compose(i_2.a(mRootView))
                 .doOnSubscribe(disposable -> mRootView.showLoading())
                 .subscribeOn(AndroidSchedulers.mainThread())
@@ -218,7 +218,7 @@ public class StudyCorePresenter extends BasePresenter<ClockExamApi, ClockExamVie
      */
     public void loadExamDetails(String currCode, final int examId) {
         mModel.queryExamDetails(currCode, examId)
-                .compose(RxSchedulerUtils.defaultTransformer())
+                .compose(RxSchedulerUtils.applySchedulers())
                 .compose(i_2.a(mRootView))
                 .doOnSubscribe(disposable -> mRootView.showLoading())
                 .subscribeOn(AndroidSchedulers.mainThread())
@@ -247,7 +247,7 @@ public class StudyCorePresenter extends BasePresenter<ClockExamApi, ClockExamVie
      */
     public void loadExamAnswers(String currCode, final int examId) {
         mModel.queryExamItems(currCode, examId)
-                .compose(RxSchedulerUtils.defaultTransformer())
+                .compose(RxSchedulerUtils.applySchedulers())
                 .compose(i_2.a(mRootView))
                 .doOnSubscribe(disposable -> mRootView.showLoading())
                 .subscribeOn(AndroidSchedulers.mainThread())
@@ -289,7 +289,7 @@ public class StudyCorePresenter extends BasePresenter<ClockExamApi, ClockExamVie
         params.put("page", page);
         params.put("pageSize", 10);
         mModel.queryExamListPage(params)
-                .compose(RxSchedulerUtils.defaultTransformer())
+                .compose(RxSchedulerUtils.applySchedulers())
                 .compose(i_2.a(mRootView))
                 .doOnSubscribe(disposable -> mRootView.showLoading())
                 .subscribeOn(AndroidSchedulers.mainThread())
@@ -311,7 +311,7 @@ public class StudyCorePresenter extends BasePresenter<ClockExamApi, ClockExamVie
         params.put("page", page);
         params.put("pageSize", 10);
         mModel.queryStudyRank(params)
-                .compose(RxSchedulerUtils.defaultTransformer())
+                .compose(RxSchedulerUtils.applySchedulers())
                 .compose(i_2.a(mRootView))
                 .doOnSubscribe(disposable -> mRootView.showLoading())
                 .subscribeOn(AndroidSchedulers.mainThread())
@@ -330,7 +330,7 @@ public class StudyCorePresenter extends BasePresenter<ClockExamApi, ClockExamVie
 
     public void loadStudyTime() {
         mModel.queryStudyTime()
-                .compose(RxSchedulerUtils.defaultTransformer())
+                .compose(RxSchedulerUtils.applySchedulers())
                 .compose(i_2.a(mRootView))
                 .doOnSubscribe(disposable -> mRootView.showLoading())
                 .subscribeOn(AndroidSchedulers.mainThread())
@@ -358,7 +358,7 @@ public class StudyCorePresenter extends BasePresenter<ClockExamApi, ClockExamVie
      */
     public void loadExamIntroduce() {
         mModel.commitExam(examCommitParams)
-                .compose(RxSchedulerUtils.defaultTransformer())
+                .compose(RxSchedulerUtils.applySchedulers())
                 .compose(i_2.a(mRootView))
                 .doOnSubscribe(disposable -> mRootView.showLoading())
                 .subscribeOn(AndroidSchedulers.mainThread())
@@ -379,7 +379,7 @@ public class StudyCorePresenter extends BasePresenter<ClockExamApi, ClockExamVie
         // 90.
         time = Math.abs(time);
         Observable<Integer> observable = CountdownTimer.countdown(time);
-        observable.compose(RxSchedulerUtils.defaultTransformer())
+        observable.compose(RxSchedulerUtils.applySchedulers())
                 .compose(i_2.a(mRootView))
                 .subscribe(new Observer<Integer>() {
 
@@ -426,7 +426,7 @@ public class StudyCorePresenter extends BasePresenter<ClockExamApi, ClockExamVie
 
     public void loadMedicalWays() {
         mModel.listMedicalWays()
-                .compose(RxSchedulerUtils.defaultTransformer())
+                .compose(RxSchedulerUtils.applySchedulers())
                 .compose(i_2.a(mRootView))
                 .doOnSubscribe(disposable -> mRootView.showLoading())
                 .subscribeOn(AndroidSchedulers.mainThread())
@@ -444,7 +444,7 @@ public class StudyCorePresenter extends BasePresenter<ClockExamApi, ClockExamVie
 
     public void loadMedicalDetail(int id) {
         mModel.queryMedicalDetail(id)
-                .compose(RxSchedulerUtils.defaultTransformer())
+                .compose(RxSchedulerUtils.applySchedulers())
                 .compose(i_2.a(mRootView))
                 .doOnSubscribe(disposable -> mRootView.showLoading())
                 .subscribeOn(AndroidSchedulers.mainThread())
@@ -462,7 +462,7 @@ public class StudyCorePresenter extends BasePresenter<ClockExamApi, ClockExamVie
 
     public void loadMedicalHonors(int id) {
         mModel.queryMedicalHonor(id)
-                .compose(RxSchedulerUtils.defaultTransformer())
+                .compose(RxSchedulerUtils.applySchedulers())
                 .compose(i_2.a(mRootView))
                 .doOnSubscribe(disposable -> mRootView.showLoading())
                 .subscribeOn(AndroidSchedulers.mainThread())
@@ -497,7 +497,7 @@ public class StudyCorePresenter extends BasePresenter<ClockExamApi, ClockExamVie
 
     public void loadPoints(int medicalId) {
         mModel.queryMedicalCount(medicalId)
-                .compose(RxSchedulerUtils.defaultTransformer())
+                .compose(RxSchedulerUtils.applySchedulers())
                 .compose(i_2.a(mRootView))
                 .doOnSubscribe(disposable -> mRootView.showLoading())
                 .subscribeOn(AndroidSchedulers.mainThread())
@@ -521,7 +521,7 @@ public class StudyCorePresenter extends BasePresenter<ClockExamApi, ClockExamVie
         params.put("activityId", activityId);
         params.put("mhId", mhId);
         mModel.submitRecordForm(params)
-                .compose(RxSchedulerUtils.defaultTransformer())
+                .compose(RxSchedulerUtils.applySchedulers())
                 .compose(i_2.a(mRootView))
                 .doOnSubscribe(disposable -> mRootView.showLoading())
                 .subscribeOn(AndroidSchedulers.mainThread())
@@ -551,7 +551,7 @@ public class StudyCorePresenter extends BasePresenter<ClockExamApi, ClockExamVie
         params.setComment(content);
         params.setSource(0);
         mModel.submitClockComment(params)
-                .compose(RxSchedulerUtils.defaultTransformer())
+                .compose(RxSchedulerUtils.applySchedulers())
                 .compose(i_2.a(mRootView))
                 .doOnSubscribe(disposable -> mRootView.showLoading())
                 .subscribeOn(AndroidSchedulers.mainThread())
@@ -646,7 +646,7 @@ public class StudyCorePresenter extends BasePresenter<ClockExamApi, ClockExamVie
         map.put("baseInfoId", id);
         map.put("source", source);
         mModel.listClockThemes(map)
-                .compose(RxSchedulerUtils.defaultTransformer())
+                .compose(RxSchedulerUtils.applySchedulers())
                 .compose(i_2.a(mRootView))
                 .doOnSubscribe(disposable -> {
                     mRootView.showLoading();
@@ -667,7 +667,7 @@ public class StudyCorePresenter extends BasePresenter<ClockExamApi, ClockExamVie
 
     public void loadExamCertificate(int id) {
         mModel.queryExamCertificate(id)
-                .compose(RxSchedulerUtils.defaultTransformer())
+                .compose(RxSchedulerUtils.applySchedulers())
                 .compose(i_2.a(mRootView))
                 .doOnSubscribe(disposable -> {
                     mRootView.showLoading();
@@ -723,7 +723,7 @@ public class StudyCorePresenter extends BasePresenter<ClockExamApi, ClockExamVie
         params.put("page", page);
         params.put("pageSize", 10);
         mModel.queryClockComments(params)
-                .compose(RxSchedulerUtils.defaultTransformer())
+                .compose(RxSchedulerUtils.applySchedulers())
                 .compose(i_2.a(mRootView))
                 .doOnSubscribe(disposable -> {
                     mRootView.showLoading();
@@ -751,7 +751,7 @@ public class StudyCorePresenter extends BasePresenter<ClockExamApi, ClockExamVie
         params.put("page", page);
         params.put("pageSize", 10);
         mModel.queryMyMedicalList(params)
-                .compose(RxSchedulerUtils.defaultTransformer())
+                .compose(RxSchedulerUtils.applySchedulers())
                 .compose(i_2.a(mRootView))
                 .doOnSubscribe(disposable -> {
                     mRootView.showLoading();
@@ -772,7 +772,7 @@ public class StudyCorePresenter extends BasePresenter<ClockExamApi, ClockExamVie
 
     public void loadStudyCount() {
         mModel.queryCount()
-                .compose(RxSchedulerUtils.defaultTransformer())
+                .compose(RxSchedulerUtils.applySchedulers())
                 .compose(i_2.a(mRootView))
                 .doOnSubscribe(disposable -> {
                     mRootView.showLoading();
@@ -793,7 +793,7 @@ public class StudyCorePresenter extends BasePresenter<ClockExamApi, ClockExamVie
 
     public void loadHomeData() {
         mModel.confirmAction()
-                .compose(RxSchedulerUtils.defaultTransformer())
+                .compose(RxSchedulerUtils.applySchedulers())
                 .compose(i_2.a(mRootView))
                 .doOnSubscribe(disposable -> {
                     mRootView.showLoading();
@@ -814,7 +814,7 @@ public class StudyCorePresenter extends BasePresenter<ClockExamApi, ClockExamVie
 
     public void loadExamIntroduceByCode(String currCode, int id) {
         mModel.queryExamIntroduce(currCode, id)
-                .compose(RxSchedulerUtils.defaultTransformer())
+                .compose(RxSchedulerUtils.applySchedulers())
                 .compose(i_2.a(mRootView))
                 .doOnSubscribe(disposable -> mRootView.showLoading())
                 .subscribeOn(AndroidSchedulers.mainThread())
@@ -838,7 +838,7 @@ public class StudyCorePresenter extends BasePresenter<ClockExamApi, ClockExamVie
         params.put("page", page);
         params.put("pageSize", 10);
         mModel.queryClockList(params)
-                .compose(RxSchedulerUtils.defaultTransformer())
+                .compose(RxSchedulerUtils.applySchedulers())
                 .compose(i_2.a(mRootView))
                 .doOnSubscribe(disposable -> {
                     mRootView.showLoading();
@@ -893,7 +893,7 @@ public class StudyCorePresenter extends BasePresenter<ClockExamApi, ClockExamVie
         map.put("baseInfoId", infoId);
         map.put("source", source);
         mModel.listClockThemes(map)
-                .compose(RxSchedulerUtils.defaultTransformer())
+                .compose(RxSchedulerUtils.applySchedulers())
                 .compose(i_2.a(mRootView))
                 .subscribeOn(AndroidSchedulers.mainThread())
                 .doFinally(() -> mRootView.dismissLoading())
@@ -911,7 +911,7 @@ public class StudyCorePresenter extends BasePresenter<ClockExamApi, ClockExamVie
 
     public void loadStudyRunk() {
         mModel.queryStudyRunk()
-                .compose(RxSchedulerUtils.defaultTransformer())
+                .compose(RxSchedulerUtils.applySchedulers())
                 .compose(i_2.a(mRootView))
                 .doOnSubscribe(disposable -> mRootView.showLoading())
                 .subscribeOn(AndroidSchedulers.mainThread())
@@ -934,7 +934,7 @@ public class StudyCorePresenter extends BasePresenter<ClockExamApi, ClockExamVie
         params.put("pageSize", "" + 10);
         params.put("patientId", "" + patientId);
         mModel.queryMassageRecord(params)
-                .compose(RxSchedulerUtils.defaultTransformer())
+                .compose(RxSchedulerUtils.applySchedulers())
                 .compose(i_2.a(mRootView))
                 .doOnSubscribe(disposable -> {
                     mRootView.showLoading();
@@ -957,7 +957,7 @@ public class StudyCorePresenter extends BasePresenter<ClockExamApi, ClockExamVie
         Map<String, Integer> params = new HashMap<>();
         params.put("themeId", id);
         mModel.queryClockTheme(params)
-                .compose(RxSchedulerUtils.defaultTransformer())
+                .compose(RxSchedulerUtils.applySchedulers())
                 .compose(i_2.a(mRootView))
                 .doOnSubscribe(disposable -> mRootView.showLoading())
                 .subscribeOn(AndroidSchedulers.mainThread())
@@ -980,7 +980,7 @@ public class StudyCorePresenter extends BasePresenter<ClockExamApi, ClockExamVie
         params.put("page", page);
         params.put("pageSize", 10);
         mModel.queryClockUserComment(params)
-                .compose(RxSchedulerUtils.defaultTransformer())
+                .compose(RxSchedulerUtils.applySchedulers())
                 .compose(i_2.a(mRootView))
                 .doOnSubscribe(disposable -> mRootView.showLoading())
                 .subscribeOn(AndroidSchedulers.mainThread())
@@ -1010,7 +1010,7 @@ public class StudyCorePresenter extends BasePresenter<ClockExamApi, ClockExamVie
                     return mModel.queryClockNotice(id);
                 }
             }
-        }).compose(RxSchedulerUtils.defaultTransformer())
+        }).compose(RxSchedulerUtils.applySchedulers())
                 .compose(i_2.a(mRootView))
                 .doOnSubscribe(disposable -> mRootView.showLoading())
                 .subscribeOn(AndroidSchedulers.mainThread())
@@ -1029,7 +1029,7 @@ public class StudyCorePresenter extends BasePresenter<ClockExamApi, ClockExamVie
 
     public void loadIllnessFile(int id) {
         mModel.queryIllnessFile(id)
-                .compose(RxSchedulerUtils.defaultTransformer())
+                .compose(RxSchedulerUtils.applySchedulers())
                 .compose(i_2.a(mRootView))
                 .doOnSubscribe(disposable -> mRootView.showLoading())
                 .subscribeOn(AndroidSchedulers.mainThread())
@@ -1048,7 +1048,7 @@ public class StudyCorePresenter extends BasePresenter<ClockExamApi, ClockExamVie
 
     public void loadMyExams() {
         mModel.listMyExams()
-                .compose(RxSchedulerUtils.defaultTransformer())
+                .compose(RxSchedulerUtils.applySchedulers())
                 .compose(i_2.a(mRootView))
                 .doOnSubscribe(disposable -> mRootView.showLoading())
                 .subscribeOn(AndroidSchedulers.mainThread())
@@ -1069,7 +1069,7 @@ public class StudyCorePresenter extends BasePresenter<ClockExamApi, ClockExamVie
         Map<String, String> params = new HashMap<>();
         params.put("fileID", fileId);
         mModel.fetchVideoSign(params)
-                .compose(RxSchedulerUtils.defaultTransformer())
+                .compose(RxSchedulerUtils.applySchedulers())
                 .compose(i_2.a(mRootView))
                 .doOnSubscribe(disposable -> mRootView.showLoading())
                 .subscribeOn(AndroidSchedulers.mainThread())
@@ -1086,7 +1086,7 @@ public class StudyCorePresenter extends BasePresenter<ClockExamApi, ClockExamVie
 
     public void loadMedicalClasses() {
         mModel.listMedicalClasses()
-                .compose(RxSchedulerUtils.defaultTransformer())
+                .compose(RxSchedulerUtils.applySchedulers())
                 .compose(i_2.a(mRootView))
                 .doOnSubscribe(disposable -> mRootView.showLoading())
                 .subscribeOn(AndroidSchedulers.mainThread())
@@ -1112,7 +1112,7 @@ public class StudyCorePresenter extends BasePresenter<ClockExamApi, ClockExamVie
         params.put("page", typeId);
         params.put("pageSize", 10);
         mModel.queryClockSummary(params)
-                .compose(RxSchedulerUtils.defaultTransformer())
+                .compose(RxSchedulerUtils.applySchedulers())
                 .compose(i_2.a(mRootView))
                 .doOnSubscribe(disposable -> mRootView.showLoading())
                 .subscribeOn(AndroidSchedulers.mainThread())
@@ -1131,7 +1131,7 @@ public class StudyCorePresenter extends BasePresenter<ClockExamApi, ClockExamVie
 
     public void loadMedicalActivities() {
         mModel.listMedicalActivities()
-                .compose(RxSchedulerUtils.defaultTransformer())
+                .compose(RxSchedulerUtils.applySchedulers())
                 .compose(i_2.a(mRootView))
                 .doOnSubscribe(disposable -> mRootView.showLoading())
                 .subscribeOn(AndroidSchedulers.mainThread())
@@ -1158,7 +1158,7 @@ public class StudyCorePresenter extends BasePresenter<ClockExamApi, ClockExamVie
         Map<String, Object> params = new HashMap<>();
         params.put("toolCode", type);
         mModel.queryToolInfo(type)
-                .compose(RxSchedulerUtils.defaultTransformer())
+                .compose(RxSchedulerUtils.applySchedulers())
                 .compose(i_2.a(mRootView))
                 .doOnSubscribe(disposable -> mRootView.showLoading())
                 .subscribeOn(AndroidSchedulers.mainThread())
@@ -1223,7 +1223,7 @@ public class StudyCorePresenter extends BasePresenter<ClockExamApi, ClockExamVie
 
     public void loadMedicalPatients() {
         mModel.listMedicalPatients()
-                .compose(RxSchedulerUtils.defaultTransformer())
+                .compose(RxSchedulerUtils.applySchedulers())
                 .compose(i_2.a(mRootView))
                 .doOnSubscribe(disposable -> mRootView.showLoading())
                 .subscribeOn(AndroidSchedulers.mainThread())
@@ -1247,7 +1247,7 @@ public class StudyCorePresenter extends BasePresenter<ClockExamApi, ClockExamVie
         params.put("currCode", currCode);
         params.put("source", source);
         mModel.queryCode(params)
-                .compose(RxSchedulerUtils.defaultTransformer())
+                .compose(RxSchedulerUtils.applySchedulers())
                 .compose(i_2.a(mRootView))
                 .doOnSubscribe(disposable -> mRootView.showLoading())
                 .subscribeOn(AndroidSchedulers.mainThread())
@@ -1290,7 +1290,7 @@ public class StudyCorePresenter extends BasePresenter<ClockExamApi, ClockExamVie
 
     public void loadContactTags(String contactCode) {
         mModel.queryStudyList(contactCode)
-                .compose(RxSchedulerUtils.defaultTransformer())
+                .compose(RxSchedulerUtils.applySchedulers())
                 .compose(i_2.a(mRootView))
                 .doOnSubscribe(disposable -> mRootView.showLoading())
                 .subscribeOn(AndroidSchedulers.mainThread())
@@ -1309,7 +1309,7 @@ public class StudyCorePresenter extends BasePresenter<ClockExamApi, ClockExamVie
 
     public void finishWithResult(int activityId) {
         mModel.deleteReport(activityId)
-                .compose(RxSchedulerUtils.defaultTransformer())
+                .compose(RxSchedulerUtils.applySchedulers())
                 .compose(i_2.a(mRootView))
                 .doOnSubscribe(disposable -> mRootView.showLoading())
                 .subscribeOn(AndroidSchedulers.mainThread())
@@ -1365,7 +1365,7 @@ public class StudyCorePresenter extends BasePresenter<ClockExamApi, ClockExamVie
         params.setCommentType(0);
         params.setSource(1);
         mModel.submitMedicalComment(params)
-                .compose(RxSchedulerUtils.defaultTransformer())
+                .compose(RxSchedulerUtils.applySchedulers())
                 .compose(i_2.a(mRootView))
                 .doOnSubscribe(disposable -> mRootView.showLoading())
                 .subscribeOn(AndroidSchedulers.mainThread())
@@ -1420,7 +1420,7 @@ public class StudyCorePresenter extends BasePresenter<ClockExamApi, ClockExamVie
         params.put("currCode", currCode);
         params.put("id", id);
         mModel.queryClockDetail(params)
-                .compose(RxSchedulerUtils.defaultTransformer())
+                .compose(RxSchedulerUtils.applySchedulers())
                 .compose(i_2.a(mRootView))
                 .doOnSubscribe(disposable -> mRootView.showLoading())
                 .subscribeOn(AndroidSchedulers.mainThread())
@@ -1443,7 +1443,7 @@ public class StudyCorePresenter extends BasePresenter<ClockExamApi, ClockExamVie
         params.put("page", page);
         params.put("pageSize", 10);
         mModel.queryExamList(params)
-                .compose(RxSchedulerUtils.defaultTransformer())
+                .compose(RxSchedulerUtils.applySchedulers())
                 .compose(i_2.a(mRootView))
                 .doOnSubscribe(disposable -> mRootView.showLoading())
                 .subscribeOn(AndroidSchedulers.mainThread())
@@ -1471,7 +1471,7 @@ public class StudyCorePresenter extends BasePresenter<ClockExamApi, ClockExamVie
             params.put("themeId", themeId);
         }
         mModel.queryClockDataItems(params)
-                .compose(RxSchedulerUtils.defaultTransformer())
+                .compose(RxSchedulerUtils.applySchedulers())
                 .compose(i_2.a(mRootView))
                 .doOnSubscribe(disposable -> mRootView.showLoading())
                 .subscribeOn(AndroidSchedulers.mainThread())
@@ -1494,7 +1494,7 @@ public class StudyCorePresenter extends BasePresenter<ClockExamApi, ClockExamVie
         params.put("year", "" + curYear);
         params.put("month", "" + curMonth);
         params.put("day", "" + currentDay);
-        mModel.clockIn(params).compose(RxSchedulerUtils.defaultTransformer())
+        mModel.clockIn(params).compose(RxSchedulerUtils.applySchedulers())
                 .compose(i_2.a(mRootView))
                 .doOnSubscribe(disposable -> mRootView.showLoading())
                 .subscribeOn(AndroidSchedulers.mainThread())
@@ -1572,7 +1572,7 @@ public class StudyCorePresenter extends BasePresenter<ClockExamApi, ClockExamVie
                     params.put("busiName", 19);
                     return mModel.uploadImage(params, body);
                 }
-            }).compose(RxSchedulerUtils.defaultTransformer())
+            }).compose(RxSchedulerUtils.applySchedulers())
                     .compose(i_2.a(mRootView))
                     .doOnSubscribe(disposable -> mRootView.showLoading())
                     .subscribeOn(AndroidSchedulers.mainThread())
@@ -1615,7 +1615,7 @@ public class StudyCorePresenter extends BasePresenter<ClockExamApi, ClockExamVie
                     params.put("busiName", 19);
                     return mModel.uploadImage(params, body);
                 }
-            }).compose(RxSchedulerUtils.defaultTransformer())
+            }).compose(RxSchedulerUtils.applySchedulers())
                     .compose(i_2.a(mRootView))
                     .doOnSubscribe(disposable -> mRootView.showLoading())
                     .subscribeOn(AndroidSchedulers.mainThread())
@@ -1731,7 +1731,7 @@ public class StudyCorePresenter extends BasePresenter<ClockExamApi, ClockExamVie
         if (timeType > 0) {
             params.put("timeType", timeType);
         }
-        mModel.queryClockRank(params).compose(RxSchedulerUtils.defaultTransformer())
+        mModel.queryClockRank(params).compose(RxSchedulerUtils.applySchedulers())
                 .compose(i_2.a(mRootView))
                 .doOnSubscribe(disposable -> mRootView.showLoading())
                 .subscribeOn(AndroidSchedulers.mainThread())
@@ -1757,7 +1757,7 @@ public class StudyCorePresenter extends BasePresenter<ClockExamApi, ClockExamVie
         params.put("currCode", currCode);
         params.put("year", "" + curYear);
         params.put("month", "" + curMonth);
-        mModel.queryClockCalendar(params).compose(RxSchedulerUtils.defaultTransformer())
+        mModel.queryClockCalendar(params).compose(RxSchedulerUtils.applySchedulers())
                 .compose(i_2.a(mRootView))
                 .doOnSubscribe(disposable -> mRootView.showLoading())
                 .subscribeOn(AndroidSchedulers.mainThread())
@@ -1795,7 +1795,7 @@ public class StudyCorePresenter extends BasePresenter<ClockExamApi, ClockExamVie
             params.put("year", year);
         }
         mModel.queryClockDataByPeriod(params)
-                .compose(RxSchedulerUtils.defaultTransformer())
+                .compose(RxSchedulerUtils.applySchedulers())
                 .compose(i_2.a(mRootView))
                 .doOnSubscribe(disposable -> {
                     // Only the first page shows the loading indicator, and later pages load
@@ -1820,7 +1820,7 @@ public class StudyCorePresenter extends BasePresenter<ClockExamApi, ClockExamVie
 
     public void loadExamByActivity(int activityId, String currCode) {
         mModel.queryCourseCode(activityId, currCode)
-                .compose(RxSchedulerUtils.defaultTransformer())
+                .compose(RxSchedulerUtils.applySchedulers())
                 .compose(i_2.a(mRootView))
                 .doOnSubscribe(disposable -> mRootView.showLoading())
                 .subscribeOn(AndroidSchedulers.mainThread())
@@ -1844,7 +1844,7 @@ public class StudyCorePresenter extends BasePresenter<ClockExamApi, ClockExamVie
         params.put("page", page);
         params.put("pageSize", 10);
         mModel.listMedicalItems(params)
-                .compose(RxSchedulerUtils.defaultTransformer())
+                .compose(RxSchedulerUtils.applySchedulers())
                 .compose(i_2.a(mRootView))
                 .doOnSubscribe(disposable -> mRootView.showLoading())
                 .subscribeOn(AndroidSchedulers.mainThread())
@@ -1863,7 +1863,7 @@ public class StudyCorePresenter extends BasePresenter<ClockExamApi, ClockExamVie
 
     public void submitMedicalParams(MedicalCommitParams params) {
         mModel.commitMedical(params)
-                .compose(RxSchedulerUtils.defaultTransformer())
+                .compose(RxSchedulerUtils.applySchedulers())
                 .compose(i_2.a(mRootView))
                 .doOnSubscribe(disposable -> mRootView.showLoading())
                 .subscribeOn(AndroidSchedulers.mainThread())
@@ -1909,7 +1909,7 @@ public class StudyCorePresenter extends BasePresenter<ClockExamApi, ClockExamVie
             params.setTreatmentEffect(Arrays.asList(weight));
         }
         mModel.updatePatient(params)
-                .compose(RxSchedulerUtils.defaultTransformer())
+                .compose(RxSchedulerUtils.applySchedulers())
                 .compose(i_2.a(mRootView))
                 .doOnSubscribe(disposable -> mRootView.showLoading())
                 .subscribeOn(AndroidSchedulers.mainThread())
@@ -1947,7 +1947,7 @@ public class StudyCorePresenter extends BasePresenter<ClockExamApi, ClockExamVie
             params.setTreatmentReport(Arrays.asList(studyCodes));
         }
         mModel.addFollowUp(params)
-                .compose(RxSchedulerUtils.defaultTransformer())
+                .compose(RxSchedulerUtils.applySchedulers())
                 .compose(i_2.a(mRootView))
                 .doOnSubscribe(disposable -> mRootView.showLoading())
                 .subscribeOn(AndroidSchedulers.mainThread())
@@ -1970,7 +1970,7 @@ public class StudyCorePresenter extends BasePresenter<ClockExamApi, ClockExamVie
         params.setSourceId(cId);
         params.setSource(source);
         mModel.giveUpClock(params)
-                .compose(RxSchedulerUtils.defaultTransformer())
+                .compose(RxSchedulerUtils.applySchedulers())
                 .compose(i_2.a(mRootView))
                 .doOnSubscribe(disposable -> mRootView.showLoading())
                 .subscribeOn(AndroidSchedulers.mainThread())

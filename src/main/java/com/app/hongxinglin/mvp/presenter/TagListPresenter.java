@@ -204,7 +204,7 @@ public class TagListPresenter extends BasePresenter<LiveCourseApi, LiveCourseVie
                                         showLiveEntry(bean );
                                     }
                                 }else{
-                                    CourseNavigator.instance.openColumn(mRootView.getActivity(),id,currCode);
+                                    CourseNavigator.INSTANCE.openColumn(mRootView.getActivity(),id,currCode);
                                 }
                             }
                         }else{
@@ -221,7 +221,7 @@ public class TagListPresenter extends BasePresenter<LiveCourseApi, LiveCourseVie
     public final void showLiveDialog(LiveInfoStatusBean b) {
         // Same record flow as showLiveEntry: onStart stamps the start time and onComplete saves
         // the record.
-        CourseNavigator.instance.openLiveRoom(mRootView.getActivity(), b, new StudyRecordHelper.StudyRecordCallback() {
+        CourseNavigator.INSTANCE.enterLivePlayback(mRootView.getActivity(), b, new StudyRecordHelper.StudyRecordCallback() {
             @Override
             public void onComplete() {
                 saveStudyRecord(b.getContentCode(),b.getCurriculumCode());
@@ -239,7 +239,7 @@ public class TagListPresenter extends BasePresenter<LiveCourseApi, LiveCourseVie
      * @param b
      */
     public void showLiveEntry(LiveInfoStatusBean b) {
-        CourseNavigator.instance.enterLiveRoom(mRootView.getActivity(), b, new StudyRecordHelper.StudyRecordCallback() {
+        CourseNavigator.INSTANCE.enterLiveRoom(mRootView.getActivity(), b, new StudyRecordHelper.StudyRecordCallback() {
             @Override
             public void onComplete() {
                 saveStudyRecord(b.getContentCode(),b.getCurriculumCode());

@@ -58,7 +58,7 @@ public class TeacherPresenter extends BasePresenter<ShopApi, TeacherView> {  //è
         // subscribeOn(mainThread) makes showLoading in doOnSubscribe run on the main thread.
         // doFinally hides the loading view after success, error or disposal.
         mModel.getClassifyData(map)
-                .compose(RxSchedulerUtils.ioToMain())
+                .compose(RxSchedulerUtils.applySchedulers())
                 .compose(RxLifecycleUtils.bindToLifecycle(mRootView))
                 .doOnSubscribe(disposable -> mRootView.showLoading())
                 .subscribeOn(AndroidSchedulers.mainThread())
@@ -96,7 +96,7 @@ public class TeacherPresenter extends BasePresenter<ShopApi, TeacherView> {  //è
         Map<String, Object> map = new HashMap<>();
         map.put("shopId",shopId);
         mModel.getShopClasses(map)
-                .compose(RxSchedulerUtils.ioToMain())
+                .compose(RxSchedulerUtils.applySchedulers())
                 .compose(RxLifecycleUtils.bindToLifecycle(mRootView))
                 .doOnSubscribe(disposable -> mRootView.showLoading())
                 .subscribeOn(AndroidSchedulers.mainThread())
@@ -129,7 +129,7 @@ public class TeacherPresenter extends BasePresenter<ShopApi, TeacherView> {  //è
         Map<String, Object> map = new HashMap<>();
         map.put("shopId",shopId);
         mModel.getShopDetail(map)
-                .compose(RxSchedulerUtils.ioToMain())
+                .compose(RxSchedulerUtils.applySchedulers())
                 .compose(RxLifecycleUtils.bindToLifecycle(mRootView))
                 .doOnSubscribe(disposable -> mRootView.showLoading())
                 .subscribeOn(AndroidSchedulers.mainThread())
@@ -151,7 +151,7 @@ public class TeacherPresenter extends BasePresenter<ShopApi, TeacherView> {  //è
         Map<String, Object> map = new HashMap<>();
         map.put("teacherId",teacherId);
         mModel.getTeacherDetail(map)
-                .compose(RxSchedulerUtils.ioToMain())
+                .compose(RxSchedulerUtils.applySchedulers())
                 .compose(RxLifecycleUtils.bindToLifecycle(mRootView))
                 .doOnSubscribe(disposable -> mRootView.showLoading())
                 .subscribeOn(AndroidSchedulers.mainThread())

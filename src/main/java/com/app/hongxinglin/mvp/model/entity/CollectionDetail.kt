@@ -1,6 +1,6 @@
 package com.app.hongxinglin.mvp.model.entity
 
-import app.main.core.util.gson.LocalField
+import app.util.gson.LocalField
 import com.google.gson.annotations.SerializedName
 
 data class CollectionDetail(

@@ -18,8 +18,8 @@ import app.collect.holder.ScoreItemView
 import app.collect.holder.SelectHolder
 import app.collect.holder.TextAreaItemView
 import app.collect.holder.TitleHolder
-import com.app.core.util.hide
-import com.app.core.util.show
+import app.util.hide
+import app.util.show
 import com.app.hongxinglin.R
 import com.app.hongxinglin.mvp.model.entity.CollectionDetail
 import com.app.hongxinglin.mvp.presenter.PayPresenter

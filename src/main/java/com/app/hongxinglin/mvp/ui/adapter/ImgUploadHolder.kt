@@ -6,9 +6,9 @@ import android.view.LayoutInflater
 import android.widget.LinearLayout
 import androidx.fragment.app.FragmentActivity
 import app.util.ImageLoader2
-import com.app.core.util.hide
-import com.app.core.util.preventRepeatClick
-import com.app.core.util.show
+import app.util.hide
+import app.util.preventRepeatClick
+import app.util.show
 import com.app.hongxinglin.R
 import com.app.hongxinglin.databinding.ItemCollectInfoImgUploadBinding
 import com.app.hongxinglin.mvp.model.entity.CollectionDetail
@@ -47,7 +47,7 @@ class ImgUploadHolder(rootView: LinearLayout, val item: CollectionDetail.Item, p
             viewBinding.ivUpload.show()
         }else{
             viewBinding.ivUpload.hide()
-            ImageLoader2.load(rootView.context, item.submitValue, viewBinding.ivImg)
+            ImageLoader2.loadImage(rootView.context, item.submitValue, viewBinding.ivImg)
             viewBinding.tvTip.text = ""
         }
 

@@ -41,7 +41,7 @@ class LiveBuyCurriculumAdapter : BaseRecyclerAdapter<LiveBuyCurriculumAdapter.Bu
         private val binding : ItemBuyCurriculumLiveBinding = ItemBuyCurriculumLiveBinding.bind(itemView)
         override fun <D> bindData(data: D) {
             val dataItem = data as LiveCurriculumData
-            ImageLoader2.load(binding.ivCurriculum.context, dataItem.curriculumCover, binding.ivCurriculum)
+            ImageLoader2.loadImage(binding.ivCurriculum.context, dataItem.curriculumCover, binding.ivCurriculum)
             binding.tvCurriculumName.text = dataItem.curriculumName
             // Only a positive price is shown with ￥. Zero or below shows 免费, for example sellPrice
             // 0 gives "免费".

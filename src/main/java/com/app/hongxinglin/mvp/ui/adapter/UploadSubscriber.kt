@@ -17,7 +17,7 @@ class UploadSubscriber(private val holder : ImgUploadHolder, private val rootVie
             holder.item.submitValue = resp.data.filePath
             // The label mirrors the stored path, so both fields hold the same value after upload.
             holder.item.submitLable = holder.item.submitValue
-            ImageLoader2.load(rootView.context, holder.item.submitValue, binding.ivImg)
+            ImageLoader2.loadImage(rootView.context, holder.item.submitValue, binding.ivImg)
             binding.ivUpload.visibility = View.GONE
             binding.tvTip.text = ""
         }

@@ -18,7 +18,7 @@ import com.bumptech.glide.Glide;
 import java.util.List;
 
 import app.util.DensityUtils;
-import core.app.base.util.VideoUtils;
+import app.util.VideoUtils;
 
 /**
  * Grid of local videos. Each cell is a square thumbnail with a duration label.

@@ -72,7 +72,7 @@ public class AdverItemType extends ItemType<AdverItemType.ViewHolder> {
                     context.startActivity(intent);
                 } else if (advertBean.getAdvertType() == 3) {
                     if (advertBean != null) {
-                        CourseNavigator.instance.openColumn(context, advertBean.getWhenCurrTypes(), advertBean.getCurrCode());
+                        CourseNavigator.INSTANCE.openColumn(context, advertBean.getWhenCurrTypes(), advertBean.getCurrCode());
                     }
                 }
             }

@@ -46,7 +46,7 @@ public class AfterSaleType extends ItemType<AfterSaleType.ViewHolder> {
         OrderBean order = (OrderBean) o;
 
         // A null shop image or shop name is replaced by an empty string before use.
-        ImageLoader2.loadLogo(context, order.getShopImg() == null ? "" : order.getShopImg(), viewHolder.img);
+        ImageLoader2.loadAvatar(context, order.getShopImg() == null ? "" : order.getShopImg(), viewHolder.img);
 
         viewHolder.txtName.setText(order.getShopName() == null ? "" : order.getShopName());
 

@@ -58,7 +58,7 @@ public class AnatomyType extends ItemType<AnatomyType.ViewHolder> {
         }
         // A new three-column GridLayoutManager is made on every bind and passed along with this
         // section's muscle list.
-        AdapterFactory.setupAdapter(itemHolder.recyclerView, body.getMuscleRecordList(), itemTypes,new GridLayoutManager(context,3) );
+        AdapterFactory.createAdapter(itemHolder.recyclerView, body.getMuscleRecordList(), itemTypes,new GridLayoutManager(context,3) );
 
     }
 

@@ -71,7 +71,7 @@ public class BannerType extends ItemType<BannerType.ViewHolder> {
                     // present. Any other type value does nothing.
                     if(bannerInfo!=null&&bannerInfo.getList()!=null&&bannerInfo.getList().size()>position
                     &&bannerInfo.getList().get(position)!=null&&bannerInfo.getList().get(position).getCurrCode()!=null){
-                        CourseNavigator.instance.openColumn(context, bannerInfo.getList().get(position).getWhenCurrTypes(),
+                        CourseNavigator.INSTANCE.openColumn(context, bannerInfo.getList().get(position).getWhenCurrTypes(),
                                 bannerInfo.getList().get(position).getCurrCode());
                     }
                 }

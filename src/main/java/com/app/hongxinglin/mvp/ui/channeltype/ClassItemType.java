@@ -172,7 +172,7 @@ public class ClassItemType extends ItemType<ClassItemType.ViewHolder> {
                 if (info != null) {
                     // Opens the course by its category and code; a tap behaves the same whether a
                     // promotion or sign-up is shown.
-                    CourseNavigator.instance.openColumn(context, info.getCurriculumCategory(), info.getCurriculumCode());
+                    CourseNavigator.INSTANCE.openColumn(context, info.getCurriculumCategory(), info.getCurriculumCode());
                 }
             }
         });

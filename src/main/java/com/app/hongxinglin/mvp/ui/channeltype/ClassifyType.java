@@ -73,7 +73,7 @@ public class ClassifyType extends ItemType<ClassifyType.ViewHolder> {
         }
 
         // Each bind builds a new adapter and a new four-column grid.
-        AdapterFactory.setAdapter(holder.recyclerView,item.getTypeRecommentDataBeans(),typeAdapters,new GridLayoutManager(context,4));
+        AdapterFactory.createAdapter(holder.recyclerView,item.getTypeRecommentDataBeans(),typeAdapters,new GridLayoutManager(context,4));
 
     }
 

@@ -42,7 +42,7 @@ public class ColumnClassItemType extends ItemType<ColumnClassItemType.ViewHolder
 
         final CurriculumGoodssBean dataBean = (CurriculumGoodssBean) item;
 
-        ImageLoader2.loadImageWithPlaceholder(context, dataBean.getGoodsImg(), viewHolder.imgHeader, R.drawable.ease_default_image);
+        ImageLoader2.loadWithPlaceholder(context, dataBean.getGoodsImg(), viewHolder.imgHeader, R.drawable.ease_default_image);
 
         viewHolder.txtTitle.setText(dataBean.getGoodsName());
         // The price is a number joined to "￥"; for example 29.9 gives "￥29.9". If the getter

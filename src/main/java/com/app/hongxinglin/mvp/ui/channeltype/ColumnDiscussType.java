@@ -77,7 +77,7 @@ public class ColumnDiscussType extends ItemType<ColumnDiscussType.ViewHolder> {
     public void onBindViewHolder(RecyclerView.ViewHolder holder, Object item) {
         ColumnDiscussType.ViewHolder haHolder = (ColumnDiscussType.ViewHolder) holder;
         DiscussBean bean = (DiscussBean) item;
-        ImageLoader2.load(context, bean.getHeadImg(), haHolder.imgHeader);
+        ImageLoader2.loadImage(context, bean.getHeadImg(), haHolder.imgHeader);
         haHolder.txtName.setText(bean.getNickName());
         haHolder.tvNameCenter.setText(bean.getNickName());
         // A missing average shows as zero stars.
@@ -155,7 +155,7 @@ public class ColumnDiscussType extends ItemType<ColumnDiscussType.ViewHolder> {
                 }
             }));
             // A new adapter and three-column layout manager are installed on every bind.
-            AdapterFactory.setupList(haHolder.recyclerView, bean.getFileInfos(), typeMap,
+            AdapterFactory.createAdapter(haHolder.recyclerView, bean.getFileInfos(), typeMap,
                     new GridLayoutManager(context, 3));
 
         } else {

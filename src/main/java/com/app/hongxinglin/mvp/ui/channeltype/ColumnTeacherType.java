@@ -60,7 +60,7 @@ public class ColumnTeacherType extends ItemType<ColumnTeacherType.ViewHolder> {
 
         // The nested list is set up again on every bind with a new horizontal manager, so a
         // recycled row shows the current item's teachers.
-        AdapterFactory.setupRecyclerView(viewHolder.recyclerView, item.getTeachers(),itemTypes,new LinearLayoutManager(context,RecyclerView.HORIZONTAL,false));
+        AdapterFactory.createAdapter(viewHolder.recyclerView, item.getTeachers(),itemTypes,new LinearLayoutManager(context,RecyclerView.HORIZONTAL,false));
 
     }
 

@@ -85,7 +85,7 @@ public class CouponClassItemType extends ItemType<CouponClassItemType.ViewHolder
         viewHolder.itemView.setOnClickListener(view -> {
             if (item!=null){
                 // Opens the course using the item's category and code.
-                CourseNavigator.instance.openColumn(context,item.getCurriculumCategory(),item.getCurriculumCode());
+                CourseNavigator.INSTANCE.openColumn(context,item.getCurriculumCategory(),item.getCurriculumCode());
             }
         });
 

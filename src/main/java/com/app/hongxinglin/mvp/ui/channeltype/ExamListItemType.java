@@ -55,7 +55,7 @@ public class ExamListItemType extends ItemType<ExamListItemType.ViewHolder> {
         // A positive remaining time means the exam has not started. The count line becomes a red
         // countdown and the status reads 未开始.
         if (bean.getExamSurplusTime() > 0) {
-            mViewHolder.txtCount.setText("距开始" + DateUtils.formatRemainingTime(bean.getExamSurplusTime()));
+            mViewHolder.txtCount.setText("距开始" + DateUtils.formatCountdown(bean.getExamSurplusTime()));
             mViewHolder.txtCount.setTextColor(Color.parseColor("#D44229"));
             mViewHolder.txtStatus.setTextColor(Color.parseColor("#7B7B7B"));
             mViewHolder.txtStatus.setText("未开始");

@@ -19,7 +19,7 @@ import com.app.hongxinglin.R;
 import com.app.hongxinglin.mvp.model.entity.ExamDetailBean;
 
 import app.collect.holder.ItemType;
-import app.common.base.util.HtmlImageGetter;
+import app.util.HtmlImageGetter;
 import app.mvp.view.ItemListView;
 
 /**

@@ -121,7 +121,7 @@ public class FourInfoItemType extends ItemType<FourInfoItemType.ViewHolder> {
                     }
                 }));
                 // The grid has three columns. For example, 7 images fill 3 rows: 3, 3 and 1.
-                AdapterFactory.setupRecyclerView(holder.recyclerView, list, map, new GridLayoutManager(context, 3));
+                AdapterFactory.createAdapter(holder.recyclerView, list, map, new GridLayoutManager(context, 3));
             }
         }
     }

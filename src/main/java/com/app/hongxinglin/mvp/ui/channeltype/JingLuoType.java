@@ -74,7 +74,7 @@ public class JingLuoType extends ItemType<JingLuoType.ViewHolder> {
             }
         });
         holder.txtTypeName.setText(bean.getTypeName());
-        AdapterFactory.setupMultiTypeAdapter(holder.recyclerView, bean.getIdxStudyAcupointDetails(), itemTypes, new GridLayoutManager(context, 3));
+        AdapterFactory.createAdapter(holder.recyclerView, bean.getIdxStudyAcupointDetails(), itemTypes, new GridLayoutManager(context, 3));
     }
 
     public class ViewHolder extends RecyclerView.ViewHolder {

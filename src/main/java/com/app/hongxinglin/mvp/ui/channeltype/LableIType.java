@@ -48,7 +48,7 @@ public class LableIType extends ItemType<LableIType.ViewHolder> {
 
         LabelRecommentDataBean data = (LabelRecommentDataBean) item;
         holder.txtTitle.setText(data.getSourceName());
-        AdapterFactory.setupMultiTypeAdapter(holder.recyclerView, data.getCurriculumInfos(), itemTypes, new LinearLayoutManager(context));
+        AdapterFactory.createAdapter(holder.recyclerView, data.getCurriculumInfos(), itemTypes, new LinearLayoutManager(context));
         holder.txtMore.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {

@@ -78,7 +78,7 @@ public class LableItemType extends ItemType<LableItemType.ViewHolder> {
             public void onClick(View v) {
                 if (AdapterFactory.isFastClick()) return;
                 if(info!=null){
-                    CourseNavigator.instance.openColumn(context,info.getCurriculumCategory(),info.getCurriculumCode());
+                    CourseNavigator.INSTANCE.openColumn(context,info.getCurriculumCategory(),info.getCurriculumCode());
                 }
             }
         });

@@ -49,7 +49,7 @@ public class LogisticInfoType extends ItemType<LogisticInfoType.ViewHolder> {
       holder.txtNumber.setText(newData.getExpress() + ":" + newData.getExpressNo());
     }
     holder.txtNameLogistic.setText(newData.getExpress());
-    ImageLoader2.load(context, newData.getExpressImg(), holder.imgLogistic);
+    ImageLoader2.loadImage(context, newData.getExpressImg(), holder.imgLogistic);
     holder.txtPhoneLogistic.setText(newData.getExpressTelephone());
     holder.txtCopy.setOnClickListener(new View.OnClickListener() {
       @Override

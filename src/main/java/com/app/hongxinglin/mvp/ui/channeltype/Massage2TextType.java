@@ -24,7 +24,7 @@ import java.util.HashMap;
 import java.util.Map;
 
 import app.collect.holder.ItemType;
-import common.base.app.util.ImageFactory;
+import app.util.ImageFactory;
 import app.mvp.view.ItemListView;
 
 /**

@@ -100,7 +100,7 @@ public class MassageMoreType extends ItemType<MassageMoreType.ViewHolder> {
 
                 // The cells come from getMessageSelectBeanList() and are laid out in a
                 // three-column grid.
-                AdapterFactory.initRecyclerView(h.recyclerView, optionsVoListBeanX.getMessageSelectBeanList(), map, new GridLayoutManager(context, 3));
+                AdapterFactory.createAdapter(h.recyclerView, optionsVoListBeanX.getMessageSelectBeanList(), map, new GridLayoutManager(context, 3));
 
             }
         }

@@ -70,7 +70,7 @@ public class MedicalFuzhenItemType extends ItemType<MedicalFuzhenItemType.ViewHo
                 }
             }));
             // Three images per row.
-            AdapterFactory.bindAdapter(viewHolder.recyclerViewFangan, list, map, new GridLayoutManager(context, 3));
+            AdapterFactory.createAdapter(viewHolder.recyclerViewFangan, list, map, new GridLayoutManager(context, 3));
         }
         // An empty or null effect hides the effect block and shows the write prompt.
         if (TextUtils.isEmpty(patientConsultation.getDiagnosisEffect())) {
@@ -95,7 +95,7 @@ public class MedicalFuzhenItemType extends ItemType<MedicalFuzhenItemType.ViewHo
                     imageBrowser.show();
                 }
             }));
-            AdapterFactory.bindAdapter(viewHolder.recyclerViewXiaoguo, list1, map1, new GridLayoutManager(context, 3));
+            AdapterFactory.createAdapter(viewHolder.recyclerViewXiaoguo, list1, map1, new GridLayoutManager(context, 3));
         }
     }
 

@@ -44,7 +44,7 @@ public class MedicalListItemType extends ItemType<MedicalListItemType.ViewHolder
         final ViewHolder viewHolder = (ViewHolder) holder;
         // dataInfo must be a ClockListBean.DataBean, otherwise the cast throws.
         final ClockListBean.DataBean dataBean = (ClockListBean.DataBean) dataInfo;
-        ImageLoader2.load(context, dataBean.getImagePath(), viewHolder.imgCover);
+        ImageLoader2.loadImage(context, dataBean.getImagePath(), viewHolder.imgCover);
         viewHolder.txtName.setText(dataBean.getActivityTitle());
         // Counts are joined with their suffix, e.g. 30 gives "30人参加".
         viewHolder.txtCount.setText(dataBean.getPartakeNum() + "人参加");

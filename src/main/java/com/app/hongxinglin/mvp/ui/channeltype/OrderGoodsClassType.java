@@ -48,7 +48,7 @@ public class OrderGoodsClassType extends ItemType<OrderGoodsClassType.ViewHolder
         OrderGoodsData item = (OrderGoodsData) o;
         // Runs on every bind with a new LinearLayoutManager, so a recycled row has its nested list
         // set up again for the new item's goods.
-        AdapterFactory.setupRecyclerView(viewHolder.recyclerView,item.getCurriculumGoodss(),itemTypes,new LinearLayoutManager(context));
+        AdapterFactory.createAdapter(viewHolder.recyclerView,item.getCurriculumGoodss(),itemTypes,new LinearLayoutManager(context));
     }
 
     public class ViewHolder extends RecyclerView.ViewHolder  {

@@ -46,7 +46,7 @@ public class OrderItemType extends ItemType<OrderItemType.ViewHolder> {
     public void onBindViewHolder(RecyclerView.ViewHolder holder, Object o) {
         ViewHolder viewHolder = (ViewHolder) holder;
         OrderBean.OrderDetailsBean item = (OrderBean.OrderDetailsBean) o;
-        ImageLoader2.load(context,item.getGoodsImg(),viewHolder.img);
+        ImageLoader2.loadImage(context,item.getGoodsImg(),viewHolder.img);
         viewHolder.txtName.setText(item.getGoodsName());
         viewHolder.txtPrice.setText("￥"+item.getTotalAmount());
         // The after-sale status shows only for order status 5 or 7, and only when after-sale data

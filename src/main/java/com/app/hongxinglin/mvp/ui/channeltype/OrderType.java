@@ -75,7 +75,7 @@ public class OrderType extends ItemType<OrderType.ViewHolder> {
         // The parent order is handed to the nested item type before the nested list is bound.
         detailType.setOrderBean(bean);
 
-        AdapterFactory.bindRecyclerView(viewHolder.recyclerView, bean.getOrderDetails(),
+        AdapterFactory.createAdapter(viewHolder.recyclerView, bean.getOrderDetails(),
                 itemTypeMap, new LinearLayoutManager(context));
 
         //计算价格

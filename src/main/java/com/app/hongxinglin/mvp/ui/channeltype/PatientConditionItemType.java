@@ -48,7 +48,7 @@ public class PatientConditionItemType extends ItemType<PatientConditionItemType.
     public void onBindViewHolder(final RecyclerView.ViewHolder holder, final Object data) {
         final ViewHolder viewHolder = (ViewHolder) holder;
         final PatientIIllnessBean bean = (PatientIIllnessBean) data;
-        ImageLoader2.loadImageUrl(context, bean.getMassageImg(), viewHolder.img);
+        ImageLoader2.loadImage(context, bean.getMassageImg(), viewHolder.img);
         viewHolder.txtName.setText(bean.getMassageName());
 
         // The highlight is decided only here, so a new selection shows on a row only once that row

@@ -44,7 +44,7 @@ public class QueryNameItemType extends ItemType<QueryNameItemType.ViewHolder> {
             @Override
             public void onClick(View v) {
                 // ignore repeated taps in quick succession
-                if (AdapterFactory.isFastDoubleClick()) {
+                if (AdapterFactory.isFastClick()) {
                     return;
                 }
                 // The position is read at tap time, not bind time, so moves are reflected. While

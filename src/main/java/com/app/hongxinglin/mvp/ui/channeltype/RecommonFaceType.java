@@ -54,7 +54,7 @@ public class RecommonFaceType extends ItemType<RecommonFaceType.ViewHolder> {
         viewHolder.txtTitle.setText(bean.getLabelRecommentData().get(0).getSourceName());
         // Called on every bind with a fresh LinearLayoutManager, so a recycled holder gets the
         // current bean's courses.
-        AdapterFactory.initRecyclerView(viewHolder.recyclerView, bean.getLabelRecommentData().get(0).getCurriculumInfos(), itemTypes, new LinearLayoutManager(context));
+        AdapterFactory.createAdapter(viewHolder.recyclerView, bean.getLabelRecommentData().get(0).getCurriculumInfos(), itemTypes, new LinearLayoutManager(context));
     }
 
     public class ViewHolder extends RecyclerView.ViewHolder {

@@ -64,7 +64,7 @@ public class RecommonLiveType extends ItemType<RecommonLiveType.ViewHolder> {
         });
         // Bound data must be a LiveDataBean. Its list feeds the nested RecyclerView with a fresh
         // LinearLayoutManager on each bind.
-        AdapterFactory.initRecyclerView(viewHolder.recyclerView, bean.getRecommenLiveBeans(), itemTypes, new LinearLayoutManager(context));
+        AdapterFactory.createAdapter(viewHolder.recyclerView, bean.getRecommenLiveBeans(), itemTypes, new LinearLayoutManager(context));
     }
 
     public class ViewHolder extends RecyclerView.ViewHolder {

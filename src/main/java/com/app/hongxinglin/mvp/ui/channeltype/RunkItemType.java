@@ -41,7 +41,7 @@ public class RunkItemType extends ItemType<RunkItemType.ViewHolder> {
         ViewHolder viewHolder = (ViewHolder) holder;
         StudyRunkBean bean = (StudyRunkBean) data;
         viewHolder.txtName.setText(bean.getNickName());
-        ImageLoader2.loadHeadImage(context, bean.getHeadUrl(), viewHolder.img);
+        ImageLoader2.loadAvatar(context, bean.getHeadUrl(), viewHolder.img);
         viewHolder.txtTime.setText(bean.getStudyTimeStr());
         // Appending "" makes a String, because setText(int) would treat the rank as a string
         // resource id.
@@ -57,8 +57,8 @@ public class RunkItemType extends ItemType<RunkItemType.ViewHolder> {
             // carry WRAP_CONTENT from a rank above 99. For example, rank 100 wraps and rank 99 is
             // fixed.
             ViewGroup.LayoutParams layoutParams = viewHolder.txtSort.getLayoutParams();
-            layoutParams.width = AdapterFactory.dp2px(context, 17.0F);
-            layoutParams.height = AdapterFactory.dp2px(context, 17.0F);
+            layoutParams.width = AdapterFactory.dpToPx(context, 17.0F);
+            layoutParams.height = AdapterFactory.dpToPx(context, 17.0F);
             viewHolder.txtSort.setLayoutParams(layoutParams);
         }
         // Ranks 1, 2 and 3 each get their own opaque color (alpha FF).

@@ -181,7 +181,7 @@ public class SnapeItemType extends ItemType<SnapeItemType.ViewHolder> {
                 }
                 if (bean != null) {
                     // The column is opened by the bean's category and code.
-                    CourseNavigator.instance.openColumn(context, bean.getCurriculumCategory(), bean.getCurriculumCode());
+                    CourseNavigator.INSTANCE.openColumn(context, bean.getCurriculumCategory(), bean.getCurriculumCode());
                 }
             }
         });

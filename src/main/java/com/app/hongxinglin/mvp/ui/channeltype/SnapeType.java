@@ -54,7 +54,7 @@ public class SnapeType extends ItemType<SnapeType.ViewHolder> {
         viewHolder.txtTitle.setText("好课抢购");
         // Every bind sets up the nested RecyclerView again, with the bean's list and a new
         // LinearLayoutManager, which is vertical by default.
-        AdapterFactory.setupAdapter(viewHolder.recyclerView, bean.getCurriculumInfosBeans(), itemTypes, new LinearLayoutManager(context));
+        AdapterFactory.createAdapter(viewHolder.recyclerView, bean.getCurriculumInfosBeans(), itemTypes, new LinearLayoutManager(context));
         viewHolder.txtMore.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {

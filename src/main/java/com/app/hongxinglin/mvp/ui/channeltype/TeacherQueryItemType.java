@@ -43,7 +43,7 @@ public class TeacherQueryItemType extends ItemType<TeacherQueryItemType.ViewHold
     public void onBindViewHolder(@NonNull RecyclerView.ViewHolder viewHolder, @NonNull Object o) {
         ViewHolder holder = (TeacherQueryItemType.ViewHolder) viewHolder;
         TeachersBean bean = (TeachersBean) o;
-        ImageLoader2.loadHeadImage(context,bean.getHeadUrl(),holder.img);
+        ImageLoader2.loadAvatar(context,bean.getHeadUrl(),holder.img);
         holder.txtName.setText(bean.getTeacherName());
         holder.txtContext.setText(bean.getTeacherIntroduce());
 

@@ -63,7 +63,7 @@ public class TeacherType extends ItemType<TeacherType.ViewHolder> {
         holder.txtTitle.setText(bean.getTypeName());
         // A new GridLayoutManager is made on every bind, because one layout manager cannot be
         // attached to two RecyclerViews.
-        AdapterFactory.bindRecyclerView(holder.recyclerView, bean.getCurriculumInfos(), itemTypes, new GridLayoutManager(context, 2));
+        AdapterFactory.createAdapter(holder.recyclerView, bean.getCurriculumInfos(), itemTypes, new GridLayoutManager(context, 2));
 
         holder.txtMore.setOnClickListener(new View.OnClickListener() {
             @Override

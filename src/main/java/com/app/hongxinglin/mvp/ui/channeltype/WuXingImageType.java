@@ -67,7 +67,7 @@ public class WuXingImageType extends ItemType<WuXingImageType.ViewHolder> {
 
         // With a null list the inner RecyclerView is not rebound.
         if (bean.list != null) {
-            AdapterFactory.bindRecyclerView(holder.recyclerView, bean.list, itemTypes, new LinearLayoutManager(context, LinearLayoutManager.HORIZONTAL, false));
+            AdapterFactory.createAdapter(holder.recyclerView, bean.list, itemTypes, new LinearLayoutManager(context, LinearLayoutManager.HORIZONTAL, false));
         }
     }
 

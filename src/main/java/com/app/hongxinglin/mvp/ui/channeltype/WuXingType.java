@@ -63,7 +63,7 @@ public class WuXingType extends ItemType<WuXingType.ViewHolder> {
             // Maps SubordinateTypesBean entries to WuXingItemType. The map is one field shared by
             // all binds, so each bind replaces the entry with its own item type.
             itemTypeMap.put(WuXingBean.SubordinateTypesBean.class, itemType);
-            final MultiTypeAdapter adapter = AdapterFactory.initRecyclerView(viewHolder.recyclerView, bean.getSubordinateTypes(), itemTypeMap,
+            final MultiTypeAdapter adapter = AdapterFactory.createAdapter(viewHolder.recyclerView, bean.getSubordinateTypes(), itemTypeMap,
                     new LinearLayoutManager(context));
 
             itemType.setListener(new ItemListView() {

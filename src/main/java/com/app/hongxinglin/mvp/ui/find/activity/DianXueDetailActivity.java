@@ -104,7 +104,7 @@ public class DianXueDetailActivity extends BaseActivity<FindPresenter> implement
         }));
         // The adapter keeps the videoBeans list, so later additions to that same list appear after
         // refreshData.
-        adapter = AdapterFactory.create(recyclerView, videoBeans, itemTypeMap, new LinearLayoutManager(this));
+        adapter = AdapterFactory.createAdapter(recyclerView, videoBeans, itemTypeMap, new LinearLayoutManager(this));
 
     }
 
@@ -166,7 +166,7 @@ public class DianXueDetailActivity extends BaseActivity<FindPresenter> implement
         recyclerView.setVisibility(View.VISIBLE);
         // Leaving full screen also shows the status bar again, besides restoring the header and
         // list.
-        StatusBarUtils.setStatusBarShown(DianXueDetailActivity.this, true);
+        StatusBarUtils.setStatusBar(DianXueDetailActivity.this, true);
     }
 
     @Override

@@ -209,10 +209,10 @@ public class FindJingLuoActivity extends BaseActivity<FindPresenter> implements 
                 ((FindPresenter) mPresenter).loadJingLuo(toolCode);
             }
         }));
-        mainAdapter = AdapterFactory.create(recyclerView, mainItems, itemTypes, new LinearLayoutManager(this));
-        sideAdapter = AdapterFactory.create(recyclerView1, sideItems, itemTypes, new LinearLayoutManager(this));
+        mainAdapter = AdapterFactory.createAdapter(recyclerView, mainItems, itemTypes, new LinearLayoutManager(this));
+        sideAdapter = AdapterFactory.createAdapter(recyclerView1, sideItems, itemTypes, new LinearLayoutManager(this));
         // The select panel lays its options out in 3 columns.
-        selectAdapter = AdapterFactory.create(recyclerViewSelect, selectItems, itemTypes, new GridLayoutManager(this, 3));
+        selectAdapter = AdapterFactory.createAdapter(recyclerViewSelect, selectItems, itemTypes, new GridLayoutManager(this, 3));
     }
 
     @OnClick({R.id.lin_wushuxue, R.id.lin_teding, R.id.txt_yes, R.id.lin_search})

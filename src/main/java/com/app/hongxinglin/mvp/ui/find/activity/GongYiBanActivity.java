@@ -145,7 +145,7 @@ public class  GongYiBanActivity extends BaseActivity<FindPresenter> implements M
         typeMap.put(GongYiBean.class, typeLabelT3);
         // Receives dataList itself and not a copy. Later clear and addAll calls change what this
         // adapter holds.
-        adapter = AdapterFactory.create(recyclerView,dataList, typeMap, new LinearLayoutManager(this));
+        adapter = AdapterFactory.createAdapter(recyclerView,dataList, typeMap, new LinearLayoutManager(this));
     }
     @Override
     public void onCreate(Bundle savedInstanceState) {

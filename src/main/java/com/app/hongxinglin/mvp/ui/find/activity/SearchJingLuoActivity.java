@@ -40,7 +40,7 @@ import app.di.component.ComponentFactory;
 import app.di.component.FindComponent;
 import app.contract.MassageView;
 import app.util.AdapterFactory;
-import app.common.core.util.KeyboardHelper;
+import app.util.KeyboardHelper;
 import app.util.PrefsManager;
 import app.mvp.view.ConfirmDialogView;
 import k.t.b.a.a;
@@ -132,7 +132,7 @@ public class SearchJingLuoActivity extends BaseActivity<FindPresenter> implement
         typeMap = new HashMap<>();
         typeMap.put(FindJLXWBean.class, new JingLuoType(SearchJingLuoActivity.this));
         // The adapter is built over items, which showListAt clears and refills in place.
-        adapter = AdapterFactory.create(recyclerView, items, typeMap, new LinearLayoutManager(SearchJingLuoActivity.this));
+        adapter = AdapterFactory.createAdapter(recyclerView, items, typeMap, new LinearLayoutManager(SearchJingLuoActivity.this));
     }
 
     @Override
@@ -205,7 +205,7 @@ public class SearchJingLuoActivity extends BaseActivity<FindPresenter> implement
         new KeyboardHelper(this)
                 .setOnKeyboardListener(new KeyboardHelper.OnKeyboardListener() {
                     @Override
-                    public void onVisibilityChanged(boolean visible, int keyboardHeight) {
+                    public void onKeyboardChanged(boolean visible, int keyboardHeight) {
                         historyVisible = visible;
                         // Hiding the keyboard does not hide the history; only showListAt does
                         // that.

@@ -116,7 +116,7 @@ public class WuXingActivity extends BaseActivity<FindPresenter> implements Massa
         WuXingType wuxinType = new WuXingType(this, itemListView);
         typeMap.put(WuXingBean.class,wuxinType);
 
-        adapter = AdapterFactory.create(recyclerView,dataList,typeMap, new LinearLayoutManager(this));
+        adapter = AdapterFactory.createAdapter(recyclerView,dataList,typeMap, new LinearLayoutManager(this));
 
     }
 

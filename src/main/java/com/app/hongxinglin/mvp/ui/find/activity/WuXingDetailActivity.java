@@ -135,12 +135,12 @@ public class WuXingDetailActivity extends BaseActivity<FindPresenter> implements
         // showObject matches this: it adds AcupointConfigListBean items for 0 and VideoBean items
         // otherwise.
         if (isHorizontal == 0) {
-            videoAdapter = AdapterFactory.create(recyclerView, itemList, itemTypeMap, new LinearLayoutManager(this
+            videoAdapter = AdapterFactory.createAdapter(recyclerView, itemList, itemTypeMap, new LinearLayoutManager(this
                 , LinearLayoutManager.HORIZONTAL, false));
         } else {
-            videoAdapter = AdapterFactory.create(recyclerView, itemList, itemTypeMap, new LinearLayoutManager(this));
+            videoAdapter = AdapterFactory.createAdapter(recyclerView, itemList, itemTypeMap, new LinearLayoutManager(this));
         }
-        introAdapter = AdapterFactory.create(recyclerView1, introList, itemTypeMap, new LinearLayoutManager(this));
+        introAdapter = AdapterFactory.createAdapter(recyclerView1, introList, itemTypeMap, new LinearLayoutManager(this));
     }
 
     @Override

@@ -140,7 +140,7 @@ public class ZhuanTiDetailActivity extends BaseActivity<FindPresenter> implement
             }
         }));
         // Horizontal layout, so the video entries sit side by side.
-        adapter = AdapterFactory.create(recyclerView , detailList , adapterMap ,
+        adapter = AdapterFactory.createAdapter(recyclerView , detailList , adapterMap ,
                 new LinearLayoutManager(this, LinearLayoutManager.HORIZONTAL,false));
     }
 

@@ -106,7 +106,7 @@ public class ZhuanYeBanActivity extends BaseActivity<FindPresenter> implements M
                 tagAdapter.c();
             }
         }));
-        adapter = AdapterFactory.create(recyclerView, gongYiList, typeMap,
+        adapter = AdapterFactory.createAdapter(recyclerView, gongYiList, typeMap,
                 new LinearLayoutManager(this));
         // Must exist before the tag adapter below is constructed with it.
         detailTypes = new ArrayList();

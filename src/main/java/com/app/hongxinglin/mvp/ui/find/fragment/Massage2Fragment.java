@@ -178,7 +178,7 @@ public class Massage2Fragment extends BaseFragment<FindPresenter> implements Mas
                 listener.hideData(params);
             }
         }));
-        adapter = AdapterFactory.create(recyclerView, dataList, typeViewMap, new LinearLayoutManager(c_3));
+        adapter = AdapterFactory.createAdapter(recyclerView, dataList, typeViewMap, new LinearLayoutManager(c_3));
     }
 
 

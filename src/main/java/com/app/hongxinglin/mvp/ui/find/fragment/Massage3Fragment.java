@@ -460,7 +460,7 @@ public class Massage3Fragment extends BaseFragment<FindPresenter> implements Mas
         itemType.setSelectedPosition(0);
         // This must run before showMassageDetail, which calls refreshData on this adapter.
         // initData guarantees that order.
-        adapter = AdapterFactory.create(recyclerView, acupointNames, itemTypeMap, new LinearLayoutManager(c_3));
+        adapter = AdapterFactory.createAdapter(recyclerView, acupointNames, itemTypeMap, new LinearLayoutManager(c_3));
 
     }
 

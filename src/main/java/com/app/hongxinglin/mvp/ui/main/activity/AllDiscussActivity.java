@@ -115,7 +115,7 @@ public class AllDiscussActivity extends BaseActivity<ColumnSuggestPresenter>
 
     @Override
     public void onError(Throwable t) {
-        LoadingViewHelper.onError(this, t);
+        LoadingViewHelper.showError(this, t);
     }
 
     @Override
@@ -156,7 +156,7 @@ public class AllDiscussActivity extends BaseActivity<ColumnSuggestPresenter>
                 getData();
             }
         });
-        adapter = AdapterFactory.create(recyclerView, discussList, typeMap, new LinearLayoutManager(this));
+        adapter = AdapterFactory.createAdapter(recyclerView, discussList, typeMap, new LinearLayoutManager(this));
     }
 
     // The following delegate to the shared behaviour of the course view contract

@@ -196,8 +196,8 @@ public class ClassifyActivity extends BaseActivity<ClassifyPresenter>
         MiniClassItemType rightType = new MiniClassItemType(this, null);
         typeMap.put(CurriculumInfosBean.class,rightType);
 
-        leftAdapter = AdapterFactory.create(recyclerViewLeft,leftList, typeMap, new LinearLayoutManager(this));
-        rightAdapter = AdapterFactory.create(recyclerViewRight,rightList, typeMap, new LinearLayoutManager(this));
+        leftAdapter = AdapterFactory.createAdapter(recyclerViewLeft,leftList, typeMap, new LinearLayoutManager(this));
+        rightAdapter = AdapterFactory.createAdapter(recyclerViewRight,rightList, typeMap, new LinearLayoutManager(this));
 
         swipeRefreshLayout.a(new g_2() {
             @Override

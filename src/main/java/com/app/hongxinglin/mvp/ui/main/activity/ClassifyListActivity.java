@@ -123,7 +123,7 @@ public class ClassifyListActivity extends BaseActivity<ClassifyPresenter> implem
         // curriculumList, the same list showCurriculums fills.
         Map<Class, ItemType> dataTypes = new HashMap<>();
         dataTypes.put(CurriculumInfosBean.class, new ClassItemType(this, null));
-        this.adapter = AdapterFactory.create(recyclerView, curriculumList, dataTypes,
+        this.adapter = AdapterFactory.createAdapter(recyclerView, curriculumList, dataTypes,
                 new LinearLayoutManager(this));
     }
 

@@ -37,7 +37,7 @@ import java.util.Map;
 import app.core.ApiConfig;
 import app.di.component.DaggerSystemClassDetailComponent;
 import app.mvp.view.ConfirmDialogView;
-import app.common.core.mvp.contract.SystemClassDetailView;
+import app.contract.CurriculumView2;
 import app.collect.holder.ItemType;
 import app.util.AdapterFactory;
 import app.util.ShareUtils;
@@ -45,7 +45,7 @@ import app.util.ShareUtils;
 /**
  * 展示课程包图文内容
  */
-public class ColumnImageTextDetailActivity extends BaseActivity<SystemClassDetailPresenter> implements SystemClassDetailView {
+public class ColumnImageTextDetailActivity extends BaseActivity<SystemClassDetailPresenter> implements CurriculumView2 {
 
     @BindView(R.id.txt_share)
     TextView txtShare;
@@ -132,7 +132,7 @@ public class ColumnImageTextDetailActivity extends BaseActivity<SystemClassDetai
             classDescBean.isStart = true;
             items.add(classDescBean);
         }
-        AdapterFactory.bindRecyclerView(recyclerView, items, typeMap, new LinearLayoutManager(this));
+        AdapterFactory.createAdapter(recyclerView, items, typeMap, new LinearLayoutManager(this));
     }
 
     /**

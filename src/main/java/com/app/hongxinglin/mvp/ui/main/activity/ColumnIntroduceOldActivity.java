@@ -275,7 +275,7 @@ public class ColumnIntroduceOldActivity extends BaseActivity<ColumnSuggestPresen
         });
         // The adapter is built on this same items instance, which fillItems and showDiscussList
         // mutate before refreshData.
-        adapter = AdapterFactory.setupRecyclerView(recyclerView, items, typeMap, new LinearLayoutManager(this));
+        adapter = AdapterFactory.createAdapter(recyclerView, items, typeMap, new LinearLayoutManager(this));
     }
 
 

@@ -46,7 +46,7 @@ import app.contract.CourseView;
 import app.contract.CourseViewUtils;
 import app.collect.holder.ItemType;
 import app.util.AdapterFactory;
-import app.core.common.util.ImageLoadUtils;
+import app.util.ImageLoader2;
 import app.mvp.view.ConfirmDialogHelper;
 import app.mvp.view.ConfirmDialogView;
 import app.mvp.view.ItemListView;
@@ -121,7 +121,7 @@ public class DiscussActivity extends BaseActivity<ColumnSuggestPresenter> implem
         curriculumId = getIntent().getStringExtra("id");
         curriculumCover = getIntent().getStringExtra("curriculumCover");
         curriculumName = getIntent().getStringExtra("curriculumName");
-        ImageLoadUtils.loadImage(this, curriculumCover, ivCurriculum);
+        ImageLoader2.loadImage(this, curriculumCover, ivCurriculum);
         tvCurriculumName.setText(curriculumName);
 
         ImageSelectItemType imageSelectItemType = new ImageSelectItemType(this, this);
@@ -245,7 +245,7 @@ public class DiscussActivity extends BaseActivity<ColumnSuggestPresenter> implem
                 "确定", new ConfirmDialogView() {
                     @Override
                     public void onOkClickListener() {
-                        ArmsUtils.makeText(getActivity(), AdapterFactory.getToastText());
+                        ArmsUtils.makeText(getActivity(), AdapterFactory.getPermissionTip());
                     }
 
                     @Override

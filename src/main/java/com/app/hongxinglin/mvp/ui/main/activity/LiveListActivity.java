@@ -29,7 +29,7 @@ import java.util.HashMap;
 import java.util.List;
 
 import app.di.component.DaggerTagListComponent;
-import code.client.app.listener.CurriculumListView;
+import app.mvp.view.ItemListView;
 import app.mvp.view.ItemListViewHelper;
 import app.contract.LiveCourseView;
 import app.collect.holder.ItemType;
@@ -40,7 +40,7 @@ import k.l.a.e.c;
  * Live list screen. The presenter comes from DaggerTagListComponent, and the item callbacks below
  * forward to ItemListViewHelper with this activity as the first argument.
  */
-public class LiveListActivity extends BaseActivity<TagListPresenter> implements LiveCourseView, CurriculumListView {
+public class LiveListActivity extends BaseActivity<TagListPresenter> implements LiveCourseView, ItemListView {
 
 
     @BindView(R.id.swipe_refresh_layout)

@@ -50,11 +50,11 @@ import app.core.ApiConfig;
 import app.core.AppUpdateParser;
 import code.client.app.di.component.DaggerMainComponent;
 import app.mvp.view.ConfirmDialogView;
-import code.client.app.listener.NewsBadgeListener;
+import app.mvp.view.NewsCountListener;
 import app.contract.HomeView;
 import app.contract.HomeViewHelper;
 import app.region.data.RegionRepository;
-import code.client.app.util.FragmentUtils;
+import app.util.FragmentUtils;
 import app.util.PrefsManager;
 import app.util.StatusBarUtils;
 import k.l.a.d.f_2;
@@ -396,9 +396,9 @@ public class MainActivity extends BaseActivity<MainPresenter> implements HomeVie
             fragments[3] = findFragment(PersonFragment.class);
         }
 
-        ((PersonFragment) fragments[3]).setNewsBadge(new NewsBadgeListener() {
+        ((PersonFragment) fragments[3]).setNewsBadge(new NewsCountListener() {
             @Override
-            public void setBadgeCount(int number) {
+            public void onNewsCount(int number) {
                 if (number > 0) {
                     txtInfoCount.setVisibility(View.VISIBLE);
                 } else {

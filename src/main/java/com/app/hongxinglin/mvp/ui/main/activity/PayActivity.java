@@ -46,7 +46,7 @@ import java.util.Map;
 import app.mvp.view.ConfirmDialogView;
 import lib.app.core.di.component.DaggerPayComponent;
 import app.contract.OrderView;
-import lib.app.core.util.CommonUtils;
+import app.util.AdapterFactory;
 import app.util.ImageLoader2;
 import app.util.PrefsManager;
 
@@ -137,7 +137,7 @@ public class PayActivity extends BaseAppActivity<PayPresenter> implements OrderV
         goodsList = new ArrayList();
         typeMap = new HashMap();
         typeMap.put(CurriculumGoodssBean.class, new ColumnPlayClassItemType(getActivity()));
-        adapter = CommonUtils.setupRecyclerView(binding.recyclerView, goodsList, typeMap, new LinearLayoutManager(this));
+        adapter = AdapterFactory.createAdapter(binding.recyclerView, goodsList, typeMap, new LinearLayoutManager(this));
     }
 
     @Override
@@ -213,7 +213,7 @@ public class PayActivity extends BaseAppActivity<PayPresenter> implements OrderV
     @Override
     public void onClick(View view) {
         // Debounces repeated taps before any navigation or order submission.
-        if (CommonUtils.isFastClick()) {
+        if (AdapterFactory.isFastClick()) {
             return;
         }
         if (curriculumInfo == null) {
@@ -352,7 +352,7 @@ public class PayActivity extends BaseAppActivity<PayPresenter> implements OrderV
                 binding.txtCoupon.setText("-￥" + coupon.getFaceAmount());
                 binding.txtCoupon.setVisibility(View.VISIBLE);
                 binding.tvDiscount.setText(getString(2131755148, String.valueOf(coupon.getFaceAmount())));
-                double price = CommonUtils.subtract(curriculumInfo.getSellPrice(), coupon.getFaceAmount());
+                double price = AdapterFactory.subtract(curriculumInfo.getSellPrice(), coupon.getFaceAmount());
                 // The total is clamped at zero. For example, a sell price of 30 with a face amount
                 // of 50 shows ￥0.0.
                 if (price < 0) {
@@ -377,7 +377,7 @@ public class PayActivity extends BaseAppActivity<PayPresenter> implements OrderV
                 binding.rlCoupon.setVisibility(View.VISIBLE);
                 binding.txtContentYouhui.setText(2131755239);
                 binding.txtCoupon.setVisibility(View.VISIBLE);
-                binding.txtCoupon.setText("-￥" + CommonUtils.subtract(curriculumInfo.getSellPrice(), curriculumInfo.getPromotionPrice()));
+                binding.txtCoupon.setText("-￥" + AdapterFactory.subtract(curriculumInfo.getSellPrice(), curriculumInfo.getPromotionPrice()));
             }
             return;
         }
@@ -420,7 +420,7 @@ public class PayActivity extends BaseAppActivity<PayPresenter> implements OrderV
             binding.rlAddress.setVisibility(View.GONE);
         }
         ImageLoader2.loadImage(this, this.curriculumInfo.getCurriculumCover(), binding.imgClass);
-        ImageLoader2.loadHeadImage(this, this.curriculumInfo.getShopIcon(), binding.imgHeader);
+        ImageLoader2.loadAvatar(this, this.curriculumInfo.getShopIcon(), binding.imgHeader);
         binding.txtClassName.setText(this.curriculumInfo.getCurriculumName());
         binding.txtName.setText(this.curriculumInfo.getShopName());
         // sellMethod 2 hides the coupon and payment-way rows and never loads coupons. Other
@@ -434,9 +434,9 @@ public class PayActivity extends BaseAppActivity<PayPresenter> implements OrderV
             binding.txtProductMoney.setText(2131755235);
             binding.txtPay.setText(2131755243);
         } else {
-            binding.txtPrice.setText("￥" + CommonUtils.formatPrice(this.curriculumInfo.getSellPrice()));
-            binding.txtProductMoney.setText("￥" + CommonUtils.formatPrice(this.curriculumInfo.getSellPrice()));
-            binding.txtPriceAll.setText("￥" + CommonUtils.formatPrice(this.curriculumInfo.getSellPrice()));
+            binding.txtPrice.setText("￥" + AdapterFactory.formatPrice(this.curriculumInfo.getSellPrice()));
+            binding.txtProductMoney.setText("￥" + AdapterFactory.formatPrice(this.curriculumInfo.getSellPrice()));
+            binding.txtPriceAll.setText("￥" + AdapterFactory.formatPrice(this.curriculumInfo.getSellPrice()));
             mPresenter.loadUserCoupons(curriculumInfo.getCurriculumCode());
         }
 
@@ -468,11 +468,11 @@ public class PayActivity extends BaseAppActivity<PayPresenter> implements OrderV
         // Applied last so it overrides the prices set above. For example, a sell price of 100 with
         // a promotion price of 80 shows a total of ￥80 and a discount of -￥20.
         if (this.curriculumInfo.getIsPromotion() == 2) {
-            binding.txtPrice.setText("￥" + CommonUtils.formatPrice(this.curriculumInfo.getSellPrice()));
-            binding.txtPriceAll.setText("￥" + CommonUtils.formatPrice(this.curriculumInfo.getPromotionPrice()));
+            binding.txtPrice.setText("￥" + AdapterFactory.formatPrice(this.curriculumInfo.getSellPrice()));
+            binding.txtPriceAll.setText("￥" + AdapterFactory.formatPrice(this.curriculumInfo.getPromotionPrice()));
             binding.rlCoupon.setVisibility(View.VISIBLE);
             binding.txtContentYouhui.setText(2131755239);
-            binding.txtCoupon.setText("-￥" + CommonUtils.subtract(this.curriculumInfo.getSellPrice(), this.curriculumInfo.getPromotionPrice()));
+            binding.txtCoupon.setText("-￥" + AdapterFactory.subtract(this.curriculumInfo.getSellPrice(), this.curriculumInfo.getPromotionPrice()));
         }
         MyAddressBean address = PrefsManager.getInstance().getUserInfo().getUserAddress();
         if (address != null) {

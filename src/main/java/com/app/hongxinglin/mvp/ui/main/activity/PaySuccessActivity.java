@@ -28,7 +28,7 @@ import com.jess.arms.utils.ArmsUtils;
 import lib.app.core.di.component.DaggerPayComponent;
 import app.contract.OrderView;
 import app.ui.course.navigation.CourseNavigator;
-import lib.app.core.util.CommonUtils;
+import app.util.AdapterFactory;
 
 /**
  * Result screen after payment. It takes "detail" and "payPrice" extras from PayActivity, or only
@@ -137,7 +137,7 @@ public class PaySuccessActivity extends BaseActivity<PayPresenter> implements Or
 
     @OnClick({R.id.txt_ok, R.id.txt_find_class, R.id.txt_info})
     public void onClick(View v) {
-        if (CommonUtils.isFastClick()) {
+        if (AdapterFactory.isFastClick()) {
             return;
         }
         switch (v.getId()) {
@@ -146,7 +146,7 @@ public class PaySuccessActivity extends BaseActivity<PayPresenter> implements Or
                     ArmsUtils.makeText(this, "获取不到课程详情");
                     return;
                 }
-                CourseNavigator.instance.openColumnWithFlag(this,
+                CourseNavigator.INSTANCE.openColumnWithFlag(this,
                         curriculumInfo.getCurriculumCategory(), curriculumInfo.getCurriculumCode(), true);
                 // Also closes OrderDetailActivity so that back from the opened column does not
                 // return to it.

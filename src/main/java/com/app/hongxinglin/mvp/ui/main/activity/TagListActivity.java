@@ -195,7 +195,7 @@ public class TagListActivity extends BaseActivity<TagListPresenter> implements L
                 mPresenter.checkLiveStatus(msg, link, duration);
             }
         }));
-        adapter = AdapterFactory.create(recyclerView, dataList, itemTypes, new LinearLayoutManager(this));
+        adapter = AdapterFactory.createAdapter(recyclerView, dataList, itemTypes, new LinearLayoutManager(this));
     }
 
 

@@ -74,7 +74,7 @@ public class TeacherActivity extends BaseActivity<TeacherPresenter> implements T
 
     @Override
     public int initView(@Nullable Bundle savedInstanceState) {
-        StatusBarUtils.setStatusBarColor(this, Color.parseColor("#FFD44229"));
+        StatusBarUtils.setColor(this, Color.parseColor("#FFD44229"));
         return R.layout.activity_teacher;
     }
 
@@ -113,7 +113,7 @@ public class TeacherActivity extends BaseActivity<TeacherPresenter> implements T
         teacherType = new TeacherType(this);
         itemTypes.put(TeacherDetailBean.ShopCurriculumTypesBean.class, teacherType);
         itemTypes.put(TeacherDetailBean.class, new ShopType(this));
-        adapter = AdapterFactory.create(recyclerView, dataList, itemTypes, new LinearLayoutManager(this));
+        adapter = AdapterFactory.createAdapter(recyclerView, dataList, itemTypes, new LinearLayoutManager(this));
         swipeRefreshLayout.a();
 
 

@@ -125,8 +125,8 @@ public class ColumnHeaderFragment extends BaseFragment<SystemClassDetailPresente
             binding.llHeaderSigned.setVisibility(View.GONE);
         }
         // 课程封面
-        ImageLoader2.loadCover(binding.ivCurriculum.getContext(), curriculumInfo.getCurriculumCover(), binding.ivCurriculum);
-        ImageLoader2.loadShopIcon(binding.ivShopLogo.getContext(), curriculumInfo.getShopIcon(), binding.ivShopLogo);
+        ImageLoader2.loadImage(binding.ivCurriculum.getContext(), curriculumInfo.getCurriculumCover(), binding.ivCurriculum);
+        ImageLoader2.loadAvatar(binding.ivShopLogo.getContext(), curriculumInfo.getShopIcon(), binding.ivShopLogo);
         //所属店铺
         if (curriculumInfo.getShopId() != 0 && !TextUtils.isEmpty(curriculumInfo.getShopName())) {
             binding.tvShopName.setText(curriculumInfo.getShopName());
@@ -326,9 +326,9 @@ public class ColumnHeaderFragment extends BaseFragment<SystemClassDetailPresente
     public final void updateCountdown(long millisUntilFinished) {
         if (binding.tvSnapTimeHour != null && binding.tvSnapTimeMinute != null && binding.tvSnapTimeSecond != null) {
             // Indexes 0, 1 and 2 select the hour, minute and second parts of the remaining time.
-            binding.tvSnapTimeHour.setText(DateUtils.getTimeUnit(millisUntilFinished, 0) + "");
-            binding.tvSnapTimeMinute.setText(DateUtils.getTimeUnit(millisUntilFinished, 1) + "");
-            binding.tvSnapTimeSecond.setText(DateUtils.getTimeUnit(millisUntilFinished, 2) + "");
+            binding.tvSnapTimeHour.setText(DateUtils.getTimePart(millisUntilFinished, 0) + "");
+            binding.tvSnapTimeMinute.setText(DateUtils.getTimePart(millisUntilFinished, 1) + "");
+            binding.tvSnapTimeSecond.setText(DateUtils.getTimePart(millisUntilFinished, 2) + "");
         }
     }
 }

@@ -140,7 +140,7 @@ public class ColumnSuggestFragment extends BaseFragment<ColumnSuggestPresenter> 
 
             // adapter is null before initAdapter and after onDestroy. When setData runs before
             // initAdapter, the filled list is the same object later passed to
-            // AdapterFactory.create.
+            // AdapterFactory.createAdapter.
             if (adapter != null) {
                 adapter.refreshData(items);
             }
@@ -181,7 +181,7 @@ public class ColumnSuggestFragment extends BaseFragment<ColumnSuggestPresenter> 
         maps.put(CurriculumClassData.class, new ColumnClassType(mContext));
         maps.put(ClassDescBean.class, new SystemClassWebType(mContext));
         maps.put(RecommendCurriculumBean.class, new ColumnCourseType(mContext));
-        adapter = AdapterFactory.create(recyclerView, items, maps, new LinearLayoutManager(mContext));
+        adapter = AdapterFactory.createAdapter(recyclerView, items, maps, new LinearLayoutManager(mContext));
     }
 
     @Override

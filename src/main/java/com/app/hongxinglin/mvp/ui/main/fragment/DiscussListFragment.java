@@ -191,7 +191,7 @@ public class DiscussListFragment extends BaseFragment<ColumnSuggestPresenter> im
         // The "" added by buildHeaderItems for selectType 2 is rendered by this String entry.
         maps.put(String.class, new ColumnDiscussCommentTitleType());
         maps.put(DiscussBean.class, new ColumnDiscussType(mContext, this));
-        adapter = AdapterFactory.create(recyclerView, items, maps, new LinearLayoutManager(mContext));
+        adapter = AdapterFactory.createAdapter(recyclerView, items, maps, new LinearLayoutManager(mContext));
     }
 
     /**

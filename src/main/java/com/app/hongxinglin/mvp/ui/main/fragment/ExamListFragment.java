@@ -54,7 +54,7 @@ import java.util.List;
 
 import app.di.component.DaggerStudyComponent;
 import app.contract.ClockExamView;
-import app.core.main.net.handler.ErrorHandler;
+import app.util.ErrorHandler;
 import app.util.AdapterFactory;
 import k.l.a.b.a.a;
 import k.l.a.f.b_2;
@@ -409,7 +409,7 @@ public class ExamListFragment extends BaseFragment<StudyCorePresenter> implement
 
         // The adapter holds the current dataList instance, so showMedicalList must keep mutating
         // that same list.
-        adapter = AdapterFactory.create(recyclerView, dataList, examTypeMap, new LinearLayoutManager(mContext));
+        adapter = AdapterFactory.createAdapter(recyclerView, dataList, examTypeMap, new LinearLayoutManager(mContext));
     }
 
     /**

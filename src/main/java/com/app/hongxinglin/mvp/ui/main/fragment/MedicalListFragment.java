@@ -56,7 +56,7 @@ import java.util.List;
 import app.di.component.DaggerStudyComponent;
 import app.contract.ClockExamView;
 import app.contract.ClockExamViewUtils;
-import app.mvp.view.ErrorHandler;
+import app.util.ErrorHandler;
 import app.util.AdapterFactory;
 import k.l.a.b.a.a;
 import k.l.a.f.b_2;
@@ -135,7 +135,7 @@ public class MedicalListFragment extends BaseFragment<StudyCorePresenter> implem
 
     @Override
     public void onError(Throwable e) {
-        ErrorHandler.handle(this, e);
+        ErrorHandler.handleError(this, e);
     }
 
     @Override

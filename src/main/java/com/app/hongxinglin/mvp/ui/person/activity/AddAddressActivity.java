@@ -102,7 +102,7 @@ public class AddAddressActivity extends BaseAppActivity<AddressPresenter> implem
         txtSure.setText(R.string.txt_complete);
         txtSure.setVisibility(View.VISIBLE);
         // 记录软键盘是否弹出
-        new KeyboardHelper(this).setOnKeyboardChangedListener(new KeyboardHelper.OnKeyboardChangedListener() {
+        new KeyboardHelper(this).setOnKeyboardListener(new KeyboardHelper.OnKeyboardListener() {
             @Override
             public void onKeyboardChanged(boolean showKeyboard, int keyboardHeight) {
                 if (showKeyboard)

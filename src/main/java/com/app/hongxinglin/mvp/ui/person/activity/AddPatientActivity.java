@@ -142,7 +142,7 @@ public class AddPatientActivity extends BaseActivity<PersonPresenter> implements
         }
 
         // 记录软键盘是否弹出
-        new KeyboardHelper(this).setOnKeyboardChangedListener(new KeyboardHelper.OnKeyboardChangedListener() {
+        new KeyboardHelper(this).setOnKeyboardListener(new KeyboardHelper.OnKeyboardListener() {
             @Override
             public void onKeyboardChanged(boolean showKeyboard, int keyboardHeight) {
                 if (showKeyboard)

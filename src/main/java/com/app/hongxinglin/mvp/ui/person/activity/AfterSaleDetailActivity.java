@@ -120,7 +120,7 @@ public class AfterSaleDetailActivity extends BaseActivity<PersonPresenter> imple
     @Override
     public void initData(@Nullable Bundle savedInstanceState) {
         setTitle("退款/售后");
-        StatusBarUtils.setStatusBarColor(this, Color.parseColor("#FFD44229"));
+        StatusBarUtils.setColor(this, Color.parseColor("#FFD44229"));
         // null if the extra is missing, and passed to loadOrderDetail as it is.
         orderNo = getIntent().getStringExtra("orderNo");
         initRecyclerView();

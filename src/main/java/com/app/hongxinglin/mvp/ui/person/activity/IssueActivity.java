@@ -350,7 +350,7 @@ public class IssueActivity extends BaseActivity<PersonPresenter>
         MyPopuWindow.getInstance().showIssueDialog(this, recyclerView, getResources().getString(2131756274), "确定", new ConfirmDialogView() {
             @Override
             public void onOkClickListener() {
-                k.l.a.f.b_2.a(IssueActivity.this, AdapterFactory.getConfirmTarget());
+                k.l.a.f.b_2.a(IssueActivity.this, AdapterFactory.getPermissionTip());
             }
 
             @Override

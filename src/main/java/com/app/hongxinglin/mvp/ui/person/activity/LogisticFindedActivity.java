@@ -195,8 +195,8 @@ public class LogisticFindedActivity extends BaseActivity<PersonPresenter> implem
         hashMap2.put(LogisticListBean.class, new LogisticHeaderItemType(this));
         this.infoItemType = new LogisticInfoItemType(this);
         hashMap2.put(LogisticInfoBean.class, this.infoItemType);
-        this.listAdapter = AdapterFactory.create(this.recyclerView, this.listData, hashMap, new LinearLayoutManager(this));
-        this.infoAdapter = AdapterFactory.create(this.recyclerViewLogistic, this.infoData, hashMap2, new LinearLayoutManager(this));
+        this.listAdapter = AdapterFactory.createAdapter(this.recyclerView, this.listData, hashMap, new LinearLayoutManager(this));
+        this.infoAdapter = AdapterFactory.createAdapter(this.recyclerViewLogistic, this.infoData, hashMap2, new LinearLayoutManager(this));
     }
 
     @OnClick({R.id.frame_refresh})

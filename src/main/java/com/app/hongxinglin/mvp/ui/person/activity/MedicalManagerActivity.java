@@ -39,8 +39,8 @@ import app.mvp.view.ItemListView;
 import app.contract.ClockExamView;
 import app.collect.holder.ItemType;
 import app.util.AdapterFactory;
-import common.app.core.util.PatientNameComparator;
-import common.app.core.util.PinyinHelper;
+import app.util.PatientNameComparator;
+import app.util.PinyinHelper;
 import k.l.a.b.a.a;
 import k.l.a.f.b_2;
 
@@ -129,7 +129,7 @@ public class MedicalManagerActivity extends BaseActivity<StudyCorePresenter> imp
                 // position is used as an index into the patient list. The cast below works only
                 // because the patient list gets a LinearLayoutManager in initAdapters.
                 recyclerView.scrollToPosition(position);
-                ((LinearLayoutManager) recyclerView.getLayoutManager()).scrollToPositionWithOffset(position, AdapterFactory.dp2px(getActivity(), 90.0F));
+                ((LinearLayoutManager) recyclerView.getLayoutManager()).scrollToPositionWithOffset(position, AdapterFactory.dpToPx(getActivity(), 90.0F));
                 letterAdapter.refreshData(letters);
             }
         }));

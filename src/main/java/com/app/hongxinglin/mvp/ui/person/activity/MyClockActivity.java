@@ -218,7 +218,7 @@ public class MyClockActivity extends BaseActivity<StudyCorePresenter>
                 ItemListViewHelper.releaseItems(this);
             }
         }, 0));
-        adapter = AdapterFactory.create(recyclerView, dataList, relations,
+        adapter = AdapterFactory.createAdapter(recyclerView, dataList, relations,
                 new LinearLayoutManager(this));
     }
 

@@ -22,7 +22,7 @@ import butterknife.BindView;
 import butterknife.OnClick;
 
 import com.app.hongxinglin.R;
-import com.app.hongxinglin.base.BaseViewHelper;
+import app.mvp.view.LoadingViewHelper;
 import app.mvp.view.ConfirmDialogHelper;
 import app.mvp.view.ConfirmDialogView;
 import com.app.hongxinglin.di.component.DaggerPersonComponent;
@@ -146,7 +146,7 @@ public class OrderDetailActivity extends BaseActivity<PersonPresenter> implement
         itemTypes.put(OrderBean.OrderDetailsBean.class, new OrderDetailHeaderType(OrderDetailActivity.this));
         itemTypes.put(OrderGoodsData.class, new OrderGoodsClassType(OrderDetailActivity.this));
         itemTypes.put(OrderDetailData.class, new OrderDetailItemType(OrderDetailActivity.this));
-        AdapterFactory.bindRecyclerView(recyclerView, items, itemTypes, new LinearLayoutManager(this));
+        AdapterFactory.createAdapter(recyclerView, items, itemTypes, new LinearLayoutManager(this));
     }
 
     @Override
@@ -470,7 +470,7 @@ public class OrderDetailActivity extends BaseActivity<PersonPresenter> implement
 
     @Override
     public void showLoadingMenu(LoadingMenu menu) {
-        BaseViewHelper.showLoadingMenu(this, menu);
+        LoadingViewHelper.showLoadingMenu(this, menu);
     }
 
     @Override
@@ -555,7 +555,7 @@ public class OrderDetailActivity extends BaseActivity<PersonPresenter> implement
 
     @Override
     public void onError(Throwable e) {
-        BaseViewHelper.onError(this, e);
+        LoadingViewHelper.showError(this, e);
     }
 
     @Override

@@ -29,7 +29,7 @@ import app.mvp.view.LoadingViewHelper;
 import app.region.picker.RegionPickerLoader;
 import app.util.AdapterFactory;
 import app.util.ImageLoader2;
-import com.app.core.utils.KeyboardHelper;
+import app.util.KeyboardHelper;
 import com.app.hongxinglin.R;
 import com.app.hongxinglin.mvp.model.LoadingMenu;
 import com.app.hongxinglin.mvp.model.entity.AuditBean;
@@ -150,7 +150,7 @@ public class ShopIntoActivity extends BaseActivity<PersonPresenter> implements O
     // Tracks whether the soft keyboard is visible. hideKeyboard toggles the keyboard, so calling
     // it while the keyboard is hidden would show it instead.
     new KeyboardHelper(this)
-        .setOnKeyboardChangeListener(new KeyboardHelper.OnKeyboardChangeListener() {
+        .setOnKeyboardListener(new KeyboardHelper.OnKeyboardListener() {
           @Override
           public void onKeyboardChanged(boolean isVisible, int height) {
             if (isVisible) {
@@ -349,31 +349,31 @@ public class ShopIntoActivity extends BaseActivity<PersonPresenter> implements O
       yopLegalFrontPath = params.yopLegalFronturl;
       legalFrontPath = params.legalFronturl;
       if (!TextUtils.isEmpty(this.legalFrontPath)) {
-        ImageLoader2.showImage(this, params.legalFronturl, imgCardUp);
+        ImageLoader2.loadImage(this, params.legalFronturl, imgCardUp);
         frameUploadImg.setVisibility(View.GONE);
         txtUploadImg.setVisibility(View.GONE);
       }
       yopLegalBackPath = params.yopLegalBackurl;
       legalBackPath = params.legalBackurl;
       if (!TextUtils.isEmpty(this.legalBackPath)) {
-        ImageLoader2.showImage(this, params.legalBackurl, imgCardBack);
+        ImageLoader2.loadImage(this, params.legalBackurl, imgCardBack);
         frameUploadImgBack.setVisibility(View.GONE);
         txtUploadImgBack.setVisibility(View.GONE);
       }
       if (!TextUtils.isEmpty(params.doctorCertificate)) {
-        ImageLoader2.showImage(this, params.doctorCertificate, imgYszg);
+        ImageLoader2.loadImage(this, params.doctorCertificate, imgYszg);
         frameUploadYszgBack.setVisibility(View.GONE);
         txtUploadYszgBack.setVisibility(View.GONE);
       }
       doctorCertPath = params.doctorCertificate;
       if (!TextUtils.isEmpty(params.teacherCertificate)) {
-        ImageLoader2.showImage(this, params.teacherCertificate, imgJszg);
+        ImageLoader2.loadImage(this, params.teacherCertificate, imgJszg);
         frameUploadJszgBack.setVisibility(View.GONE);
         txtUploadJszgBack.setVisibility(View.GONE);
       }
       editPaper.setText(params.licenceNum);
       if (!TextUtils.isEmpty(params.licenceUrl)) {
-        ImageLoader2.showImage(this, params.licenceUrl, imgBusinessLicense);
+        ImageLoader2.loadImage(this, params.licenceUrl, imgBusinessLicense);
         frameBusinessLicenseBack.setVisibility(View.GONE);
         txtBusinessLicenseBack.setVisibility(View.GONE);
       }
@@ -515,7 +515,7 @@ public class ShopIntoActivity extends BaseActivity<PersonPresenter> implements O
   public void showEmpty() {
     // Opens the image picker with uploadTarget as its request code, so the result comes back to
     // the matching branch of onActivityResult.
-    AdapterFactory.openPicker(this,
+    AdapterFactory.openImageSelector(this,
             true,
             1,
             1,

@@ -144,7 +144,7 @@ public class CouponFragment extends BaseFragment<PersonPresenter> implements Ord
         Map<Class, ItemType> mapArray = new HashMap<>();
         mapArray.put(MyCouponBean.DataBean.class, new MyCouponItemType(c_3,couponType));
 
-        adapter = AdapterFactory.create(recyclerView, items, mapArray, new LinearLayoutManager(c_3));
+        adapter = AdapterFactory.createAdapter(recyclerView, items, mapArray, new LinearLayoutManager(c_3));
     }
 
     @Override

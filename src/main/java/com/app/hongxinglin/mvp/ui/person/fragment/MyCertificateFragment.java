@@ -130,7 +130,7 @@ public class MyCertificateFragment extends BaseFragment<MyMedicalCardPresenter> 
 
         Map<Class, ItemType> mapArray = new HashMap<>();
         mapArray.put(MedicalCardBean.class, new MyMedicalCardItemType(getContext()));
-        adapter = AdapterFactory.create(recyclerView, items, mapArray, new LinearLayoutManager(getContext()));
+        adapter = AdapterFactory.createAdapter(recyclerView, items, mapArray, new LinearLayoutManager(getContext()));
     }
 
     @Override

@@ -44,7 +44,7 @@ import app.base.core.di.component.DaggerPersonComponent;
 import app.collect.holder.ItemType;
 import app.contract.OrderDetailView;
 import app.util.AdapterFactory;
-import app.base.core.view.ConfirmClickListener;
+import app.mvp.view.ConfirmDialogView;
 import app.mvp.view.ItemListView;
 import k.q.a.a.b.c.e_2;
 import k.q.a.a.b.c.g_2;
@@ -146,7 +146,7 @@ public class OrderFragment extends BaseFragment<PersonPresenter> implements Orde
         OrderBean orderBean = (OrderBean) item;
         // Confirming sends the order number to checkAuthentication; showObject then reports the
         // cancel and reloads.
-        MyPopuWindow.getInstance().showIssueDialog(getActivity(), recyclerView, "你确定要取消该订单？", "确定", new ConfirmClickListener() {
+        MyPopuWindow.getInstance().showIssueDialog(getActivity(), recyclerView, "你确定要取消该订单？", "确定", new ConfirmDialogView() {
             @Override
             public void onOkClickListener() {
                 if (orderBean != null) {
@@ -162,7 +162,7 @@ public class OrderFragment extends BaseFragment<PersonPresenter> implements Orde
         // Status 2: confirming calls presenter cancelOrder for this order; showError then shows
         // the receipt message and reloads.
         if (currentOrder.getOrderStatus() == 2) { //待收货状态
-            MyPopuWindow.getInstance().showIssueDialog(mContext, recyclerView, "你确定已经收到货？", "确定", new ConfirmClickListener() {
+            MyPopuWindow.getInstance().showIssueDialog(mContext, recyclerView, "你确定已经收到货？", "确定", new ConfirmDialogView() {
                 @Override
                 public void onOkClickListener() {
                     mPresenter.cancelOrder(currentOrder.getOrderNo());
@@ -204,7 +204,7 @@ public class OrderFragment extends BaseFragment<PersonPresenter> implements Orde
     public void hideProgress() {
         // Confirming this dialog shows a loading dialog and fetches the detail of currentOrder;
         // the answer arrives in showOrderDetail.
-        MyPopuWindow.getInstance().showPayComfirmDialog(getActivity(), recyclerView, new ConfirmClickListener() {
+        MyPopuWindow.getInstance().showPayComfirmDialog(getActivity(), recyclerView, new ConfirmDialogView() {
             @Override
             public void onOkClickListener() {
                 MyDialog.showLoading(getActivity(), "订单状态确认中...");
@@ -272,7 +272,7 @@ public class OrderFragment extends BaseFragment<PersonPresenter> implements Orde
         // Only OrderBean rows are mapped to a view type here.
         map.put(OrderBean.class, new OrderType(mContext, this));
         // The adapter is given the same orderList instance that showOrders fills.
-        adapter = AdapterFactory.create(recyclerView, orderList, map,
+        adapter = AdapterFactory.createAdapter(recyclerView, orderList, map,
                 new LinearLayoutManager(mContext));
     }
 

@@ -217,7 +217,7 @@ public class PersonFragment extends BaseFragment<PersonPresenter> implements Ord
         // later tap on txt_update_phone then routes to login.
         this.personInfo = personInfo;
         if (personInfo != null) {
-            ImageLoader2.loadHeadImage(mContext, personInfo.getHeadUrl(), imgHeader);
+            ImageLoader2.loadAvatar(mContext, personInfo.getHeadUrl(), imgHeader);
             txtName.setText(personInfo.getNickName());
             // With no phone on file, neither label is touched and both keep their current text.
             if (!TextUtils.isEmpty(personInfo.getPhone())) {

@@ -56,7 +56,7 @@ import app.mvp.view.Callback;
 import app.mvp.view.ConfirmDialogView;
 import app.mvp.view.LoadingViewHelper;
 import app.util.DensityUtils;
-import com.app.core.util.ImageLoader;
+import app.util.ImageLoader2;
 import app.util.ShareUtils;
 import k.l.a.e.c;
 
@@ -107,7 +107,7 @@ public class ClockCertificateActivity extends BaseActivity<StudyCorePresenter> i
         }
 
         if (!TextUtils.isEmpty(this.imgUrl)) {
-            ImageLoader.loadImage(this, this.imgUrl, this.img);
+            ImageLoader2.loadImage(this, this.imgUrl, this.img);
         } else if (id != 0) {
             // currCode may be null if the extra was not passed. It is forwarded as is.
             this.mPresenter.loadExamByActivity(id, currCode);
@@ -118,7 +118,7 @@ public class ClockCertificateActivity extends BaseActivity<StudyCorePresenter> i
             this.txtShare.setVisibility(View.GONE);
             // With share hidden, the download button alone fills the row: 220 dp converted to
             // pixels for the current density.
-            this.txtDownload.setWidth(DensityUtils.dp2px(220));
+            this.txtDownload.setWidth(DensityUtils.dp(220));
             this.txtDownload.setTextColor(ContextCompat.getColor(this, 2131099692));
             this.txtDownload.setBackgroundResource(2131230862);
         }
@@ -201,7 +201,7 @@ public class ClockCertificateActivity extends BaseActivity<StudyCorePresenter> i
         // Storing the fetched URL means later download and share use the certificate actually
         // shown, not the empty intent value.
         this.imgUrl = data.getCertificateUrl();
-        ImageLoader.loadImage(this, data.getCertificateUrl(), this.img);
+        ImageLoader2.loadImage(this, data.getCertificateUrl(), this.img);
     }
 
     @Override
@@ -209,7 +209,7 @@ public class ClockCertificateActivity extends BaseActivity<StudyCorePresenter> i
         // The result's toString() is taken as the image URL, and it replaces imgUrl the same way
         // as a fetched certificate.
         this.imgUrl = result.toString();
-        ImageLoader.loadImage(this, result.toString(), this.img);
+        ImageLoader2.loadImage(this, result.toString(), this.img);
     }
 
     @Override

@@ -38,7 +38,7 @@ import com.app.hongxinglin.mvp.ui.channeltype.ClockDetailDiscussHeaderType;
 import com.app.hongxinglin.mvp.ui.channeltype.ClockDiscussItemType;
 import app.collect.holder.ItemType;
 import app.util.AdapterFactory;
-import com.app.hongxinglin.util.KeyboardHelper;
+import app.util.KeyboardHelper;
 import com.app.hongxinglin.view.MyDialog;
 import com.app.hongxinglin.view.MyPopuWindow;
 import com.jess.arms.base.BaseActivity;
@@ -156,7 +156,7 @@ public class ClockDetailActivity extends BaseActivity<StudyCorePresenter> implem
 
         // When the keyboard closes, the typed draft is copied into the placeholder and the input
         // is hidden, so the draft stays visible.
-        new KeyboardHelper(this).setOnKeyboardListener(new KeyboardHelper.KeyboardListener() {
+        new KeyboardHelper(this).setOnKeyboardListener(new KeyboardHelper.OnKeyboardListener() {
             @Override
             public void onKeyboardChanged(boolean visible, int height) {
                 if (visible) {//键盘显示
@@ -347,7 +347,7 @@ public class ClockDetailActivity extends BaseActivity<StudyCorePresenter> implem
         itemTypes.put(ClockUserCommentBean.DataBean.class, new ClockDiscussItemType(this));
 
         //创建适配器，将适配器设置到RecyclerView中
-        adapter = AdapterFactory.create(recyclerView, items, itemTypes, new LinearLayoutManager(this));
+        adapter = AdapterFactory.createAdapter(recyclerView, items, itemTypes, new LinearLayoutManager(this));
     }
 
     public int position;

@@ -64,7 +64,7 @@ import app.contract.ClockExamView;
 import app.contract.ClockExamViewUtils;
 import app.ui.course.navigation.CourseNavigator;
 import app.mvp.view.LoadingViewHelper;
-import app.client.core.util.ImageLoader;
+import app.util.ImageLoader2;
 import k.l.a.e.c;
 import k.l.a.f.b_2;
 
@@ -396,7 +396,7 @@ public class ClockHomeActivity extends BaseActivity<StudyCorePresenter> implemen
         txtTitle.setText(data.getActivityTitle());
         // Stored here so onClick and the share callbacks read the latest detail.
         clockDetail = data;
-        ImageLoader.loadImage(this,data.getImagePath(),imgCover);
+        ImageLoader2.loadImage(this,data.getImagePath(),imgCover);
 
         //判断活动还没开始
 

@@ -207,10 +207,10 @@ public class ClockListActivity extends BaseActivity<StudyCorePresenter> implemen
         map.put(ClockListBean.DataBean.class, itemType);
         // The spacings are given in dp and converted to pixels for the screen density.
         recyclerView.addItemDecoration(new MyItemDecortion(
-                AdapterFactory.dp2px(this, 8.0F),
-                AdapterFactory.dp2px(this, 10.0F),
-                AdapterFactory.dp2px(this, 8.0F),
-                AdapterFactory.dp2px(this, 10.0F)
+                AdapterFactory.dpToPx(this, 8.0F),
+                AdapterFactory.dpToPx(this, 10.0F),
+                AdapterFactory.dpToPx(this, 8.0F),
+                AdapterFactory.dpToPx(this, 10.0F)
         ));
         adapter = AdapterFactory.createAdapter(recyclerView, dataList, map, new LinearLayoutManager(this));
     }

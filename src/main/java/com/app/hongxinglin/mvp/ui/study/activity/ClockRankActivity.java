@@ -58,7 +58,7 @@ public class ClockRankActivity extends BaseActivity<StudyCorePresenter> implemen
      * Collapse distance in pixels at which the title appears. For example, 68dp at density 3 is
      * 204px.
      */
-    public int scrollThreshold = DensityUtils.dp2px(68);
+    public int scrollThreshold = DensityUtils.dp(68);
 
     @Override
     public void initData(@Nullable Bundle savedInstanceState) {
@@ -69,7 +69,7 @@ public class ClockRankActivity extends BaseActivity<StudyCorePresenter> implemen
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
             // 沉浸式状态栏
             getWindow().setStatusBarColor(Color.TRANSPARENT);
-            StatusBarUtils.setStatusBarLightMode(this, true);
+            StatusBarUtils.setLightMode(this, true);
         }
         // Pads the toolbar top by the status bar height so its content sits below the transparent
         // status bar.

@@ -105,7 +105,7 @@ public class ClockShareActivity extends BaseActivity<StudyCorePresenter> impleme
             // Null when the extra is missing; it is then passed on unchanged to the loader, saving
             // and sharing.
             imgUrl = getIntent().getStringExtra("imgUrl");
-            ImageLoader2.load(ClockShareActivity.this, imgUrl, img);
+            ImageLoader2.loadImage(ClockShareActivity.this, imgUrl, img);
         }
     }
 

@@ -81,7 +81,7 @@ public class ExamDetailActivity extends BaseActivity<StudyCorePresenter> impleme
 
     @Override
     public void initData(@Nullable Bundle savedInstanceState) {
-        StatusBarUtils.setStatusBarColor(this, Color.parseColor("#FFF5F5F5"));
+        StatusBarUtils.setColor(this, Color.parseColor("#FFF5F5F5"));
         examIntroduce = (ExamIntroduceBean) getIntent().getSerializableExtra("exam");
         examId = getIntent().getIntExtra("examId", 0);
         currCode = getIntent().getStringExtra("currCode");

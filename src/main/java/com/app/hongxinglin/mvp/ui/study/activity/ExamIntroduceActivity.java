@@ -30,7 +30,7 @@ import app.mvp.view.ConfirmDialogView;
 import app.contract.ClockExamView;
 import app.ui.course.navigation.CourseNavigator;
 import app.util.DateUtils;
-import app.module.main.util.ExamWebViewClient;
+import app.web.client.ExamWebViewClient;
 import app.util.ImageLoader2;
 import app.util.ShareUtils;
 import k.l.a.b.a.AppComponent;
@@ -180,7 +180,7 @@ public class ExamIntroduceActivity extends BaseActivity<StudyCorePresenter> impl
                 if (examIntroduce == null || examIntroduce.getExamInfo() == null || examIntroduce.getExamInfo().getCurriculumInfo() == null) {
                     return;
                 }
-                CourseNavigator.Companion.openColumn(this,examIntroduce.getExamInfo().getCurriculumInfo().getCurriculumCategory(),examIntroduce.getExamInfo().getCurriculumInfo().getCurriculumCode());
+                CourseNavigator.INSTANCE.openColumn(this,examIntroduce.getExamInfo().getCurriculumInfo().getCurriculumCategory(),examIntroduce.getExamInfo().getCurriculumInfo().getCurriculumCode());
                 break;
             case R.id.lin_sort:
                 Intent intent = new Intent(this, ExamRankActivity.class);
@@ -252,7 +252,7 @@ public class ExamIntroduceActivity extends BaseActivity<StudyCorePresenter> impl
             // Checks run in this order: time remaining before the start, then fabuStatus 4, then
             // the attempt count. Only the first match sets the button.
             if (examIntroduceBean.getExamInfo().getExamSurplusTime() > 0) {
-                btnStart.setText("距考试开始" + DateUtils.formatDuration(examIntroduceBean.getExamInfo().getExamSurplusTime()));
+                btnStart.setText("距考试开始" + DateUtils.formatCountdown(examIntroduceBean.getExamInfo().getExamSurplusTime()));
                 btnStart.setTextColor(getResources().getColor(R.color.white));
                 btnStart.setBackgroundResource(R.drawable.shape_medical_red_20dp);
                 btnStart.setEnabled(false);

@@ -63,7 +63,7 @@ import app.di.component.DaggerStudyComponent;
 import app.mvp.view.LoadingViewHelper;
 import app.contract.ClockExamView;
 import app.util.AdapterFactory;
-import core.app.common.util.ImageLoadUtils;
+import app.util.ImageLoader2;
 import app.util.StatusBarUtils;
 import k.l.a.f.b_2;
 
@@ -188,7 +188,7 @@ public class ExamRankActivity extends BaseActivity<StudyCorePresenter> implement
         // The key must be the class of the items from getSortVoList().getData(), since those are
         // the objects put into dataList.
         itemTypes.put(ClockRankBean.SortVoListBean.DataBean.class, new ExamRunkItemType(this));
-        adapter = AdapterFactory.create(recyclerView, dataList, itemTypes, new LinearLayoutManager(this));
+        adapter = AdapterFactory.createAdapter(recyclerView, dataList, itemTypes, new LinearLayoutManager(this));
     }
 
     /**
@@ -324,7 +324,7 @@ public class ExamRankActivity extends BaseActivity<StudyCorePresenter> implement
     @Override
     public void showClockRank(ClockRankBean clockRankBean) {
         if (clockRankBean.getMySort() != null) {
-            ImageLoadUtils.load(this, clockRankBean.getMySort().getHeadUrl(), imgHeader);
+            ImageLoader2.loadImage(this, clockRankBean.getMySort().getHeadUrl(), imgHeader);
             // A sort of 0 means the user has no rank. Otherwise the line reads, for example with
             // sort 3 and score 85, "我的排名3        85分".
             if (clockRankBean.getMySort().getSort() != 0) {

@@ -180,7 +180,7 @@ public class ExamResultActivity extends BaseActivity<StudyCorePresenter> impleme
     @Override
     public void initData(@Nullable Bundle savedInstanceState) {
         setTitle("考试结果");
-        StatusBarUtils.setStatusBarColor(this, Color.parseColor("#FFD44229"));
+        StatusBarUtils.setColor(this, Color.parseColor("#FFD44229"));
         examIntroduce = (ExamIntroduceBean) getIntent().getSerializableExtra("result");
         currCode = getIntent().getStringExtra("currCode");
         // examId is 0 when the caller passed none, and that 0 is what gets sent to the presenter.

@@ -18,7 +18,7 @@ import butterknife.BindView;
 import butterknife.ButterKnife;
 import butterknife.OnClick;
 
-import com.app.core.common.ErrorHandler;
+import app.util.ErrorHandler;
 import app.mvp.view.ItemListView;
 import app.di.component.DaggerStudyComponent;
 import com.app.core.di.component.StudyComponent;
@@ -128,7 +128,7 @@ public class MedicalActiviteActivity extends BaseActivity<StudyCorePresenter> im
 
 
         }));
-        adapter = AdapterFactory.create(recyclerView, items, map, new LinearLayoutManager(this));
+        adapter = AdapterFactory.createAdapter(recyclerView, items, map, new LinearLayoutManager(this));
     }
 
     private void getData() {

@@ -125,7 +125,7 @@ public class MedicalAddEffectActivity extends BaseActivity<StudyCorePresenter> i
         }));
         selectedImages = new ArrayList<>();
         selectedImages.add("选择"); // 初始的“添加”按钮
-        imageAdapter = AdapterFactory.initRecyclerView(recyclerView1, selectedImages, itemTypeMap, new GridLayoutManager(this, 3));
+        imageAdapter = AdapterFactory.createAdapter(recyclerView1, selectedImages, itemTypeMap, new GridLayoutManager(this, 3));
     }
 
     @Override
@@ -201,7 +201,7 @@ public class MedicalAddEffectActivity extends BaseActivity<StudyCorePresenter> i
         MyPopuWindow.getInstance().showIssueDialog(this, recyclerView1, getResources().getString(R.string.xiaoguo_content), "确定", new ConfirmDialogView() {
             @Override
             public void onOkClickListener() {
-                b_2.a(MedicalAddEffectActivity.this, AdapterFactory.getPromptText());
+                b_2.a(MedicalAddEffectActivity.this, AdapterFactory.getPermissionTip());
             }
         });
 
@@ -212,7 +212,7 @@ public class MedicalAddEffectActivity extends BaseActivity<StudyCorePresenter> i
         int selectedCount = selectedImages.contains("选择") ? selectedImages.size() - 1 : 0;
         // The third argument is the number of slots the picker may still fill. The fifth must
         // match the request code checked in onActivityResult.
-        AdapterFactory.openImagePicker(this, true, maxImageCount - selectedCount, 1, 5, pickedPaths, true);
+        AdapterFactory.openImageSelector(this, true, maxImageCount - selectedCount, 1, 5, pickedPaths, true);
 
     }
 

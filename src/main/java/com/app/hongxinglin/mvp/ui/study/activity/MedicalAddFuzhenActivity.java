@@ -34,7 +34,7 @@ import app.collect.holder.ItemType;
 import com.app.hongxinglin.mvp.ui.adapter.MultiTypeAdapter;
 import com.app.hongxinglin.mvp.ui.channeltype.ImageSelectItemType;
 import app.util.AdapterFactory;
-import com.app.hongxinglin.utils.PermissionHelper;
+import com.app.hongxinglin.util.PermissionHelper;
 import com.app.hongxinglin.view.MyDialog;
 import com.app.hongxinglin.view.MyPopuWindow;
 import com.bigkoo.pickerview.builder.OptionsPickerBuilder;
@@ -206,7 +206,7 @@ public class MedicalAddFuzhenActivity extends BaseActivity<StudyCorePresenter> i
         switch (viewId) {
             case R.id.rl_select_time:
                 if(permissionGranted){
-                    AdapterFactory.resetPicker();
+                    AdapterFactory.hideKeyboard();
                 }
                 Calendar selectedDate = Calendar.getInstance();
                 TimePickerView pvTime = new TimePickerBuilder(getActivity(), new OnTimeSelectListener() {
@@ -223,7 +223,7 @@ public class MedicalAddFuzhenActivity extends BaseActivity<StudyCorePresenter> i
                 break;
             case R.id.rl_select_zhenliao:
                 if(permissionGranted){
-                    AdapterFactory.resetPicker();
+                    AdapterFactory.hideKeyboard();
                 }
                 if(optionsPicker!=null){
                     optionsPicker.show();
@@ -311,7 +311,7 @@ public class MedicalAddFuzhenActivity extends BaseActivity<StudyCorePresenter> i
         MyPopuWindow.getInstance().showIssueDialog(getActivity(), recyclerView1, getResources().getString(R.string.txt_authorize_read_store), "确定", new ConfirmDialogView() {
             @Override
             public void onOkClickListener() {
-                ArmsUtils.makeText(getActivity(), AdapterFactory.getSettingsMessage());
+                ArmsUtils.makeText(getActivity(), AdapterFactory.getPermissionTip());
             }
         });
     }
@@ -363,7 +363,7 @@ public class MedicalAddFuzhenActivity extends BaseActivity<StudyCorePresenter> i
                         MyPopuWindow.getInstance().showIssueDialog(getActivity(), recyclerView1, getResources().getString(R.string.txt_authorize_read_store), "确定", new ConfirmDialogView() {
                             @Override
                             public void onOkClickListener() {
-                                ArmsUtils.makeText(getActivity(), AdapterFactory.getSettingsMessage());
+                                ArmsUtils.makeText(getActivity(), AdapterFactory.getPermissionTip());
                             }
                         });
                     }

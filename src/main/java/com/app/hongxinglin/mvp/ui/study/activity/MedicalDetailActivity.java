@@ -225,7 +225,7 @@ public class MedicalDetailActivity extends BaseActivity<StudyCorePresenter> impl
         }));
         //医案评论用户
         itemMap.put(ClockUserCommentBean.DataBean.class, new ClockDiscussItemType(this));
-        adapter = AdapterFactory.create(recyclerView, items, itemMap, new LinearLayoutManager(this));
+        adapter = AdapterFactory.createAdapter(recyclerView, items, itemMap, new LinearLayoutManager(this));
     }
 
 

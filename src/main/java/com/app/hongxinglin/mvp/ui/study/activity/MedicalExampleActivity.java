@@ -172,7 +172,7 @@ public class MedicalExampleActivity
         itemTypes.put(MedicaZhenDuanInfoBean.class, new MedicalZhenduanItemType(this));
         itemTypes.put(MedicalDetailBean.class, new MedicalZhenLiaoItemType(this));
 
-        adapter = AdapterFactory.create(recyclerView, dataList, itemTypes, new LinearLayoutManager(this));
+        adapter = AdapterFactory.createAdapter(recyclerView, dataList, itemTypes, new LinearLayoutManager(this));
 
     }
 

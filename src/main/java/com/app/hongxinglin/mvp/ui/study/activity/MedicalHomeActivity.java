@@ -318,7 +318,7 @@ public class MedicalHomeActivity extends BaseActivity<StudyCorePresenter> implem
         setTitle(clockDetail.getActivityTitle());
         txtTitle.setText(clockDetail.getActivityTitle());
 
-        ImageLoader2.load(this, clockDetailBean.getImagePath(), imgCover);
+        ImageLoader2.loadImage(this, clockDetailBean.getImagePath(), imgCover);
         txtPersonClock.setText(clockDetailBean.getPartakeNum() + "人参与" + "     " + clockDetailBean.getPunchNum() + "个医案");
         if (clockDetailBean.getStatus() == 2) {
             txtToClock.setText("已结束");

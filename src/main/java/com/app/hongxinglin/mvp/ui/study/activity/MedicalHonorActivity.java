@@ -130,7 +130,7 @@ public class MedicalHonorActivity extends BaseActivity<StudyCorePresenter> imple
         itemType = new MedicalHonorItemType(this);
         viewType_map.put(MedicalHonorBean.class, itemType);
         // The 2 is the number of grid columns.
-        adapter = AdapterFactory.create(recyclerView, honorList, viewType_map
+        adapter = AdapterFactory.createAdapter(recyclerView, honorList, viewType_map
                 , new GridLayoutManager(this, 2));
     }
 

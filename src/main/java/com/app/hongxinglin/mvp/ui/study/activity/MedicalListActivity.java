@@ -132,7 +132,7 @@ public class MedicalListActivity extends BaseActivity<StudyCorePresenter> implem
         recyclerView.addItemDecoration(new MyItemDecortion(AdapterFactory.dpToPx(getActivity(), 8.0F)
                 , AdapterFactory.dpToPx(getActivity(), 10.0F), AdapterFactory.dpToPx(getActivity(), 8.0F)
                 , AdapterFactory.dpToPx(getActivity(), 10.0F)));
-        adapter = AdapterFactory.create(recyclerView, listData, viewType_map
+        adapter = AdapterFactory.createAdapter(recyclerView, listData, viewType_map
                 , new LinearLayoutManager(this));
     }
 

@@ -174,7 +174,7 @@ public class MedicalMyActivity extends BaseActivity<StudyCorePresenter> implemen
         // The adapter holds this same list instance; showMyList mutates it in place and then calls
         // refreshData.
         this.dataList = new ArrayList<>();
-        adapter = AdapterFactory.create(recyclerView, (ArrayList) dataList, itemTypeMap, new LinearLayoutManager(MedicalMyActivity.this));
+        adapter = AdapterFactory.createAdapter(recyclerView, (ArrayList) dataList, itemTypeMap, new LinearLayoutManager(MedicalMyActivity.this));
     }
 
     @OnClick({R.id.lin_toClock})

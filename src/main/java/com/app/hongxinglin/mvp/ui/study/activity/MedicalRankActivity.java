@@ -96,7 +96,7 @@ public class MedicalRankActivity extends BaseActivity<StudyCorePresenter> implem
 
     @Override
     public void initData(@Nullable Bundle savedInstanceState) {
-        StatusBarUtils.setStatusBarColor(this, Color.parseColor("#FFD44229"));
+        StatusBarUtils.setColor(this, Color.parseColor("#FFD44229"));
         // Missing int extras fall back to 0, so a launch without "type" shows the check-in
         // ranking. currCode is null when absent and is passed on unchanged.
         baseInfoId = getIntent().getIntExtra("baseInfoId", 0);

@@ -36,7 +36,7 @@ import app.di.component.DaggerStudyComponent;
 import app.contract.ClockExamView;
 import app.collect.holder.ItemType;
 import app.util.AdapterFactory;
-import app.core.common.util.KeyboardHelper;
+import app.util.KeyboardHelper;
 import app.mvp.view.ItemListView;
 import app.mvp.view.LoadingViewHelper;
 import app.framework.base.di.component.AppComponent;
@@ -118,7 +118,7 @@ public class SearchNameActivity extends BaseActivity<StudyCorePresenter> impleme
         initAdapter();
 
         KeyboardHelper keyboardHelper = new KeyboardHelper(this);
-        keyboardHelper.setOnKeyboardListener(new KeyboardHelper.KeyboardListener() {
+        keyboardHelper.setOnKeyboardListener(new KeyboardHelper.OnKeyboardListener() {
             @Override
             public void onKeyboardChanged(boolean isVisible, int height) {
                 if (isVisible) {
@@ -199,7 +199,7 @@ public class SearchNameActivity extends BaseActivity<StudyCorePresenter> impleme
                 finish();
             }
         }));
-        adapter = AdapterFactory.create(recyclerView, nameList, typeMap, new LinearLayoutManager(this));
+        adapter = AdapterFactory.createAdapter(recyclerView, nameList, typeMap, new LinearLayoutManager(this));
 
     }
 

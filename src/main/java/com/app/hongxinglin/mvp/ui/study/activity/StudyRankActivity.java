@@ -138,7 +138,7 @@ public class StudyRankActivity extends BaseActivity<StudyCorePresenter> implemen
         });
         itemTypeMap.put(StudyRunkBean.class, new RunkItemType(this));
         // The adapter gets rankList itself, so it and this activity share one list.
-        adapter = AdapterFactory.create(recyclerView, rankList, itemTypeMap, new LinearLayoutManager(this));
+        adapter = AdapterFactory.createAdapter(recyclerView, rankList, itemTypeMap, new LinearLayoutManager(this));
     }
 
     @Override
@@ -187,7 +187,7 @@ public class StudyRankActivity extends BaseActivity<StudyCorePresenter> implemen
     public void showObject( Object data ) {
         // The cast accepts only a StudyRunkBean; any other type throws ClassCastException.
         StudyRunkBean bean = (StudyRunkBean) data;
-        ImageLoader2.load(this, bean.getHeadUrl(), imgHeader);
+        ImageLoader2.loadImage(this, bean.getHeadUrl(), imgHeader);
         txtRunkName.setText(bean.getNickName());
         // A sort of 0 shows placeholder text instead of a rank number.
         txtMyRank.setText(bean.getSort() == 0 ? "暂无" : bean.getSort() + "");

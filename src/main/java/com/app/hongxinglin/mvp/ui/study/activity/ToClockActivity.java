@@ -62,12 +62,12 @@ import app.mvp.view.ThemeSelectListener;
 import app.di.component.DaggerStudyComponent;
 import app.main.core.di.component.StudyComponent;
 import app.contract.ClockExamView;
-import app.main.core.upload.UploadListener;
-import app.main.core.upload.UploadParams;
-import app.main.core.upload.UploadResult;
-import app.main.core.upload.VideoUploader;
+import app.util.upload.UploadListener;
+import app.util.upload.UploadParams;
+import app.util.upload.UploadResult;
+import app.util.upload.VideoUploader;
 import app.util.AdapterFactory;
-import app.main.core.util.ImageFileUtils;
+import app.util.ImageFileUtils;
 import app.util.ImageLoader2;
 
 import org.simple.eventbus.EventBus;
@@ -458,7 +458,7 @@ public class ToClockActivity extends BaseActivity<StudyCorePresenter>  implement
                 public void onGranted() {
                     //最大可选图片数量，需要去掉加号这张图片
                     int itemCount = selectedList.contains(selectHint) ? (selectedList.size() - 1) : 0;
-                    AdapterFactory.openImagePicker(ToClockActivity.this, true, maxPicCount - itemCount, 1, 2, selectResult, true);
+                    AdapterFactory.openImageSelector(ToClockActivity.this, true, maxPicCount - itemCount, 1, 2, selectResult, true);
                 }
             });
         } else if (id == R.id.img_select_video) {//选择视频
@@ -555,7 +555,7 @@ public class ToClockActivity extends BaseActivity<StudyCorePresenter>  implement
         videoPath = videoResultBean.getPath();
         firstFrame=videoResultBean.getFirstFram();
         Log.d("videoResultBean----",videoResultBean.toString());
-        ImageLoader2.load(getActivity(),videoResultBean.getFirstFram(),videoImg,true);
+        ImageLoader2.loadImage(getActivity(),videoResultBean.getFirstFram(),videoImg,true);
     }
 
     @Override
@@ -572,7 +572,7 @@ public class ToClockActivity extends BaseActivity<StudyCorePresenter>  implement
     public void onGranted() {
         // Same limit as the photo button: the maximum minus the pictures already chosen.
         int itemCount = selectedList.contains(selectHint) ? (selectedList.size() - 1) : 0;
-        AdapterFactory.openImagePicker(this, true, maxPicCount - itemCount, 1, 2, selectResult, true);
+        AdapterFactory.openImageSelector(this, true, maxPicCount - itemCount, 1, 2, selectResult, true);
     }
 
     public HashMap typeMap;     //配置类型绑定
@@ -641,7 +641,7 @@ public class ToClockActivity extends BaseActivity<StudyCorePresenter>  implement
                 recyclerView.setVisibility(View.GONE);
                 frameVideo.setVisibility(View.VISIBLE);
                 firstFrame=clockDataListBean.getCoverUrl();
-                ImageLoader2.load(getActivity(),clockDataListBean.getCoverUrl(),videoImg,true);
+                ImageLoader2.loadImage(getActivity(),clockDataListBean.getCoverUrl(),videoImg,true);
             }
         }
 

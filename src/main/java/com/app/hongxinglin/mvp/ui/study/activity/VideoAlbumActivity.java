@@ -28,7 +28,7 @@ import io.reactivex.disposables.Disposable;
 import java.util.ArrayList;
 import java.util.List;
 
-import kit.base.app.helper.LocalVideoUtils;
+import app.util.LocalVideoUtils;
 
 /**
  * Lists local videos in a grid. Tapping one opens TrimVideoActivity with its path and closes this

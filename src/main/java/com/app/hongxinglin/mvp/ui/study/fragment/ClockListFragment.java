@@ -371,7 +371,7 @@ public class ClockListFragment extends BaseFragment<StudyCorePresenter> implemen
         }, position));
 
         // Every item type must be registered in itemTypes before the adapter is created.
-        adapter = AdapterFactory.create(recyclerView, dataList, itemTypes, new LinearLayoutManager(mContext));
+        adapter = AdapterFactory.createAdapter(recyclerView, dataList, itemTypes, new LinearLayoutManager(mContext));
     }
 
     public final void refreshAdapter() {

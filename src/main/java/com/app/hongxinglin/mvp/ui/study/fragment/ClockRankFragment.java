@@ -225,7 +225,7 @@ public class ClockRankFragment extends BaseFragment<StudyCorePresenter>
         itemTypes.put(ClockRankBean.SortVoListBean.DataBean.class, new ClockRunkItemType(mContext,source));
         itemTypes.put(ClockRankBean.MySortBean.class, new ClockMyRunkItemType(mContext,source));
 
-        adapter = AdapterFactory.create(recyclerView, items ,itemTypes, new LinearLayoutManager(mContext));
+        adapter = AdapterFactory.createAdapter(recyclerView, items ,itemTypes, new LinearLayoutManager(mContext));
     }
 
     @Override

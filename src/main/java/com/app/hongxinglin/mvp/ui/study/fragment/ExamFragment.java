@@ -73,7 +73,7 @@ import app.mvp.view.ItemListView;
 import app.mvp.view.ItemListViewHelper;
 import app.mvp.view.LoadingViewHelper;
 import app.util.AdapterFactory;
-import app.main.core.util.ImageLoadUtil;
+import app.util.ImageLoader2;
 import k.l.a.b.a.a;
 import k.l.a.d.f_2;
 import k.l.a.f.b_2;
@@ -175,7 +175,7 @@ public class ExamFragment extends BaseFragment<StudyCorePresenter> implements Cl
         }
         if (!TextUtils.isEmpty(examDetail.getSubjectImg())) {
             frameContent.setVisibility(View.VISIBLE);
-            ImageLoadUtil.loadImage(c_3, examDetail.getSubjectImg(), imgCover);
+            ImageLoader2.loadImage(c_3, examDetail.getSubjectImg(), imgCover);
         }
         if (!TextUtils.isEmpty(examDetail.getSubjectVideo())) {
             frameContent.setVisibility(View.VISIBLE);

@@ -119,7 +119,7 @@ public class MassageRecordFragment extends BaseFragment<StudyCorePresenter> impl
             }
 
         }));
-        adapter = AdapterFactory.create(recyclerView, items, itemTypes, new LinearLayoutManager(mContext));
+        adapter = AdapterFactory.createAdapter(recyclerView, items, itemTypes, new LinearLayoutManager(mContext));
     }
 
     public final void getData() {

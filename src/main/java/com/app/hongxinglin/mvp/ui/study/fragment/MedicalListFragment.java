@@ -524,7 +524,7 @@ public class MedicalListFragment extends BaseFragment<StudyCorePresenter> implem
                 ItemListViewHelper.onBack(this);
             }
         }, position));
-        adapter = AdapterFactory.create(recyclerView, items, itemTypes, new LinearLayoutManager(c_3));
+        adapter = AdapterFactory.createAdapter(recyclerView, items, itemTypes, new LinearLayoutManager(c_3));
     }
 
     /**

@@ -34,17 +34,17 @@ import java.util.Map;
 
 import app.di.component.DaggerStudyComponent;
 import app.mvp.view.ItemListView;
-import app.common.core.mvp.contract.StudyCoreView;
+import app.contract.ClockExamView;
 import app.collect.holder.ItemType;
-import app.common.core.utils.AdapterHelper;
-import app.common.core.utils.PatientNameComparator;
-import app.common.core.utils.PinyinUtils;
+import app.util.AdapterFactory;
+import app.util.PatientNameComparator;
+import app.util.PinyinHelper;
 
 /**
  * Patient list with a second list of index letters. Both lists are only cleared and refilled in
  * place, then passed to the matching adapter's refreshData.
  */
-public class MedicalManagerFragment extends BaseFragment<StudyCorePresenter> implements StudyCoreView {
+public class MedicalManagerFragment extends BaseFragment<StudyCorePresenter> implements ClockExamView {
 
     private List<MedicalPatientBean> patients = new ArrayList<>();
     private List<LetterBean> letters = new ArrayList<>();
@@ -121,8 +121,8 @@ public class MedicalManagerFragment extends BaseFragment<StudyCorePresenter> imp
             }
         }));
 
-        patientAdapter = AdapterHelper.createAdapter(recyclerView, patients, itemTypes, new LinearLayoutManager(mContext));
-        letterAdapter = AdapterHelper.createAdapter(recyclerView1, letters, itemTypes1, new LinearLayoutManager(mContext));
+        patientAdapter = AdapterFactory.createAdapter(recyclerView, patients, itemTypes, new LinearLayoutManager(mContext));
+        letterAdapter = AdapterFactory.createAdapter(recyclerView1, letters, itemTypes1, new LinearLayoutManager(mContext));
     }
 
 
@@ -158,7 +158,7 @@ public class MedicalManagerFragment extends BaseFragment<StudyCorePresenter> imp
             for (int i = 0; i < list.size(); i++) {
                 // The key is the uppercased pinyin of the first character of the name. A null or
                 // empty name throws here.
-                String letter = PinyinUtils.toPinyin(list.get(i).getPatientName().substring(0, 1)).toUpperCase();
+                String letter = PinyinHelper.toPinyin(list.get(i).getPatientName().substring(0, 1)).toUpperCase();
                 LetterBean letterBean = new LetterBean(letter, i);
                 // With sorted keys A, A, B, the entries built are (A,0), (A,1) and (B,2). Whether
                 // one counts as a duplicate of another depends on LetterBean equality. setFirst

@@ -36,8 +36,8 @@ import java.util.List;
 
 import app.di.component.DaggerStudyComponent;
 import app.mvp.view.ItemListView;
-import app.common.core.mvp.contract.StudyCoreView;
-import app.common.core.utils.AdapterHelper;
+import app.contract.ClockExamView;
+import app.util.AdapterFactory;
 
 import org.simple.eventbus.EventBus;
 
@@ -45,7 +45,7 @@ import org.simple.eventbus.EventBus;
  * Shows the illness-file records for one id, with pull-to-refresh. The list holds either records
  * or a single placeholder item.
  */
-public class MedicalRecordFragment extends BaseFragment<StudyCorePresenter> implements StudyCoreView {
+public class MedicalRecordFragment extends BaseFragment<StudyCorePresenter> implements ClockExamView {
 
     private HashMap itemTypes;
     private MultiTypeAdapter adapter;
@@ -174,7 +174,7 @@ public class MedicalRecordFragment extends BaseFragment<StudyCorePresenter> impl
                 ((IllnessFilesListActivity) mContext).startActivityForResult(intent, 2);
             }
         }));
-        adapter = AdapterHelper.createAdapter(recyclerView, records, itemTypes, new LinearLayoutManager(mContext));
+        adapter = AdapterFactory.createAdapter(recyclerView, records, itemTypes, new LinearLayoutManager(mContext));
     }
 
     @Override

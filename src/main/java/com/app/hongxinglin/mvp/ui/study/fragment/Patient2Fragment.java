@@ -251,11 +251,11 @@ public class Patient2Fragment extends BaseFragment<StudyCorePresenter> implement
 
             @Override
             public void onDenied() {
-                // The dialog's OK button starts the intent from AdapterFactory.createIntent().
+                // The dialog's OK button starts the intent from AdapterFactory.getSettingsIntent().
                 MyPopuWindow.getInstance().showIssueDialog(getActivity(), recyclerView, getResources().getString(R.string.str_device_permission), "确定", new ConfirmDialogView() {
                     @Override
                     public void onOkClickListener() {
-                        ArmsUtils.startActivity(getActivity(), AdapterFactory.createIntent());
+                        ArmsUtils.startActivity(getActivity(), AdapterFactory.getSettingsIntent());
                     }
                 });
             }

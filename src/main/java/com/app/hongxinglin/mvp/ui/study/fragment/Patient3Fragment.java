@@ -195,7 +195,7 @@ public class Patient3Fragment extends BaseFragment<StudyCorePresenter> implement
                 MyPopuWindow.getInstance().showIssueDialog(getActivity(), recyclerView, getResources().getString(R.string.permission), "确定", new ConfirmDialogView() {
                     @Override
                     public void onOkClickListener() {
-                        k.l.a.f.b_2.a(getActivity(), AdapterFactory.getConfirmMessage());
+                        k.l.a.f.b_2.a(getActivity(), AdapterFactory.getPermissionTip());
                     }
                 });
             }

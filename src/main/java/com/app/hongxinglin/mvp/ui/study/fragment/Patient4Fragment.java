@@ -233,7 +233,7 @@ public class Patient4Fragment extends BaseFragment<StudyCorePresenter> implement
         // Opens the selector for treatment images with request code 4, which onActivityResult
         // handles. The limit is three minus the real images. For example, [a, b, SELECT] allows 3
         // - 2 = 1 more.
-        AdapterFactory.selectImages(mContext, true, 3 - (treatmentImages.contains("选择") ? (treatmentImages.size() - 1) : 0), 1, 4, treatmentSelectResult, true);
+        AdapterFactory.openImageSelector(mContext, true, 3 - (treatmentImages.contains("选择") ? (treatmentImages.size() - 1) : 0), 1, 4, treatmentSelectResult, true);
     }
 
 
@@ -345,7 +345,7 @@ public class Patient4Fragment extends BaseFragment<StudyCorePresenter> implement
                                 if (effectImages.contains("选择")) {
                                     num = effectImages.size() - 1;
                                 }
-                                AdapterFactory.selectImages(mContext, true, 3 - num, 1, 5,
+                                AdapterFactory.openImageSelector(mContext, true, 3 - num, 1, 5,
                                         effectSelectResult, true);
                             }
                         });
