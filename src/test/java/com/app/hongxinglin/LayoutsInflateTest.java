@@ -26,7 +26,8 @@ import org.robolectric.RuntimeEnvironment;
 
 /**
  * Inflates every layout of src/main/res/layout whose view classes are in the build. A layout
- * that names a view class not written yet is skipped; every other one must inflate.
+ * that names a view class not written yet is skipped, and so is one that declares a fragment
+ * (only its host screen can inflate it); every other one must inflate.
  */
 @RunWith(RobolectricTestRunner.class)
 public class LayoutsInflateTest {
@@ -65,7 +66,7 @@ public class LayoutsInflateTest {
             }
         }
         System.out.println("LayoutsInflateTest: " + inflated + " layouts inflated, " + skipped.size()
-                + " skipped (view class not in the build yet)");
+                + " skipped (a view class not in the build yet, or a fragment)");
         for (String s : skipped) {
             System.out.println("  skipped " + s);
         }
@@ -85,6 +86,9 @@ public class LayoutsInflateTest {
             String tag = m.group(1);
             if (tag.equals("include") || tag.equals("merge") || tag.equals("xml")) {
                 continue;
+            }
+            if (tag.equals("fragment")) {
+                return "a <fragment>, inflated by its host screen";
             }
             if (!loadable(tag)) {
                 return tag;
