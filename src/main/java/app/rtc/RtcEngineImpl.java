@@ -9,7 +9,7 @@ import org.jaltavia.sdk.BRTCDef;
 import org.jaltavia.sdk.model.input.BRTCSendVideoConfig;
 
 import app.jaltavia.adapter.BrtcAdapter;
-import app.rtc.model.input.RenderOptions;
+import app.rtc.RenderOptions;
 
 /**
  * Singleton over one BrtcAdapter. Every call is forwarded to the adapter. Once the adapter is

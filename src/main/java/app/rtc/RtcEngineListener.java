@@ -4,7 +4,7 @@ import android.os.Bundle;
 
 import java.util.ArrayList;
 
-import app.rtc.model.output.RtcStatistics;
+import app.rtc.RtcStatistics;
 
 /**
  * Callbacks are registered through RtcEngineImpl.setListener, which hands the implementation to

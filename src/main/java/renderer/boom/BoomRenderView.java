@@ -8,8 +8,7 @@ import android.widget.FrameLayout;
 import com.baijiayun.RendererCommon;
 
 import org.boom.webrtc.sdk.VloudViewRenderer;
-import org.jaltavia.sdk.BRTCDef$BRTCVideoFillMode;
-import org.jaltavia.sdk.BRTCDef$BRTCVideoRotation;
+import org.jaltavia.sdk.BRTCDef;
 
 import app.rtc.VideoRenderView;
 
@@ -97,7 +96,7 @@ public class BoomRenderView extends VideoRenderView {
     }
 
     @Override
-    public void setFillMode(BRTCDef$BRTCVideoFillMode fillMode) {
+    public void setFillMode(BRTCDef.BRTCVideoFillMode fillMode) {
         // As in setRotation, a fill mode set without a container is dropped, not stored.
         if (container == null) {
             return;
@@ -132,7 +131,7 @@ public class BoomRenderView extends VideoRenderView {
         // rotation is an index into BRTCVideoRotation.values(), not degrees. An index outside that
         // array throws on the calling thread before anything is posted. Any constant not listed
         // below renders at 0.
-        final BRTCDef$BRTCVideoRotation videoRotation = BRTCDef$BRTCVideoRotation.values()[rotation];
+        final BRTCDef.BRTCVideoRotation videoRotation = BRTCDef.BRTCVideoRotation.values()[rotation];
         mainHandler.post(new Runnable() {
             @Override
             public void run() {

@@ -4,16 +4,15 @@ import com.baijiayun.VideoSink;
 import com.baijiayun.utils.LogUtil;
 
 import org.boom.webrtc.sdk.VloudStream;
-import org.jaltavia.sdk.BRTCDef$BRTCVideoFillMode;
-import org.jaltavia.sdk.BRTCDef$BRTCVideoStreamType;
+import org.jaltavia.sdk.BRTCDef;
 
 import app.rtc.VideoRenderView;
-import app.jaltavia.rtc.model.stream.RtcStreamState;
+import app.rtc.RtcStreamState;
 
 public class BoomStream {
     public VloudStream stream;
     public RtcStreamState streamKey;
-    public BRTCDef$BRTCVideoFillMode fillMode;
+    public BRTCDef.BRTCVideoFillMode fillMode;
     public boolean fillModeSet = false;
     public boolean ready;
 
@@ -21,8 +20,8 @@ public class BoomStream {
 
     public BoomStream(String userId, String streamId) {
         this.streamKey = new RtcStreamState(userId, streamId);
-        fillMode = BRTCDef$BRTCVideoFillMode.BRTCVideoFillMode_Fit;
-        BRTCDef$BRTCVideoStreamType streamType = BRTCDef$BRTCVideoStreamType.BRTCVideoStreamTypeBig;
+        fillMode = BRTCDef.BRTCVideoFillMode.BRTCVideoFillMode_Fit;
+        BRTCDef.BRTCVideoStreamType streamType = BRTCDef.BRTCVideoStreamType.BRTCVideoStreamTypeBig;
         LogUtil.i("BRTCBoomStream", "Ctor, uid=" + userId + ", streamId=" + streamId);
     }
 
@@ -52,11 +51,11 @@ public class BoomStream {
         this.ready = ready;
     }
 
-    public void setStreamType(BRTCDef$BRTCVideoStreamType type) {
+    public void setStreamType(BRTCDef.BRTCVideoStreamType type) {
 
     }
 
-    public void setFillMode(BRTCDef$BRTCVideoFillMode fillMode) {
+    public void setFillMode(BRTCDef.BRTCVideoFillMode fillMode) {
         fillModeSet = true;
         this.fillMode = fillMode;
     }

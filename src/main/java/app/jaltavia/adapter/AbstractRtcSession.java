@@ -17,8 +17,8 @@ import java.util.UUID;
 import org.jaltavia.sdk.adapter.utils.NetworkUtils;
 
 import app.rtc.RtcSession;
-import app.common.base.event.report.EventReportManager;
-import app.common.base.event.report.EventReportQueue;
+import app.rtc.EventReportManager;
+import app.rtc.EventReportQueue;
 
 /**
  * 抽象 RTC 会话

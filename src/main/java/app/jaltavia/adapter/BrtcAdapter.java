@@ -27,7 +27,7 @@ import org.jaltavia.sdk.utils.AsyncHttpURLConnection;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-import app.rtc.core.adapter.net.http.TokenCallback;
+import app.rtc.TokenCallback;
 import app.rtc.JoinParams;
 import app.rtc.Reporter;
 import app.rtc.ReporterApi;
@@ -37,8 +37,8 @@ import app.rtc.RtcSession;
 import app.rtc.StatsCollector;
 import app.rtc.UserVolumeInfo;
 import app.rtc.VideoRenderView;
-import app.rtc.core.model.options.RenderOptions;
-import app.rtc.core.model.stats.RtcStatistics;
+import app.rtc.RenderOptions;
+import app.rtc.RtcStatistics;
 
 /**
  * Bridges RtcEngineApi onto an engine session that only exists after the room token has been

@@ -11,7 +11,7 @@ import java.util.Arrays;
 
 import app.rtc.RtcEngineListener;
 import app.rtc.UserVolumeInfo;
-import app.jaltavia.core.model.stats.RtcStatistics;
+import app.rtc.RtcStatistics;
 
 /**
  * Re-posts every callback to mainHandler, so the listener runs on that handler's thread, in the

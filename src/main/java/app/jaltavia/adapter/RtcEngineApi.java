@@ -6,7 +6,7 @@ import org.jaltavia.sdk.model.input.BRTCSendVideoConfig;
 import app.rtc.JoinParams;
 import app.rtc.RtcEngineListener;
 import app.rtc.VideoRenderView;
-import app.jaltavia.core.model.render.RenderOptions;
+import app.rtc.RenderOptions;
 
 /*
  * 基础接口

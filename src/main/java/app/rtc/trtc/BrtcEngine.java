@@ -25,21 +25,21 @@ import org.jaltavia.sdk.model.input.BRTCSendVideoConfig;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-import rtc.common.base.utils.device.DeviceStats;
-import rtc.common.base.utils.device.NetworkMonitor;
+import app.rtc.DeviceStats;
+import app.rtc.NetworkMonitor;
 import app.rtc.JoinParams;
 import app.rtc.RtcEngineListener;
 import app.rtc.UserVolumeInfo;
 import app.rtc.VideoRenderView;
-import rtc.core.api.log.LogConfig;
-import rtc.core.api.model.input.RenderOptions;
-import rtc.core.api.model.output.RtcStatistics;
-import rtc.core.api.model.output.RtcStreamState;
+import app.rtc.LogConfig;
+import app.rtc.RenderOptions;
+import app.rtc.RtcStatistics;
+import app.rtc.RtcStreamState;
 import app.jaltavia.adapter.AbstractRtcSession;
 import app.jaltavia.adapter.DelegatingVideoRenderer;
 import app.jaltavia.adapter.RtcConfig;
 import app.jaltavia.adapter.ValueHolder;
-import rtc.core.api.session.util.UserIds;
+import app.rtc.UserIds;
 
 /**
  * Session adapter that drives TrtcEngine behind the BRTC API. Most public calls are posted to

@@ -9,16 +9,12 @@ import com.tencent.trtc.TRTCCloud;
 import com.tencent.trtc.TRTCCloudDef;
 import com.tencent.trtc.TRTCCloudListener;
 
-import org.jaltavia.sdk.BRTCDef$BRTCLogLevel;
-import org.jaltavia.sdk.BRTCDef$BRTCVideoFillMode;
-import org.jaltavia.sdk.BRTCDef$BRTCVideoMirrorType;
-import org.jaltavia.sdk.BRTCDef$BRTCVideoRotation;
-import org.jaltavia.sdk.BRTCDef$BRTCVideoStreamType;
+import org.jaltavia.sdk.BRTCDef;
 import org.jaltavia.sdk.model.input.BRTCSendVideoConfig;
 
 import app.rtc.VideoRenderView;
 import app.jaltavia.adapter.ValueHolder;
-import app.jaltavia.rtc.model.options.RenderOptions;
+import app.rtc.RenderOptions;
 
 
 public class TrtcEngine {
@@ -39,7 +35,7 @@ public class TrtcEngine {
         cloud = TRTCCloud.sharedInstance(context);
     }
 
-    public static int toSdkFillMode(BRTCDef$BRTCVideoFillMode fillMode) {
+    public static int toSdkFillMode(BRTCDef.BRTCVideoFillMode fillMode) {
         switch (fillMode) {
             case BRTCVideoFillMode_Fill:
                 return TRTCCloudDef.TRTC_VIDEO_RENDER_MODE_FILL;
@@ -213,31 +209,31 @@ public class TrtcEngine {
         cloud.setLocalRenderParams(renderParams);
     }
 
-    public void setRemoteRenderParams(String userId, BRTCDef$BRTCVideoStreamType streamType, BRTCDef$BRTCVideoMirrorType mirrorType) {
+    public void setRemoteRenderParams(String userId, BRTCDef.BRTCVideoStreamType streamType, BRTCDef.BRTCVideoMirrorType mirrorType) {
         // Any stream type other than Big or Sub falls back to the big stream.
         int stream = TRTCCloudDef.TRTC_VIDEO_STREAM_TYPE_BIG;
-        if (streamType == BRTCDef$BRTCVideoStreamType.BRTCVideoStreamTypeBig) {
+        if (streamType == BRTCDef.BRTCVideoStreamType.BRTCVideoStreamTypeBig) {
             stream = TRTCCloudDef.TRTC_VIDEO_STREAM_TYPE_BIG;
-        } else if (streamType == BRTCDef$BRTCVideoStreamType.BRTCVideoStreamTypeSub) {
+        } else if (streamType == BRTCDef.BRTCVideoStreamType.BRTCVideoStreamTypeSub) {
             stream = TRTCCloudDef.TRTC_VIDEO_STREAM_TYPE_SUB;
         }
         // A null or unlisted mirror type keeps whatever mirrorType the shared params already hold.
-        if (mirrorType == BRTCDef$BRTCVideoMirrorType.BRTCVideoMirrorTypeAuto) {
+        if (mirrorType == BRTCDef.BRTCVideoMirrorType.BRTCVideoMirrorTypeAuto) {
             renderParams.mirrorType = TRTCCloudDef.TRTC_VIDEO_MIRROR_TYPE_AUTO;
-        } else if (mirrorType == BRTCDef$BRTCVideoMirrorType.BRTCVideoMirrorTypeEnable) {
+        } else if (mirrorType == BRTCDef.BRTCVideoMirrorType.BRTCVideoMirrorTypeEnable) {
             renderParams.mirrorType = TRTCCloudDef.TRTC_VIDEO_MIRROR_TYPE_ENABLE;
-        } else if (mirrorType == BRTCDef$BRTCVideoMirrorType.BRTCVideoMirrorTypeDisable) {
+        } else if (mirrorType == BRTCDef.BRTCVideoMirrorType.BRTCVideoMirrorTypeDisable) {
             renderParams.mirrorType = TRTCCloudDef.TRTC_VIDEO_MIRROR_TYPE_DISABLE;
         }
         cloud.setRemoteRenderParams(userId, stream, renderParams);
     }
 
-    public void setLocalFillMode(BRTCDef$BRTCVideoFillMode fillMode) {
+    public void setLocalFillMode(BRTCDef.BRTCVideoFillMode fillMode) {
         cloud.setLocalViewFillMode(toSdkFillMode(fillMode));
 
     }
 
-    public void setRemoteFillMode(String userId, BRTCDef$BRTCVideoFillMode fillMode) {
+    public void setRemoteFillMode(String userId, BRTCDef.BRTCVideoFillMode fillMode) {
         renderParams.fillMode = toSdkFillMode(fillMode);
         cloud.setRemoteViewFillMode(userId, toSdkFillMode(fillMode));
     }
@@ -259,9 +255,9 @@ public class TrtcEngine {
         return cloud.enableEncSmallVideoStream(enable, toEncParam(videoConfig));
     }
 
-    public int setRemoteStreamType(String userId, BRTCDef$BRTCVideoStreamType streamType) {
+    public int setRemoteStreamType(String userId, BRTCDef.BRTCVideoStreamType streamType) {
         // Everything that is not Big, Sub included, selects the small stream.
-        int stream = BRTCDef$BRTCVideoStreamType.BRTCVideoStreamTypeBig == streamType ?
+        int stream = BRTCDef.BRTCVideoStreamType.BRTCVideoStreamTypeBig == streamType ?
                 TRTCCloudDef.TRTC_VIDEO_STREAM_TYPE_BIG :
                 TRTCCloudDef.TRTC_VIDEO_STREAM_TYPE_SMALL;
         return cloud.setRemoteVideoStreamType(userId, stream);
@@ -275,27 +271,27 @@ public class TrtcEngine {
         cloud.startScreenCapture(toEncParam(videoConfig), params);
     }
 
-    public void setLogLevel(BRTCDef$BRTCLogLevel level) {
+    public void setLogLevel(BRTCDef.BRTCLogLevel level) {
         TRTCCloud.setLogLevel(level.getValue());
     }
 
-    public void setEncoderRotation(BRTCDef$BRTCVideoRotation videoRotation) {
+    public void setEncoderRotation(BRTCDef.BRTCVideoRotation videoRotation) {
         // The gravity sensor is disabled even when videoRotation matches none of the cases, and
         // the encoder rotation is then left unchanged.
         cloud.setGSensorMode(TRTCCloudDef.TRTC_GSENSOR_MODE_DISABLE);
-        if (videoRotation == BRTCDef$BRTCVideoRotation.BRTCVideoRotation_0) {
+        if (videoRotation == BRTCDef.BRTCVideoRotation.BRTCVideoRotation_0) {
             cloud.setVideoEncoderRotation(TRTCCloudDef.TRTC_VIDEO_ROTATION_0);
             return;
         }
-        if (videoRotation == BRTCDef$BRTCVideoRotation.BRTCVideoRotation_90) {
+        if (videoRotation == BRTCDef.BRTCVideoRotation.BRTCVideoRotation_90) {
             cloud.setVideoEncoderRotation(TRTCCloudDef.TRTC_VIDEO_ROTATION_90);
             return;
         }
-        if (videoRotation == BRTCDef$BRTCVideoRotation.BRTCVideoRotation_180) {
+        if (videoRotation == BRTCDef.BRTCVideoRotation.BRTCVideoRotation_180) {
             cloud.setVideoEncoderRotation(TRTCCloudDef.TRTC_VIDEO_ROTATION_180);
             return;
         }
-        if (videoRotation == BRTCDef$BRTCVideoRotation.BRTCVideoRotation_270) {
+        if (videoRotation == BRTCDef.BRTCVideoRotation.BRTCVideoRotation_270) {
             cloud.setVideoEncoderRotation(TRTCCloudDef.TRTC_VIDEO_ROTATION_270);
         }
     }

@@ -1,6 +1,6 @@
 package app.rtc.trtc;
 
-import app.jaltavia.rtc.model.stream.RtcStreamState;
+import app.rtc.RtcStreamState;
 
 public class TxRenderSlot {
     public RtcStreamState streamKey;

@@ -10,7 +10,7 @@ import android.widget.FrameLayout;
 import com.baijiayun.utils.LogUtil;
 import com.tencent.rtmp.ui.TXCloudVideoView;
 
-import org.jaltavia.sdk.BRTCDef$BRTCVideoFillMode;
+import org.jaltavia.sdk.BRTCDef;
 
 import app.rtc.VideoRenderView;
 
@@ -70,7 +70,7 @@ public class TxRenderView extends VideoRenderView {
                 }
                 // Fit sizes and centres the surface to the video aspect; other modes let it fill
                 // the container.
-                if (fillMode == BRTCDef$BRTCVideoFillMode.BRTCVideoFillMode_Fit) {
+                if (fillMode == BRTCDef.BRTCVideoFillMode.BRTCVideoFillMode_Fit) {
                     Pair<Integer, Integer> pair = computeVideoSize();
                     lp.width = pair.first;
                     lp.height = pair.second;
@@ -85,7 +85,7 @@ public class TxRenderView extends VideoRenderView {
     }
 
     @Override
-    public void setFillMode(BRTCDef$BRTCVideoFillMode fillMode) {
+    public void setFillMode(BRTCDef.BRTCVideoFillMode fillMode) {
         this.fillMode = fillMode;
         TXCloudVideoView video = (TXCloudVideoView) view;
         switch (fillMode) {

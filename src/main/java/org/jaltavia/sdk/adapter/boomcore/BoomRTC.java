@@ -43,14 +43,7 @@ import org.boom.webrtc.sdk.VloudClient;
 import org.boom.webrtc.sdk.VloudSniffer;
 import org.boom.webrtc.sdk.VloudStream;
 import org.boom.webrtc.sdk.bean.VloudStreamConfig;
-import org.jaltavia.sdk.BRTCDef$BRTCAudioQuality;
-import org.jaltavia.sdk.BRTCDef$BRTCGSensorMode;
-import org.jaltavia.sdk.BRTCDef$BRTCLogLevel;
-import org.jaltavia.sdk.BRTCDef$BRTCVideoFillMode;
-import org.jaltavia.sdk.BRTCDef$BRTCVideoMirrorType;
-import org.jaltavia.sdk.BRTCDef$BRTCVideoQosPreference;
-import org.jaltavia.sdk.BRTCDef$BRTCVideoRotation;
-import org.jaltavia.sdk.BRTCDef$BRTCVideoStreamType;
+import org.jaltavia.sdk.BRTCDef;
 import org.jaltavia.sdk.model.input.BRTCSendAudioConfig;
 import org.jaltavia.sdk.model.input.BRTCSendVideoConfig;
 import org.jaltavia.sdk.utils.VideoFrameConverter;
@@ -58,17 +51,17 @@ import org.json.JSONArray;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-import rtc.media.core.client.AppContextProvider;
-import rtc.media.core.client.ClientObserver;
-import rtc.media.core.client.RenderContext;
-import rtc.media.core.client.StreamObserver;
-import rtc.media.core.client.audio.AudioFrameObserver;
-import rtc.media.core.client.capture.VideoFrameHook;
-import rtc.media.core.client.room.RoomConfig;
-import rtc.media.core.client.time.TimeUtils;
+import app.rtc.AppContextProvider;
+import app.rtc.ClientObserver;
+import app.rtc.RenderContext;
+import app.rtc.StreamObserver;
+import app.rtc.AudioFrameObserver;
+import app.rtc.VideoFrameHook;
+import app.rtc.RoomConfig;
+import app.rtc.TimeUtils;
 import app.rtc.JoinParams;
 import app.rtc.RtcEngineListener;
-import rtc.sdk.api.RtcVideoFrame;
+import app.rtc.RtcVideoFrame;
 import app.rtc.UserVolumeInfo;
 import app.rtc.VideoRenderView;
 import app.jaltavia.adapter.AbstractRtcSession;
@@ -77,15 +70,15 @@ import app.jaltavia.adapter.MainThreadEventProxy;
 import app.jaltavia.adapter.RtcConfig;
 import app.jaltavia.adapter.SessionInfo;
 import app.jaltavia.adapter.ValueHolder;
-import rtc.sdk.api.adapter.device.DeviceUtils;
+import app.rtc.DeviceUtils;
 import renderer.boom.BoomRenderView;
 import renderer.boom.BoomStream;
-import rtc.sdk.api.model.input.RenderOptions;
-import rtc.sdk.api.model.stats.RtcStatistics;
-import rtc.sdk.api.model.stats.RtcStreamState;
-import rtc.sdk.api.util.LogConfig;
-import rtc.sdk.api.util.StatsCollector;
-import rtc.sdk.api.util.StatsLogger;
+import app.rtc.RenderOptions;
+import app.rtc.RtcStatistics;
+import app.rtc.RtcStreamState;
+import app.rtc.LogConfig;
+import app.rtc.StatsCollector;
+import app.rtc.StatsLogger;
 
 public class BoomRTC extends AbstractRtcSession {
 
@@ -200,8 +193,8 @@ public class BoomRTC extends AbstractRtcSession {
   private boolean allAudio = false;
   private boolean reportVolume = false;
 
-  private BRTCDef$BRTCVideoQosPreference qosPreference = BRTCDef$BRTCVideoQosPreference.BRTCVideoQosPreferenceClear;
-  private BRTCDef$BRTCLogLevel logLevel = BRTCDef$BRTCLogLevel.BRTCLogLevelNone;
+  private BRTCDef.BRTCVideoQosPreference qosPreference = BRTCDef.BRTCVideoQosPreference.BRTCVideoQosPreferenceClear;
+  private BRTCDef.BRTCLogLevel logLevel = BRTCDef.BRTCLogLevel.BRTCLogLevelNone;
 
   /**
    * 上一次上报数据的时间
@@ -257,10 +250,10 @@ public class BoomRTC extends AbstractRtcSession {
   // enable native log
   private boolean nativeLogEnabled = true;
 
-  private BRTCDef$BRTCAudioQuality audioQuality = BRTCDef$BRTCAudioQuality.BRTCAudioQualityDefault;
+  private BRTCDef.BRTCAudioQuality audioQuality = BRTCDef.BRTCAudioQuality.BRTCAudioQualityDefault;
 
-  private BRTCDef$BRTCVideoRotation rotation = BRTCDef$BRTCVideoRotation.BRTCVideoRotation_0;
-  private BRTCDef$BRTCGSensorMode gsensorMode = BRTCDef$BRTCGSensorMode.BRTC_GSENSOR_MODE_DISABLE;
+  private BRTCDef.BRTCVideoRotation rotation = BRTCDef.BRTCVideoRotation.BRTCVideoRotation_0;
+  private BRTCDef.BRTCGSensorMode gsensorMode = BRTCDef.BRTCGSensorMode.BRTC_GSENSOR_MODE_DISABLE;
 
   private int rotationDegrees;
   private Bitmap placeholderBitmap = null;
@@ -393,7 +386,7 @@ public class BoomRTC extends AbstractRtcSession {
    * Field-trial strings in Name/Value/ form are passed before the client is created.
    */
   private void initEngine() {
-    logLevel = BRTCDef$BRTCLogLevel.BRTCLogLevelVerbose;
+    logLevel = BRTCDef.BRTCLogLevel.BRTCLogLevelVerbose;
     orientationTracker = new OrientationTracker(context, this);
     VloudClient.b("WebRTC-FlexFEC-03/Enabled/");
     VloudClient.b("WebRTC-FlexFEC-03-Advertised/Enabled/");
@@ -875,7 +868,7 @@ public class BoomRTC extends AbstractRtcSession {
   }
 
   private void applySensorRotation(int orientation) {
-    if (gsensorMode != BRTCDef$BRTCGSensorMode.BRTC_GSENSOR_MODE_DISABLE) {
+    if (gsensorMode != BRTCDef.BRTCGSensorMode.BRTC_GSENSOR_MODE_DISABLE) {
       updateRotation(orientation);
     }
   }
@@ -1138,7 +1131,7 @@ public class BoomRTC extends AbstractRtcSession {
   }
 
   @Override
-  public void setAudioQuality(BRTCDef$BRTCAudioQuality quality) {
+  public void setAudioQuality(BRTCDef.BRTCAudioQuality quality) {
     LogUtil.i(TAG, "startLocalAudio: " + quality);
     audioQuality = quality;
   }
@@ -1149,7 +1142,7 @@ public class BoomRTC extends AbstractRtcSession {
   }
 
   @Override
-  public void setLogLevel(BRTCDef$BRTCLogLevel loglevel) {
+  public void setLogLevel(BRTCDef.BRTCLogLevel loglevel) {
     LogUtil.setCurrentLevel(LogConfig.toLogLevel(loglevel));
   }
 
@@ -1212,7 +1205,7 @@ public class BoomRTC extends AbstractRtcSession {
   }
 
   @Override
-  public void setLocalFillMode(final BRTCDef$BRTCVideoFillMode mode) {
+  public void setLocalFillMode(final BRTCDef.BRTCVideoFillMode mode) {
     if (workerHandler == null) {
       return;
     }
@@ -1228,9 +1221,9 @@ public class BoomRTC extends AbstractRtcSession {
   }
 
   @Override
-  public void setLocalRotation(BRTCDef$BRTCVideoRotation rot) {
+  public void setLocalRotation(BRTCDef.BRTCVideoRotation rot) {
     // While the G-sensor mode is enabled, a manual rotation is ignored and not even stored.
-    if (gsensorMode != BRTCDef$BRTCGSensorMode.BRTC_GSENSOR_MODE_DISABLE) {
+    if (gsensorMode != BRTCDef.BRTCGSensorMode.BRTC_GSENSOR_MODE_DISABLE) {
       return;
     }
     // Stored before the stream checks, so createLocalStream applies it later.
@@ -1243,11 +1236,11 @@ public class BoomRTC extends AbstractRtcSession {
       return;
     }
     VloudStream.EncRotationMode encBoomRotation = VloudStream.EncRotationMode.KVideoRotation_0;
-    if (rot == BRTCDef$BRTCVideoRotation.BRTCVideoRotation_90) {
+    if (rot == BRTCDef.BRTCVideoRotation.BRTCVideoRotation_90) {
       encBoomRotation = VloudStream.EncRotationMode.KVideoRotation_90;
-    } else if (rot == BRTCDef$BRTCVideoRotation.BRTCVideoRotation_180) {
+    } else if (rot == BRTCDef.BRTCVideoRotation.BRTCVideoRotation_180) {
       encBoomRotation = VloudStream.EncRotationMode.KVideoRotation_180;
-    } else if (rot == BRTCDef$BRTCVideoRotation.BRTCVideoRotation_270) {
+    } else if (rot == BRTCDef.BRTCVideoRotation.BRTCVideoRotation_270) {
       encBoomRotation = VloudStream.EncRotationMode.KVideoRotation_270;
     }
     stream.a(encBoomRotation);
@@ -1574,7 +1567,7 @@ public class BoomRTC extends AbstractRtcSession {
   }
 
   @Override
-  public void setRemoteFillMode(final String userId, final BRTCDef$BRTCVideoFillMode mode) {
+  public void setRemoteFillMode(final String userId, final BRTCDef.BRTCVideoFillMode mode) {
     if (workerHandler == null) {
       return;
     }
@@ -1592,7 +1585,7 @@ public class BoomRTC extends AbstractRtcSession {
   }
 
   @Override
-  public int setRemoteVideoStreamType(final String userId, final BRTCDef$BRTCVideoStreamType streamType) {
+  public int setRemoteVideoStreamType(final String userId, final BRTCDef.BRTCVideoStreamType streamType) {
     if (workerHandler == null) {
       return -1;
     }
@@ -1615,7 +1608,7 @@ public class BoomRTC extends AbstractRtcSession {
           int streamCount = vstream.a().c();
           if (streamCount > 1) {
             stream.setStreamType(streamType);
-            int streamIndex = (streamType != BRTCDef$BRTCVideoStreamType.BRTCVideoStreamTypeBig ? 0 : 1);
+            int streamIndex = (streamType != BRTCDef.BRTCVideoStreamType.BRTCVideoStreamTypeBig ? 0 : 1);
             vstream.b(streamIndex);
           }
         } catch (IllegalStateException e) {
@@ -1628,19 +1621,19 @@ public class BoomRTC extends AbstractRtcSession {
   }
 
   @Override
-  public void setRemoteMirrorType(final String userId, final BRTCDef$BRTCVideoStreamType streamType,
-                                  BRTCDef$BRTCVideoMirrorType mirrorType) {
+  public void setRemoteMirrorType(final String userId, final BRTCDef.BRTCVideoStreamType streamType,
+                                  BRTCDef.BRTCVideoMirrorType mirrorType) {
     // Reads the slots filled by startRemoteView. Only horizontal mirroring is set.
     if (renderersByUser.containsKey(userId)) {
       VideoRenderView[] cans = renderersByUser.get(userId);
       VideoRenderView canvas = null;
-      if (streamType == BRTCDef$BRTCVideoStreamType.BRTCVideoStreamTypeBig) {
+      if (streamType == BRTCDef.BRTCVideoStreamType.BRTCVideoStreamTypeBig) {
         canvas = cans[0];
-      } else if (streamType == BRTCDef$BRTCVideoStreamType.BRTCVideoStreamTypeSub) {
+      } else if (streamType == BRTCDef.BRTCVideoStreamType.BRTCVideoStreamTypeSub) {
         canvas = cans[1];
       }
       if (canvas != null) {
-        canvas.setMirror(mirrorType == BRTCDef$BRTCVideoMirrorType.BRTCVideoMirrorTypeEnable, false);
+        canvas.setMirror(mirrorType == BRTCDef.BRTCVideoMirrorType.BRTCVideoMirrorTypeEnable, false);
       }
     }
   }
@@ -1718,9 +1711,9 @@ public class BoomRTC extends AbstractRtcSession {
     }
     // Slot 0 holds the big-stream view and slot 1 the sub-stream view. Any other type leaves both
     // slots unchanged but still attaches the view.
-    if (streamType == BRTCDef$BRTCVideoStreamType.BRTCVideoStreamTypeBig.getValue()) {
+    if (streamType == BRTCDef.BRTCVideoStreamType.BRTCVideoStreamTypeBig.getValue()) {
       canvases[0] = canvas;
-    } else if (streamType == BRTCDef$BRTCVideoStreamType.BRTCVideoStreamTypeSub.getValue()) {
+    } else if (streamType == BRTCDef.BRTCVideoStreamType.BRTCVideoStreamTypeSub.getValue()) {
       canvases[1] = canvas;
     }
     renderersByUser.put(userId, canvases);
@@ -1966,7 +1959,7 @@ public class BoomRTC extends AbstractRtcSession {
 
     stream.a(this.frameHook);
     stream.a(this.placeholderBitmap, this.bitmapFps);
-    if (audioQuality == BRTCDef$BRTCAudioQuality.BRTCAudioQualityMusic) {
+    if (audioQuality == BRTCDef.BRTCAudioQuality.BRTCAudioQualityMusic) {
       audioConfig.noiseSuppression = false;
       audioConfig.highpassFilter = false;
     }
@@ -2069,7 +2062,7 @@ public class BoomRTC extends AbstractRtcSession {
     builder.d(hasFlagThird());
 
     // The Clear preference keeps resolution, and any other preference keeps frame rate.
-    if (qosPreference == BRTCDef$BRTCVideoQosPreference.BRTCVideoQosPreferenceClear) {
+    if (qosPreference == BRTCDef.BRTCVideoQosPreference.BRTCVideoQosPreferenceClear) {
       builder.a(VloudStreamConfig.VloudDegradationPreference.MAINTAIN_RESOLUTION);
     } else {
       builder.a(VloudStreamConfig.VloudDegradationPreference.MAINTAIN_FRAMERATE);
@@ -2312,7 +2305,7 @@ public class BoomRTC extends AbstractRtcSession {
     void onFrameSize(int width, int height);
   }
 
-  private BRTCDef$BRTCVideoFillMode fillMode;
+  private BRTCDef.BRTCVideoFillMode fillMode;
 
   private VideoFrameHook frameHook = new VideoFrameHook() {
     @Override
