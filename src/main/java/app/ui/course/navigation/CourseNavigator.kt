@@ -360,7 +360,7 @@ object CourseNavigator {
         val intent = Intent(context, BJYWebActivity::class.java)
         // The listener is assigned on the class, not passed with the intent, so each launch
         // replaces it and only the latest callback is notified on exit.
-        BJYWebActivity.exitListener = BJYWebActivity.ExitListener { ctx, exitListener ->
+        BJYWebActivity.exitListener = LiveSDKWithUI.LPRoomExitListener { ctx, exitListener ->
             onLiveExit(itemCallBack, ctx, exitListener)
         }
         // A HashMap is Serializable, so the whole parameter set travels as one extra.

@@ -180,7 +180,7 @@ class HxlLiveRoomActivity : LiveRoomTripleActivity() {
 
     override fun initView() {
         super.initView()
-        if (hxlLiveViewModel.isLandScape) {
+        if (hxlLiveViewModel.isLandScape()) {
             ivMainPPTSwitch.visible()
         } else {
             ivMainPPTSwitch.gone()
@@ -366,7 +366,7 @@ class HxlLiveRoomActivity : LiveRoomTripleActivity() {
         hxlMenuContainer.setOnTouchListener { _, event ->
             if (event?.action == MotionEvent.ACTION_DOWN) {
                 showMenu(true)
-                if (hxlLiveViewModel.isLandScape) {
+                if (hxlLiveViewModel.isLandScape()) {
                     if (hxlLiveViewModel.qaVisible.value == true) {
                         hxlLiveViewModel.qaVisible.value = false
                     }
@@ -433,7 +433,7 @@ class HxlLiveRoomActivity : LiveRoomTripleActivity() {
                 return
             }
 
-            if (hxlLiveViewModel.isLandScape) {
+            if (hxlLiveViewModel.isLandScape()) {
                 if (hxlLiveViewModel.qaVisible.value == true) {
                     hxlLiveViewModel.qaVisible.value = false
                     return

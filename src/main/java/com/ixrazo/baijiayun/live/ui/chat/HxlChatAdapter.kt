@@ -59,18 +59,18 @@ class HxlChatAdapter(private val chatViewModel: ChatViewModel) : RecyclerView.Ad
             when (model.from.type) {
                 LPConstants.LPUserType.Teacher -> {
                     view.text = view.context.resources.getString(R.string.live_teacher)
-                    visible(view)
+                    view.visible()
                     view.setBackgroundResource(R.drawable.hxl_shp_ffebe6_c2)
                     view.setTextColor(view.context.resources.getColor(R.color.hxl_d44229))
                 }
                 LPConstants.LPUserType.Assistant -> {
                     view.text = view.context.resources.getString(R.string.live_assistent)
-                    visible(view)
+                    view.visible()
                     view.setBackgroundResource(R.drawable.hxl_shp_d6fff5_c2)
                     view.setTextColor(view.context.resources.getColor(R.color.hxl_24B895))
                 }
                 else -> {
-                    gone(view)
+                    view.gone()
                 }
             }
         }
@@ -78,7 +78,7 @@ class HxlChatAdapter(private val chatViewModel: ChatViewModel) : RecyclerView.Ad
         @CallSuper
         open fun bindMessageData(message: IMessageModel, chatViewModel: ChatViewModel, position: Int) {
             // Time is hidden on every bind, so a recycled holder never shows a stale time.
-            gone(tvChatTime)
+            tvChatTime.gone()
             tvUserName.text = CommonUtils.getEncodePhoneNumber(message.from.name)
             // CircleCrop makes the avatar round, and the default head image is shown if loading
             // fails.

@@ -81,7 +81,7 @@ class HxlInteractiveFragment : BasePadFragment() {
     private fun initSuccess() {
         routerViewModel.action2ChatBottom.value = true
         routerViewModel.setChatLabelVisiable(true)
-        replaceFragment(this, R.id.hxl_fragment_container, chatFragment)
+        replaceFragment(R.id.hxl_fragment_container, chatFragment)
         activity?.run {
 
             // Any other orientation value leaves the radio group untouched.
@@ -103,7 +103,7 @@ class HxlInteractiveFragment : BasePadFragment() {
                 radioGroup.gone()
                 //横屏时选中ppt
                 radioGroup.check(R.id.hxl_rb_ppt)
-                replaceFragment(this, R.id.hxl_fragment_container, chatFragment)
+                replaceFragment(R.id.hxl_fragment_container, chatFragment)
             } else {
                 radioGroup.visible()
                 radioGroup.check(lastCheckId)
@@ -122,6 +122,6 @@ class HxlInteractiveFragment : BasePadFragment() {
         super.onDestroyView()
         routerViewModel.hxlLiveViewModel.screenOrientation.removeObserver(screenOrientationObserver)
         routerViewModel.actionNavigateToMain.removeObserver(navigateToMainObserver)
-        removeAllFragment(this)
+        removeAllFragment()
     }
 }
