@@ -10,7 +10,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import app.collect.holder.ItemType;
-import core.app.base.mvp.ui.holder.TypeManager;
+import com.app.hongxinglin.mvp.ui.adapter.TypeManager;
 
 /**
  * Picks view type and holder from each item's runtime class through TypeManager. Every item class
