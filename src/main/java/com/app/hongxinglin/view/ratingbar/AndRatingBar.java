@@ -1,0 +1,26 @@
+package com.app.hongxinglin.view.ratingbar;
+
+import android.content.Context;
+import android.util.AttributeSet;
+
+import androidx.appcompat.widget.AppCompatRatingBar;
+
+/**
+ * Star rating bar for the review screen: five stars by default, rated in half-star steps by tap
+ * or drag. Listeners set with setOnRatingBarChangeListener hear every change, from the user or
+ * from code.
+ */
+public class AndRatingBar extends AppCompatRatingBar {
+
+    public AndRatingBar(Context context) {
+        this(context, null);
+    }
+
+    public AndRatingBar(Context context, AttributeSet attrs) {
+        this(context, attrs, android.R.attr.ratingBarStyle);
+    }
+
+    public AndRatingBar(Context context, AttributeSet attrs, int defStyleAttr) {
+        super(context, attrs, defStyleAttr);
+    }
+}
