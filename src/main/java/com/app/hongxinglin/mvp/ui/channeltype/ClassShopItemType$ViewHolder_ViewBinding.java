@@ -18,10 +18,10 @@ import com.app.hongxinglin.R;
  * belongs to another view class.
  */
 public class ClassShopItemType$ViewHolder_ViewBinding implements Unbinder {
-  public ClassShopItemType$ViewHolder target;
+  public ClassShopItemType.ViewHolder target;
 
   @UiThread
-  public ClassShopItemType$ViewHolder_ViewBinding(ClassShopItemType$ViewHolder target,
+  public ClassShopItemType$ViewHolder_ViewBinding(ClassShopItemType.ViewHolder target,
       View source) {
     this.target = target;
 
@@ -33,7 +33,7 @@ public class ClassShopItemType$ViewHolder_ViewBinding implements Unbinder {
   @Override
   @CallSuper
   public void unbind() {
-    ClassShopItemType$ViewHolder target = this.target;
+    ClassShopItemType.ViewHolder target = this.target;
     // Unbind works only once; calling it again throws IllegalStateException.
     if (target == null) throw new IllegalStateException("Bindings already cleared.");
     this.target = null;

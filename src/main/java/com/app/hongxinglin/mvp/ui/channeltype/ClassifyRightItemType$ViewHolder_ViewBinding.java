@@ -16,10 +16,10 @@ import com.app.hongxinglin.R;
  * absent or is not a TextView.
  */
 public class ClassifyRightItemType$ViewHolder_ViewBinding implements Unbinder {
-  public ClassifyRightItemType$ViewHolder target;
+  public ClassifyRightItemType.ViewHolder target;
 
   @UiThread
-  public ClassifyRightItemType$ViewHolder_ViewBinding(ClassifyRightItemType$ViewHolder target,
+  public ClassifyRightItemType$ViewHolder_ViewBinding(ClassifyRightItemType.ViewHolder target,
       View source) {
     this.target = target;
 
@@ -29,7 +29,7 @@ public class ClassifyRightItemType$ViewHolder_ViewBinding implements Unbinder {
   @Override
   @CallSuper
   public void unbind() {
-    ClassifyRightItemType$ViewHolder target = this.target;
+    ClassifyRightItemType.ViewHolder target = this.target;
     // A second unbind throws, because target is cleared before the fields.
     if (target == null) throw new IllegalStateException("Bindings already cleared.");
     this.target = null;

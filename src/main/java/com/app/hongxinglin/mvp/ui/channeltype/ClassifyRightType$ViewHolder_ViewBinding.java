@@ -17,10 +17,10 @@ import com.app.hongxinglin.R;
  * wrong view type.
  */
 public class ClassifyRightType$ViewHolder_ViewBinding implements Unbinder {
-  public ClassifyRightType$ViewHolder target;
+  public ClassifyRightType.ViewHolder target;
 
   @UiThread
-  public ClassifyRightType$ViewHolder_ViewBinding(ClassifyRightType$ViewHolder target,
+  public ClassifyRightType$ViewHolder_ViewBinding(ClassifyRightType.ViewHolder target,
       View source) {
     this.target = target;
 
@@ -31,7 +31,7 @@ public class ClassifyRightType$ViewHolder_ViewBinding implements Unbinder {
   @Override
   @CallSuper
   public void unbind() {
-    ClassifyRightType$ViewHolder target = this.target;
+    ClassifyRightType.ViewHolder target = this.target;
     if (target == null) throw new IllegalStateException("Bindings already cleared.");
     // target is nulled before the fields, so a repeated unbind throws.
     this.target = null;

@@ -13,10 +13,10 @@ import butterknife.internal.Utils;
 import com.app.hongxinglin.R;
 
 public class CollectInfoEditBigType$ViewHolder_ViewBinding implements Unbinder {
-  public CollectInfoEditBigType$ViewHolder target;
+  public CollectInfoEditBigType.ViewHolder target;
 
   @UiThread
-  public CollectInfoEditBigType$ViewHolder_ViewBinding(CollectInfoEditBigType$ViewHolder target,
+  public CollectInfoEditBigType$ViewHolder_ViewBinding(CollectInfoEditBigType.ViewHolder target,
       View source) {
     this.target = target;
 
@@ -29,7 +29,7 @@ public class CollectInfoEditBigType$ViewHolder_ViewBinding implements Unbinder {
   @Override
   @CallSuper
   public void unbind() {
-    CollectInfoEditBigType$ViewHolder target = this.target;
+    CollectInfoEditBigType.ViewHolder target = this.target;
     // Clearing target before the fields makes any later unbind throw instead of repeating.
     if (target == null) throw new IllegalStateException("Bindings already cleared.");
     this.target = null;

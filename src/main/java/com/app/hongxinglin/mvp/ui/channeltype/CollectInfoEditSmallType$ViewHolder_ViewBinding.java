@@ -13,10 +13,10 @@ import butterknife.internal.Utils;
 import com.app.hongxinglin.R;
 
 public class CollectInfoEditSmallType$ViewHolder_ViewBinding implements Unbinder {
-  public CollectInfoEditSmallType$ViewHolder target;
+  public CollectInfoEditSmallType.ViewHolder target;
 
   @UiThread
-  public CollectInfoEditSmallType$ViewHolder_ViewBinding(CollectInfoEditSmallType$ViewHolder target,
+  public CollectInfoEditSmallType$ViewHolder_ViewBinding(CollectInfoEditSmallType.ViewHolder target,
       View source) {
     this.target = target;
 
@@ -29,7 +29,7 @@ public class CollectInfoEditSmallType$ViewHolder_ViewBinding implements Unbinder
   @Override
   @CallSuper
   public void unbind() {
-    CollectInfoEditSmallType$ViewHolder target = this.target;
+    CollectInfoEditSmallType.ViewHolder target = this.target;
     // Clearing target before the fields makes any later unbind throw instead of repeating.
     if (target == null) throw new IllegalStateException("Bindings already cleared.");
     this.target = null;

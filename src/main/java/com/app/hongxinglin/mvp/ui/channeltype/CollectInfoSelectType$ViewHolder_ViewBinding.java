@@ -21,10 +21,10 @@ import com.zhy.view.flowlayout.TagFlowLayout;
  * must be present with the declared widget types.
  */
 public class CollectInfoSelectType$ViewHolder_ViewBinding implements Unbinder {
-  public CollectInfoSelectType$ViewHolder target;
+  public CollectInfoSelectType.ViewHolder target;
 
   @UiThread
-  public CollectInfoSelectType$ViewHolder_ViewBinding(CollectInfoSelectType$ViewHolder target,
+  public CollectInfoSelectType$ViewHolder_ViewBinding(CollectInfoSelectType.ViewHolder target,
       View source) {
     this.target = target;
 
@@ -47,7 +47,7 @@ public class CollectInfoSelectType$ViewHolder_ViewBinding implements Unbinder {
   @Override
   @CallSuper
   public void unbind() {
-    CollectInfoSelectType$ViewHolder target = this.target;
+    CollectInfoSelectType.ViewHolder target = this.target;
     // Target is cleared before the fields, so a repeat call throws here instead of running twice.
     if (target == null) throw new IllegalStateException("Bindings already cleared.");
     this.target = null;

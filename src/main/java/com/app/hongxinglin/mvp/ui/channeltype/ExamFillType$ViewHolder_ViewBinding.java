@@ -15,14 +15,14 @@ import butterknife.internal.Utils;
 import com.app.hongxinglin.R;
 
 /**
- * Looks up the five views of ExamFillType$ViewHolder in the given root view and releases them
+ * Looks up the five views of ExamFillType.ViewHolder in the given root view and releases them
  * again in unbind.
  */
 public class ExamFillType$ViewHolder_ViewBinding implements Unbinder {
-  public ExamFillType$ViewHolder target;
+  public ExamFillType.ViewHolder target;
 
   @UiThread
-  public ExamFillType$ViewHolder_ViewBinding(ExamFillType$ViewHolder target, View source) {
+  public ExamFillType$ViewHolder_ViewBinding(ExamFillType.ViewHolder target, View source) {
     this.target = target;
 
     // Every lookup is required. A missing id or a view of another type throws, so the layout must
@@ -37,7 +37,7 @@ public class ExamFillType$ViewHolder_ViewBinding implements Unbinder {
   @Override
   @CallSuper
   public void unbind() {
-    ExamFillType$ViewHolder target = this.target;
+    ExamFillType.ViewHolder target = this.target;
     // Only one unbind is allowed; a repeated call throws here.
     if (target == null) throw new IllegalStateException("Bindings already cleared.");
     this.target = null;

@@ -15,14 +15,14 @@ import butterknife.internal.Utils;
 import com.app.hongxinglin.R;
 
 /**
- * Looks up the five views of ExamMultiType$ViewHolder in the given root view and releases them in
+ * Looks up the five views of ExamMultiType.ViewHolder in the given root view and releases them in
  * unbind.
  */
 public class ExamMultiType$ViewHolder_ViewBinding implements Unbinder {
-  public ExamMultiType$ViewHolder target;
+  public ExamMultiType.ViewHolder target;
 
   @UiThread
-  public ExamMultiType$ViewHolder_ViewBinding(ExamMultiType$ViewHolder target, View source) {
+  public ExamMultiType$ViewHolder_ViewBinding(ExamMultiType.ViewHolder target, View source) {
     this.target = target;
 
     // Every lookup is required. A missing id or a view of another type throws, so the layout must
@@ -37,7 +37,7 @@ public class ExamMultiType$ViewHolder_ViewBinding implements Unbinder {
   @Override
   @CallSuper
   public void unbind() {
-    ExamMultiType$ViewHolder target = this.target;
+    ExamMultiType.ViewHolder target = this.target;
     // Only one unbind is allowed; a repeated call throws here.
     if (target == null) throw new IllegalStateException("Bindings already cleared.");
     this.target = null;

@@ -16,14 +16,14 @@ import com.app.hongxinglin.R;
 import com.tencent.liteav.demo.play.SuperPlayerView;
 
 /**
- * ButterKnife binder for ExamSingleType$ViewHolder. It sets all six public fields from the given
+ * ButterKnife binder for ExamSingleType.ViewHolder. It sets all six public fields from the given
  * source view.
  */
 public class ExamSingleType$ViewHolder_ViewBinding implements Unbinder {
-  public ExamSingleType$ViewHolder viewHolder;
+  public ExamSingleType.ViewHolder viewHolder;
 
   @UiThread
-  public ExamSingleType$ViewHolder_ViewBinding(ExamSingleType$ViewHolder viewHolder,
+  public ExamSingleType$ViewHolder_ViewBinding(ExamSingleType.ViewHolder viewHolder,
       View source) {
     this.viewHolder = viewHolder;
     viewHolder.txtTitle1 = Utils.findRequiredViewAsType(source, R.id.txt_title_1, "field 'txtTitle1'", TextView.class);
@@ -39,7 +39,7 @@ public class ExamSingleType$ViewHolder_ViewBinding implements Unbinder {
   @Override
   @CallSuper
   public void unbind() {
-    ExamSingleType$ViewHolder viewHolder = this.viewHolder;
+    ExamSingleType.ViewHolder viewHolder = this.viewHolder;
     // unbind nulls all six references, so the holder no longer keeps the player or the nested list
     // reachable. It may run only once.
     if (viewHolder == null) {

@@ -12,14 +12,14 @@ import butterknife.internal.Utils;
 import com.app.hongxinglin.R;
 
 /**
- * Binding for FindMoreType$ViewHolder. It fills txtMore from R.id.txt_more, which must be a
+ * Binding for FindMoreType.ViewHolder. It fills txtMore from R.id.txt_more, which must be a
  * TextView.
  */
 public class FindMoreType$ViewHolder_ViewBinding implements Unbinder {
-  public FindMoreType$ViewHolder target;
+  public FindMoreType.ViewHolder target;
 
   @UiThread
-  public FindMoreType$ViewHolder_ViewBinding(FindMoreType$ViewHolder target, View source) {
+  public FindMoreType$ViewHolder_ViewBinding(FindMoreType.ViewHolder target, View source) {
     this.target = target;
 
     target.txtMore = Utils.findRequiredViewAsType(source, R.id.txt_more, "field 'txtMore'", TextView.class);
@@ -28,7 +28,7 @@ public class FindMoreType$ViewHolder_ViewBinding implements Unbinder {
   @Override
   @CallSuper
   public void unbind() {
-    FindMoreType$ViewHolder target = this.target;
+    FindMoreType.ViewHolder target = this.target;
     // A second unbind throws. Clearing target first makes any later call fail fast.
     if (target == null) throw new IllegalStateException("Bindings already cleared.");
     this.target = null;

@@ -15,10 +15,10 @@ import com.app.hongxinglin.R;
  * Fills the holder's view field from the row view and clears it on unbind.
  */
 public class LableRecommentItemType$ViewHolder_ViewBinding implements Unbinder {
-    public LableRecommentItemType$ViewHolder target;
+    public LableRecommentItemType.ViewHolder target;
 
     @UiThread
-    public LableRecommentItemType$ViewHolder_ViewBinding(LableRecommentItemType$ViewHolder target, View source) {
+    public LableRecommentItemType$ViewHolder_ViewBinding(LableRecommentItemType.ViewHolder target, View source) {
         this.target = target;
         // findRequiredViewAsType throws if the layout lacks this id or the view is not a
         // RecyclerView.
@@ -28,7 +28,7 @@ public class LableRecommentItemType$ViewHolder_ViewBinding implements Unbinder {
     @Override
     @CallSuper
     public void unbind() {
-        LableRecommentItemType$ViewHolder target = this.target;
+        LableRecommentItemType.ViewHolder target = this.target;
         // unbind() may run only once per binding; a second call throws.
         if (target == null) {
             throw new IllegalStateException("Bindings already cleared.");

@@ -14,13 +14,13 @@ import com.app.hongxinglin.R;
 import com.app.hongxinglin.view.AudioWaveView;
 
 /**
- * Fills and clears the six view fields of LiveItemType$ViewHolder.
+ * Fills and clears the six view fields of LiveItemType.ViewHolder.
  */
 public class LiveItemType$ViewHolder_ViewBinding implements Unbinder {
-    public LiveItemType$ViewHolder target;
+    public LiveItemType.ViewHolder target;
 
     @UiThread
-    public LiveItemType$ViewHolder_ViewBinding(LiveItemType$ViewHolder target, View source) {
+    public LiveItemType$ViewHolder_ViewBinding(LiveItemType.ViewHolder target, View source) {
         this.target = target;
         target.imgHeader = Utils.findRequiredViewAsType(source, R.id.imgHeader, "field 'imgHeader'", ImageView.class);
         target.txtName = Utils.findRequiredViewAsType(source, R.id.txtName, "field 'txtName'", TextView.class);
@@ -33,7 +33,7 @@ public class LiveItemType$ViewHolder_ViewBinding implements Unbinder {
     @Override
     @CallSuper
     public void unbind() {
-        LiveItemType$ViewHolder target = this.target;
+        LiveItemType.ViewHolder target = this.target;
         if (target == null) {
             throw new IllegalStateException("Bindings already cleared.");
         }

@@ -18,10 +18,10 @@ import com.app.hongxinglin.R;
  * the lookup throw.
  */
 public class Massage2ImageItemType$ViewHolder_ViewBinding implements Unbinder {
-  public Massage2ImageItemType$ViewHolder target;
+  public Massage2ImageItemType.ViewHolder target;
 
   @UiThread
-  public Massage2ImageItemType$ViewHolder_ViewBinding(Massage2ImageItemType$ViewHolder target,
+  public Massage2ImageItemType$ViewHolder_ViewBinding(Massage2ImageItemType.ViewHolder target,
       View source) {
     this.target = target;
 
@@ -33,7 +33,7 @@ public class Massage2ImageItemType$ViewHolder_ViewBinding implements Unbinder {
   @Override
   @CallSuper
   public void unbind() {
-    Massage2ImageItemType$ViewHolder target = this.target;
+    Massage2ImageItemType.ViewHolder target = this.target;
     // A second unbind throws instead of nulling the fields again.
     if (target == null) throw new IllegalStateException("Bindings already cleared.");
     this.target = null;

@@ -16,10 +16,10 @@ import com.app.hongxinglin.R;
  * This sets txtName and linBack from the given view, and unbind clears them.
  */
 public class Massage2TextItemType$ViewHolder_ViewBinding implements Unbinder {
-  public Massage2TextItemType$ViewHolder target;
+  public Massage2TextItemType.ViewHolder target;
 
   @UiThread
-  public Massage2TextItemType$ViewHolder_ViewBinding(Massage2TextItemType$ViewHolder target,
+  public Massage2TextItemType$ViewHolder_ViewBinding(Massage2TextItemType.ViewHolder target,
       View source) {
     this.target = target;
 
@@ -33,7 +33,7 @@ public class Massage2TextItemType$ViewHolder_ViewBinding implements Unbinder {
   @Override
   @CallSuper
   public void unbind() {
-    Massage2TextItemType$ViewHolder target = this.target;
+    Massage2TextItemType.ViewHolder target = this.target;
     // Only one unbind is allowed for each binding.
     if (target == null) throw new IllegalStateException("Bindings already cleared.");
     this.target = null;

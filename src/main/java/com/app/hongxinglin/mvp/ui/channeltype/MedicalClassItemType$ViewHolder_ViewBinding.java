@@ -13,13 +13,13 @@ import butterknife.internal.Utils;
 import com.app.hongxinglin.R;
 
 /**
- * Fills, and later clears, the three view fields of MedicalClassItemType$ViewHolder.
+ * Fills, and later clears, the three view fields of MedicalClassItemType.ViewHolder.
  */
 public class MedicalClassItemType$ViewHolder_ViewBinding implements Unbinder {
-  public MedicalClassItemType$ViewHolder target;
+  public MedicalClassItemType.ViewHolder target;
 
   @UiThread
-  public MedicalClassItemType$ViewHolder_ViewBinding(MedicalClassItemType$ViewHolder target,
+  public MedicalClassItemType$ViewHolder_ViewBinding(MedicalClassItemType.ViewHolder target,
       View source) {
     this.target = target;
 
@@ -33,7 +33,7 @@ public class MedicalClassItemType$ViewHolder_ViewBinding implements Unbinder {
   @Override
   @CallSuper
   public void unbind() {
-    MedicalClassItemType$ViewHolder target = this.target;
+    MedicalClassItemType.ViewHolder target = this.target;
     // Calling unbind twice throws IllegalStateException, because target is already null.
     if (target == null) throw new IllegalStateException("Bindings already cleared.");
     this.target = null;

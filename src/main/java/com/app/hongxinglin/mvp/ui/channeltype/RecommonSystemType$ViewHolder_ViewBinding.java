@@ -14,13 +14,13 @@ import butterknife.internal.Utils;
 import com.app.hongxinglin.R;
 
 /**
- * Fills the four view fields of RecommonSystemType$ViewHolder and nulls them on unbind.
+ * Fills the four view fields of RecommonSystemType.ViewHolder and nulls them on unbind.
  */
 public class RecommonSystemType$ViewHolder_ViewBinding implements Unbinder {
-  public RecommonSystemType$ViewHolder target;
+  public RecommonSystemType.ViewHolder target;
 
   @UiThread
-  public RecommonSystemType$ViewHolder_ViewBinding(RecommonSystemType$ViewHolder target,
+  public RecommonSystemType$ViewHolder_ViewBinding(RecommonSystemType.ViewHolder target,
       View source) {
     this.target = target;
 
@@ -35,7 +35,7 @@ public class RecommonSystemType$ViewHolder_ViewBinding implements Unbinder {
   @Override
   @CallSuper
   public void unbind() {
-    RecommonSystemType$ViewHolder target = this.target;
+    RecommonSystemType.ViewHolder target = this.target;
     // Calling unbind twice throws.
     if (target == null) throw new IllegalStateException("Bindings already cleared.");
     this.target = null;

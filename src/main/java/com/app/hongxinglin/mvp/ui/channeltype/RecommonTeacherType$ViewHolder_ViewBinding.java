@@ -14,13 +14,13 @@ import butterknife.internal.Utils;
 import com.app.hongxinglin.R;
 
 /**
- * Fills and clears the three views of RecommonTeacherType$ViewHolder.
+ * Fills and clears the three views of RecommonTeacherType.ViewHolder.
  */
 public class RecommonTeacherType$ViewHolder_ViewBinding implements Unbinder {
-  public RecommonTeacherType$ViewHolder target;
+  public RecommonTeacherType.ViewHolder target;
 
   @UiThread
-  public RecommonTeacherType$ViewHolder_ViewBinding(RecommonTeacherType$ViewHolder target,
+  public RecommonTeacherType$ViewHolder_ViewBinding(RecommonTeacherType.ViewHolder target,
       View source) {
     this.target = target;
 
@@ -33,7 +33,7 @@ public class RecommonTeacherType$ViewHolder_ViewBinding implements Unbinder {
   @Override
   @CallSuper
   public void unbind() {
-    RecommonTeacherType$ViewHolder target = this.target;
+    RecommonTeacherType.ViewHolder target = this.target;
     // A second unbind throws. The target is released before its fields are cleared.
     if (target == null) throw new IllegalStateException("Bindings already cleared.");
     this.target = null;
