@@ -10,25 +10,26 @@ import com.google.gson.JsonSyntaxException;
 import com.xuexiang.xupdate.entity.UpdateEntity;
 
 import k.l.a.f.b_2;
-import k.r.a.e.a;
+import com.xuexiang.xupdate.listener.IUpdateParseCallback;
+import com.xuexiang.xupdate.proxy.IUpdateParser;
 
 /**
  * description:  版本更新解析类
  */
 
-public class AppUpdateParser implements k.r.a.g.f_2 {
+public class AppUpdateParser implements IUpdateParser {
     @Override
-    public UpdateEntity a(String updateInfo) throws Exception {
+    public UpdateEntity parseJson(String updateInfo) throws Exception {
         return buildUpdateEntity(updateInfo);
     }
 
     @Override
-    public void a(String updateInfo, @NonNull a callback) throws Exception {
-        callback.a(buildUpdateEntity(updateInfo));
+    public void parseJson(String updateInfo, @NonNull IUpdateParseCallback callback) throws Exception {
+        callback.onParseResult(buildUpdateEntity(updateInfo));
     }
 
     @Override
-    public boolean d() {
+    public boolean isAsyncParser() {
         return false;
     }
 
@@ -41,13 +42,13 @@ public class AppUpdateParser implements k.r.a.g.f_2 {
                     b_2.a(HxlApplicationDelegate.get().getAppContext(), "当前已是最新版本");
                 }
                 UpdateEntity updateEntity = new UpdateEntity();
-                updateEntity.b(updateData.getData().getIsUpdate() == 1);
-                updateEntity.a(updateData.getData().getIsInstall() == 1);
-                updateEntity.a(Integer.parseInt(updateData.getData().getVersionNo()));
-                updateEntity.e(updateData.getData().getVersionName());
-                updateEntity.d(updateData.getData().getVersionDescribe());
-                updateEntity.b(updateData.getData().getDowLink());
-                updateEntity.a((long) updateData.getData().getFileLength());
+                updateEntity.setHasUpdate(updateData.getData().getIsUpdate() == 1);
+                updateEntity.setForce(updateData.getData().getIsInstall() == 1);
+                updateEntity.setVersionCode(Integer.parseInt(updateData.getData().getVersionNo()));
+                updateEntity.setVersionName(updateData.getData().getVersionName());
+                updateEntity.setUpdateContent(updateData.getData().getVersionDescribe());
+                updateEntity.setDownloadUrl(updateData.getData().getDowLink());
+                updateEntity.setSize((long) updateData.getData().getFileLength());
                 return updateEntity;
             } else {
                 b_2.a(HxlApplicationDelegate.get().getAppContext(), updateData.getMessage());
@@ -59,7 +60,7 @@ public class AppUpdateParser implements k.r.a.g.f_2 {
             }
         }
         UpdateEntity updateEntity = new UpdateEntity();
-        updateEntity.b(false);
+        updateEntity.setHasUpdate(false);
         return updateEntity;
     }
 

@@ -6,15 +6,22 @@ import java.io.File;
 import java.util.Map;
 import java.util.TreeMap;
 
-import k.r.a.g.e_2;
-import k.t.a.a.b.d_2;
-import k.t.a.a.c.c;
+import com.xuexiang.xupdate.proxy.IUpdateHttpService;
+import com.xuexiang.xupdate.utils.UpdateUtils;
+import com.zhy.http.okhttp.builder.PostStringBuilder;
+import com.zhy.http.okhttp.builder.GetBuilder;
+import com.zhy.http.okhttp.builder.OkHttpRequestBuilder;
+import com.zhy.http.okhttp.builder.PostFormBuilder;
+import com.zhy.http.okhttp.callback.StringCallback;
+import com.zhy.http.okhttp.callback.FileCallBack;
+import com.zhy.http.okhttp.OkHttpUtils;
+import com.zhy.http.okhttp.request.RequestCall;
 
 import okhttp3.Call;
 import okhttp3.MediaType;
 import okhttp3.Request;
 
-public class OkHttpRequestClient implements e_2 {
+public class OkHttpRequestClient implements IUpdateHttpService {
     public boolean jsonMode;
 
     public OkHttpRequestClient() {
@@ -27,88 +34,88 @@ public class OkHttpRequestClient implements e_2 {
 
 
     @Override
-    public void a(@NonNull String url, @NonNull Map<String, Object> params, @NonNull final e_2.a callback) {
-        k.t.a.a.b.b_2 requestBuilder = k.t.a.a.a.c();
-        requestBuilder.a(url);
-        k.t.a.a.b.a getBuilder = (k.t.a.a.b.a) requestBuilder;
-        getBuilder.b(toStringMap(params));
-        getBuilder.a().b(new c() {
+    public void asyncGet(@NonNull String url, @NonNull Map<String, Object> params, @NonNull final IUpdateHttpService.Callback callback) {
+        OkHttpRequestBuilder requestBuilder = OkHttpUtils.get();
+        requestBuilder.url(url);
+        GetBuilder getBuilder = (GetBuilder) requestBuilder;
+        getBuilder.params(toStringMap(params));
+        getBuilder.build().execute(new StringCallback() {
                     @Override
-                    public void a(Call call, Exception e, int id) {
+                    public void onError(Call call, Exception e, int id) {
                         callback.onError(e);
                     }
 
                     @Override
-                    public void a(String response, int id) {
+                    public void onResponse(String response, int id) {
                         callback.onSuccess(response);
                     }
                 });
     }
 
     @Override
-    public void b(@NonNull String url, @NonNull Map<String, Object> params, @NonNull final e_2.a callback) {
-        k.t.a.a.d.f_2 requestCall;
+    public void asyncPost(@NonNull String url, @NonNull Map<String, Object> params, @NonNull final IUpdateHttpService.Callback callback) {
+        RequestCall requestCall;
         if (jsonMode) {
-            k.t.a.a.b.b_2 requestBuilder = k.t.a.a.a.f();
-            requestBuilder.a(url);
-            d_2 postBodyBuilder = (d_2) requestBuilder;
-            postBodyBuilder.b(k.r.a.i.g_2.a(params));
-            postBodyBuilder.a(MediaType.parse("application/json; charset=utf-8"));
-            requestCall = postBodyBuilder.a();
+            OkHttpRequestBuilder requestBuilder = OkHttpUtils.postString();
+            requestBuilder.url(url);
+            PostStringBuilder postBodyBuilder = (PostStringBuilder) requestBuilder;
+            postBodyBuilder.content(UpdateUtils.toJson(params));
+            postBodyBuilder.mediaType(MediaType.parse("application/json; charset=utf-8"));
+            requestCall = postBodyBuilder.build();
         } else {
-            k.t.a.a.b.b_2 requestBuilder = k.t.a.a.a.e();
-            requestBuilder.a(url);
-            k.t.a.a.b.c postFormBuilder = (k.t.a.a.b.c) requestBuilder;
-            postFormBuilder.b(toStringMap(params));
-            requestCall = postFormBuilder.a();
+            OkHttpRequestBuilder requestBuilder = OkHttpUtils.post();
+            requestBuilder.url(url);
+            PostFormBuilder postFormBuilder = (PostFormBuilder) requestBuilder;
+            postFormBuilder.params(toStringMap(params));
+            requestCall = postFormBuilder.build();
         }
-        requestCall.b(new c() {
+        requestCall.execute(new StringCallback() {
             @Override
-            public void a(Call call, Exception e, int id) {
+            public void onError(Call call, Exception e, int id) {
                 callback.onError(e);
             }
 
             @Override
-            public void a(String response, int id) {
+            public void onResponse(String response, int id) {
                 callback.onSuccess(response);
             }
         });
     }
 
     @Override
-    public void a(@NonNull String url, @NonNull String path, @NonNull String fileName, @NonNull final e_2.b_2 callback) {
-        k.t.a.a.b.b_2 requestBuilder = k.t.a.a.a.c();
-        requestBuilder.a(url);
-        k.t.a.a.b.b_2 getBuilder = (k.t.a.a.b.a) requestBuilder;
-        getBuilder.a((Object) url);
-        ((k.t.a.a.b.a) getBuilder).a().b(new k.t.a.a.c.b_2(path, fileName) {
+    public void download(@NonNull String url, @NonNull String path, @NonNull String fileName, @NonNull final IUpdateHttpService.DownloadCallback callback) {
+        OkHttpRequestBuilder requestBuilder = OkHttpUtils.get();
+        requestBuilder.url(url);
+        OkHttpRequestBuilder getBuilder = (GetBuilder) requestBuilder;
+        getBuilder.tag((Object) url);
+        ((GetBuilder) getBuilder).build().execute(new FileCallBack(path, fileName) {
 
             @Override
-            public void a(float progress, long total, int id) {
-                callback.a(progress, total);
+            public void inProgress(float progress, long total, int id) {
+                callback.onProgress(progress, total);
             }
 
             @Override
-            public void a(Call call, Exception e, int id) {
+            public void onError(Call call, Exception e, int id) {
                 callback.onError(e);
             }
 
             @Override
-            public void a(File response, int id) {
-                callback.a(response);
+            public void onResponse(File response, int id) {
+                callback.onSuccess(response);
             }
 
             @Override
-            public void a(Request request, int id) {
-                super.a(request, id);
+            public void onBefore(Request request, int id) {
+                super.onBefore(request, id);
                 callback.onStart();
             }
         });
     }
 
     @Override
-    public void a(@NonNull String url) {
-        k.t.a.a.a.d().a(url);
+    public void cancelDownload(@NonNull String url) {
+        OkHttpUtils.getInstance().cancelTag(url);
     }
 
     public final Map<String, String> toStringMap(Map<String, Object> source) {

@@ -11,8 +11,8 @@ import com.app.hongxinglin.mvp.model.entity.CollectionDetail
 import com.github.gzuliyujiang.wheelpicker.entity.CityEntity
 import com.github.gzuliyujiang.wheelpicker.entity.CountyEntity
 import com.github.gzuliyujiang.wheelpicker.entity.ProvinceEntity
-import k.g.a.b.a
-import k.g.a.b.e.a.a_2
+import com.github.gzuliyujiang.wheelpicker.AddressPicker
+import com.github.gzuliyujiang.wheelpicker.utility.AddressJsonParser
 
 /**
  * Adds one address row to rootView. The picker is built on the first tap and reused, so later taps
@@ -21,7 +21,7 @@ import k.g.a.b.e.a.a_2
 class AddressItemView(rootView: LinearLayout, item: CollectionDetail.Item) {
 
     lateinit var binding: ItemCollectInfoAddressBinding
-    var picker: a? = null
+    var picker: AddressPicker? = null
 
     init {
         val holder = LayoutInflater.from(rootView.context)
@@ -49,10 +49,10 @@ class AddressItemView(rootView: LinearLayout, item: CollectionDetail.Item) {
             // tap has no effect on an existing picker.
             if (picker == null) {
                 val activity = it.context as Activity
-                picker = a(activity)
+                picker = AddressPicker(activity)
 
                 // formats "3" and "4" use mode 0, everything else mode 1
-                picker!!.c(
+                picker!!.setAddressMode(
                     when (format) {
                         "4", "3" -> 0
                         "2" -> 1
@@ -61,20 +61,20 @@ class AddressItemView(rootView: LinearLayout, item: CollectionDetail.Item) {
                 )
 
                 val loader = RegionPickerLoader(it.context)
-                val fieldConfig = a_2()
-                fieldConfig.g("id")
-                fieldConfig.h("name")
-                fieldConfig.f("childs")
-                fieldConfig.b("id")
-                fieldConfig.c("name")
-                fieldConfig.a("childs")
-                fieldConfig.d("id")
-                fieldConfig.e("name")
-                picker!!.a(loader, fieldConfig.a())
+                val fieldConfig = AddressJsonParser.Builder()
+                fieldConfig.provinceCodeField("id")
+                fieldConfig.provinceNameField("name")
+                fieldConfig.provinceChildField("childs")
+                fieldConfig.cityCodeField("id")
+                fieldConfig.cityNameField("name")
+                fieldConfig.cityChildField("childs")
+                fieldConfig.countyCodeField("id")
+                fieldConfig.countyNameField("name")
+                picker!!.setAddressLoader(loader, fieldConfig.build())
                 // Format "1" keeps the province only, and "2" keeps province-city. Any other
                 // format, including null, keeps province-city-county, e.g. "P-C-X". The label and
                 // the value always get the same string.
-                picker!!.a { province: ProvinceEntity, city: CityEntity, county: CountyEntity ->
+                picker!!.setOnAddressPickedListener { province: ProvinceEntity, city: CityEntity, county: CountyEntity ->
                     val provinceName = province.name
                     val cityName = city.name
                     val countyName = county.name

@@ -11,7 +11,7 @@ import com.app.hongxinglin.databinding.ItemCollectInfoSelectBinding
 import com.app.hongxinglin.mvp.model.entity.CollectionDetail
 import java.util.Calendar
 import java.util.Date
-import k.d.a.b.b_2
+import com.bigkoo.pickerview.builder.TimePickerBuilder
 
 /**
  * Adds one date row. A new picker is built on every tap, so nothing carries over between taps.
@@ -35,20 +35,20 @@ class DateItemView(rootView: LinearLayout, item: CollectionDetail.Item) {
 
         binding.txtSelect.setOnClickListener {
             ViewUtils.debounce(it)
-            val builder = b_2(rootView.context) { date: Date, v: View ->
+            val builder = TimePickerBuilder(rootView.context) { date: Date, v: View ->
                 val selectedDate = AdapterFactory.formatDate(date, item.config.format ?: "yyyy-MM-dd")
                 item.submitValue = selectedDate
                 binding.txtSelect.text = selectedDate
                 item.submitLable = item.submitValue
             }
-            builder.a(booleanArrayOf(true, true, true, false, false, false))
-            builder.b(Color.BLACK)
-            builder.c(Color.BLACK)
-            builder.a(20)
-            val picker = builder.a()
+            builder.setType(booleanArrayOf(true, true, true, false, false, false))
+            builder.setSubmitColor(Color.BLACK)
+            builder.setCancelColor(Color.BLACK)
+            builder.setContentTextSize(20)
+            val picker = builder.build()
             // The picker always opens at the current time, not at the stored value.
-            picker.a(Calendar.getInstance())
-            picker.m()
+            picker.setDate(Calendar.getInstance())
+            picker.show()
         }
     }
 }

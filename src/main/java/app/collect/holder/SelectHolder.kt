@@ -8,7 +8,7 @@ import com.app.hongxinglin.R
 import com.app.hongxinglin.databinding.ItemCollectInfoSelectBinding
 import com.app.hongxinglin.mvp.model.entity.CollectionDetail.Item
 import app.util.ViewUtils
-import k.d.a.b.a
+import com.bigkoo.pickerview.builder.OptionsPickerBuilder
 
 class SelectHolder(rootView: LinearLayout, item: Item) {
 
@@ -44,13 +44,13 @@ class SelectHolder(rootView: LinearLayout, item: Item) {
             // This is a fresh list, built on each click.
             val options = item.config.options?.asSequence()?.map { it.lable }?.toList()
 
-            val picker = a(rootView.context) { p1, p2, p3, v -> onOptionSelected(item, binding, options, p1, p2, p3, v) }
-                    .b(Color.BLACK)
-                    .c(Color.BLACK)
-                    .a(20)
-                    .a<String>()
-            picker.a(options)
-            picker.m()
+            val picker = OptionsPickerBuilder(rootView.context) { p1, p2, p3, v -> onOptionSelected(item, binding, options, p1, p2, p3, v) }
+                    .setSubmitColor(Color.BLACK)
+                    .setCancelColor(Color.BLACK)
+                    .setContentTextSize(20)
+                    .build<String>()
+            picker.setPicker(options)
+            picker.show()
         }
 
         private fun onOptionSelected(item: Item, binding: ItemCollectInfoSelectBinding, options: List<String?>?, options1: Int, option2: Int, options3: Int, v: View?) {

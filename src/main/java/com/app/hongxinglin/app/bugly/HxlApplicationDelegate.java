@@ -34,7 +34,8 @@ import java.util.Locale;
 import app.core.OkHttpRequestClient;
 import app.util.PrefsManager;
 import app.util.analytics.PageTracker;
-import k.r.a.i.g_2;
+import com.xuexiang.xupdate.utils.UpdateUtils;
+import com.xuexiang.xupdate.XUpdate;
 
 /**
  * Singleton shared by HxlApplication and HxlBuglyApplicationLike. Whichever host runs sets
@@ -236,21 +237,21 @@ private void initBugly(){
 
 }
     private void initUpdate(){
-        k.r.a.b_2 instance = k.r.a.b_2.c();
-        instance.a(false);
-        instance.d(false);
-        instance.c(true);
-        instance.b(false);
-        instance.a("versionNo", g_2.g(baseContext));
-        instance.a("mobileType", 1);
-        instance.a(error -> {
+        XUpdate instance = XUpdate.get();
+        instance.debug(false);
+        instance.isWifiOnly(false);
+        instance.isGet(true);
+        instance.isAutoMode(false);
+        instance.param("versionNo", UpdateUtils.getVersionCode(baseContext));
+        instance.param("mobileType", 1);
+        instance.setOnUpdateFailureListener(error -> {
             // Errors with code 2004 are ignored; all others are passed on as their toString text.
             if (error.getCode() != 2004)
                 k.l.a.f.b_2.a(baseContext, error.toString());
         });
-        instance.e(true);
-        instance.a(new OkHttpRequestClient());
-        instance.a(getApplication());
+        instance.supportSilentInstall(true);
+        instance.setIUpdateHttpService(new OkHttpRequestClient());
+        instance.init(getApplication());
     }
 
     /**

@@ -2,13 +2,13 @@ package com.app.hongxinglin.mvp.model.entity;
 
 import java.util.List;
 
-import k.f.b.a;
+import com.contrarywind.interfaces.IPickerViewData;
 
 /**
- * Implements a. getPickerViewText returns the same value as getName(), which is null if name was
+ * Implements IPickerViewData. getPickerViewText returns the same value as getName(), which is null if name was
  * never set.
  */
-public class JsonBean implements a {
+public class JsonBean implements IPickerViewData {
 
 
     public String name;
@@ -40,7 +40,7 @@ public class JsonBean implements a {
 
 
     /**
-     * Unlike JsonBean, CityBean does not implement a.
+     * Unlike JsonBean, CityBean does not implement IPickerViewData.
      */
     public static class CityBean {
 

@@ -20,7 +20,7 @@ import com.youth.banner.Banner;
 
 import app.collect.holder.ItemType;
 import app.ui.course.navigation.CourseNavigator;
-import k.s.a.c.b_2;
+import com.youth.banner.listener.OnBannerListener;
 
 /**
  * Row that shows a banner from BannerInfo and routes each tap by the tapped entry's advert type.
@@ -42,18 +42,18 @@ public class BannerType extends ItemType<BannerType.ViewHolder> {
     public void onBindViewHolder(RecyclerView.ViewHolder holder, Object item) {
         ViewHolder itemHolder = (ViewHolder) holder;
         final BannerInfo bannerInfo = (BannerInfo) item;
-        itemHolder.banner.a(new GlideImageLoader());
+        itemHolder.banner.setImageLoader(new GlideImageLoader());
 
         /**
          *  轮播状态
          */
-       itemHolder.banner.a(bannerInfo.getList());
-        itemHolder.banner.g();
+       itemHolder.banner.setImages(bannerInfo.getList());
+        itemHolder.banner.start();
         // The handler treats position as an index into bannerInfo.getList(), so it is registered
         // on each bind to match the list just set.
-        itemHolder.banner.a(new b_2() {
+        itemHolder.banner.setOnBannerListener(new OnBannerListener() {
             @Override
-            public void a(int position) {
+            public void OnBannerClick(int position) {
                 // Advert type 1 opens the entry's link in WebActivity as extra "url".
                 if( bannerInfo.getList().get(position).getAdvertType()==1){
                     Intent intent = new Intent(context, WebActivity.class);

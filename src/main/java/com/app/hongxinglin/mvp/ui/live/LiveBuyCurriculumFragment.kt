@@ -22,8 +22,8 @@ import com.baijiayun.videoplayer.ui.utils.Utils
 import com.jess.arms.base.BaseFragment
 import com.jess.arms.di.component.AppComponent
 import k.l.a.f.b_2
-import k.q.a.a.b.a.f_2
-import k.q.a.a.b.c.h_2
+import com.scwang.smart.refresh.layout.api.RefreshLayout
+import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener
 import app.contract.LiveCurriculumView
 import app.common.core.di.component.DaggerLiveBuyCurriculumComponent
 
@@ -51,16 +51,16 @@ class LiveBuyCurriculumFragment : BaseFragment<LiveBuyCurriculumPresenter>(), Li
             return
         }
         binding.tvCurriculumTitle.text = "商品（" + pageBean.total + "）"
-        binding.smartRefreshLayout?.f(dataList.size >= 10)
+        binding.smartRefreshLayout?.setEnableLoadMore(dataList.size >= 10)
 
         // pageNum 1 comes from a refresh or from onResume, so the list is replaced here instead of
         // appended.
         if (pageNum == 1) {
-            binding.smartRefreshLayout?.d()
+            binding.smartRefreshLayout?.finishRefresh()
             adapter.setData(pageBean.data)
         } else {
             adapter.addData(pageBean.data)
-            binding.smartRefreshLayout?.b()
+            binding.smartRefreshLayout?.finishLoadMore()
         }
         // pageNum is the page to request next, and it advances only after a non-empty page. After
         // the first page is shown it is 2, so a load-more call fetches page 2.
@@ -95,15 +95,15 @@ class LiveBuyCurriculumFragment : BaseFragment<LiveBuyCurriculumPresenter>(), Li
             it.layoutManager = LinearLayoutManager(it.context)
             it.adapter = adapter
         }
-        binding.smartRefreshLayout?.a(object : h_2 {
-            override fun a(refreshLayout: f_2) {
+        binding.smartRefreshLayout?.setOnRefreshLoadMoreListener(object : OnRefreshLoadMoreListener {
+            override fun onRefresh(refreshLayout: RefreshLayout) {
                 // A refresh restarts at page 1 so that the result replaces the list. Load-more
                 // below keeps the current pageNum.
                 this@LiveBuyCurriculumFragment.pageNum = 1
                 getData()
             }
 
-            override fun b(refreshLayout: f_2) {
+            override fun onLoadMore(refreshLayout: RefreshLayout) {
                 getData()
             }
         })
@@ -161,10 +161,10 @@ class LiveBuyCurriculumFragment : BaseFragment<LiveBuyCurriculumPresenter>(), Li
         // An empty result on page 1 shows the error state. On later pages the loaded list is kept,
         // and pageNum does not advance.
         if (pageNum == 1) {
-            binding.smartRefreshLayout?.d()
+            binding.smartRefreshLayout?.finishRefresh()
             binding.loadingFrame?.setmCurrentStatus(LoadingMenu.STATUS_LOADERROR)
         } else {
-            binding.smartRefreshLayout?.b()
+            binding.smartRefreshLayout?.finishLoadMore()
         }
     }
 

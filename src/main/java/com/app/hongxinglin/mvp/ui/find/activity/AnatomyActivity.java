@@ -98,7 +98,7 @@ public class AnatomyActivity extends BaseActivity<FindPresenter> implements Mass
             }
         });
 
-        swipeRefreshLayout.f(false);
+        swipeRefreshLayout.setEnableLoadMore(false);
 
         // A row is drawn by the item type registered for its class. Here only AnatomyBean is
         // registered, and its rows use AnatomyType.
@@ -234,8 +234,8 @@ public class AnatomyActivity extends BaseActivity<FindPresenter> implements Mass
 
     @Override
     public void r() {
-        swipeRefreshLayout.d();
-        swipeRefreshLayout.b();
+        swipeRefreshLayout.finishRefresh();
+        swipeRefreshLayout.finishLoadMore();
     }
 
     /**

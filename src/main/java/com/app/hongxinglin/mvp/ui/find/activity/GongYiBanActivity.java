@@ -117,7 +117,7 @@ public class  GongYiBanActivity extends BaseActivity<FindPresenter> implements M
                 mPresenter.loadGongYi(toolCode);
             }
         });
-        swipeRefreshLayout.f(false);
+        swipeRefreshLayout.setEnableLoadMore(false);
         // Built fresh here so that only the type registered below reaches the adapter.
         typeMap = new HashMap<>();
         GongYiType typeLabelT3 = new GongYiType(this, new ItemListView() {

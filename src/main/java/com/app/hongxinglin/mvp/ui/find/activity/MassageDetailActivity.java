@@ -52,7 +52,7 @@ import app.mvp.view.LoadingViewHelper;
 import lib.framework.base.di.component.AppComponent;
 import lib.framework.base.mvp.LoadingHelper;
 import lib.framework.base.utils.ToastUtils;
-import lib.widget.flow.tag.TagAdapter;
+import com.zhy.view.flowlayout.TagAdapter;
 
 /**
  * Screen for one massage record. It loads the record by intent id, then shows tags, an acupoint

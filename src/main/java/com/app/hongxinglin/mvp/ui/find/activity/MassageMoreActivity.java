@@ -120,8 +120,8 @@ public class MassageMoreActivity extends BaseActivity<FindPresenter> implements 
      */
     public final void setupRecycler() {
 
-        swipeRefreshLayout.g(false);
-        swipeRefreshLayout.f(false);
+        swipeRefreshLayout.setEnableRefresh(false);
+        swipeRefreshLayout.setEnableLoadMore(false);
 
         // The click callback is empty, so tapping a row does nothing.
         typeMap.put(Message2ListBean.QuestionResultPicsBean.OptionsVoListBeanX.class, new MassageMoreType(getActivity(), new ItemListView() {

@@ -128,8 +128,8 @@ public class SearchAnatomyActivity extends BaseActivity<FindPresenter> implement
     public final void setupAdapter() {
         typeMap = new HashMap<>();
 
-        swipeRefreshLayout.f(false);
-        swipeRefreshLayout.g(false);
+        swipeRefreshLayout.setEnableLoadMore(false);
+        swipeRefreshLayout.setEnableRefresh(false);
 
         muscleType = new MuscleItemType(this, new ItemListView() {
             @Override

@@ -43,7 +43,7 @@ import app.util.AdapterFactory;
 import app.common.core.util.KeyboardHelper;
 import app.util.PrefsManager;
 import app.mvp.view.ConfirmDialogView;
-import k.t.b.a.a;
+import com.zhy.view.flowlayout.TagAdapter;
 
 /**
  * Search screen for FindJLXWBean results. History tags show while the keyboard is open, and search
@@ -88,7 +88,7 @@ public class SearchJingLuoActivity extends BaseActivity<FindPresenter> implement
      * reassigned.
      */
     public List<String> historyList = new ArrayList<>();
-    public a<String> tagAdapter;
+    public TagAdapter<String> tagAdapter;
     public String[] hotWords;
     /**
      * Last keyboard visibility reported by KeyboardHelper. showListAt hides the keyboard only when
@@ -120,7 +120,7 @@ public class SearchJingLuoActivity extends BaseActivity<FindPresenter> implement
                     public void onOkClickListener() {
                         PrefsManager.getInstance().addQuery("delete");
                         historyList.clear();
-                        tagAdapter.c();
+                        tagAdapter.notifyDataChanged();
                     }
                 });
                 break;
@@ -164,9 +164,9 @@ public class SearchJingLuoActivity extends BaseActivity<FindPresenter> implement
         hotWords = mPresenter.getSearchHistory();
         historyList.addAll(Arrays.asList(hotWords));
         // TagAdapter
-        tagAdapter = new a<String>(historyList) {
+        tagAdapter = new TagAdapter<String>(historyList) {
             @Override
-            public View a(FlowLayout parent, int position, String o) {
+            public View getView(FlowLayout parent, int position, String o) {
                 TextView tv = (TextView) LayoutInflater.from(getActivity()).inflate(R.layout.tv, idFlowlayout, false);
                 tv.setText(o);
                 return tv;
@@ -174,9 +174,9 @@ public class SearchJingLuoActivity extends BaseActivity<FindPresenter> implement
         };
         idFlowlayout.setAdapter(tagAdapter);
         // 流布局设置tag的点击监听
-        idFlowlayout.setOnTagClickListener(new TagFlowLayout.c() {
+        idFlowlayout.setOnTagClickListener(new TagFlowLayout.OnTagClickListener() {
             @Override
-            public boolean a(View view, int position, FlowLayout parent) {
+            public boolean onTagClick(View view, int position, FlowLayout parent) {
                 // Positions match the tags because historyList is filled from this same array each
                 // time it is loaded.
                 String word = hotWords[position];
@@ -218,7 +218,7 @@ public class SearchJingLuoActivity extends BaseActivity<FindPresenter> implement
                             historyList.clear();
                             historyList.addAll(Arrays.asList(hotWords));
                             // 刷新数据
-                            tagAdapter.c();
+                            tagAdapter.notifyDataChanged();
                         }
                     }
                 });

@@ -30,8 +30,9 @@ import java.util.List;
 import app.di.component.ComponentFactory;
 import app.di.component.FindComponent;
 import app.contract.MassageView;
-import k.d.a.d.e_2;
-import k.d.a.f.b_2;
+import com.bigkoo.pickerview.listener.OnOptionsSelectListener;
+import com.bigkoo.pickerview.view.OptionsPickerView;
+import com.bigkoo.pickerview.builder.OptionsPickerBuilder;
 
 /**
  * Pain three-needle screen. The user picks a deficiency state with the radio group and a meridian
@@ -77,7 +78,7 @@ public class ThreeZhenActivity extends BaseActivity<FindPresenter> implements Ma
      * while either is empty.
      */
     public String toolCode, meridian, deficiencyState;
-    public b_2<Object> pickerView;
+    public OptionsPickerView<Object> pickerView;
     public WuXingBean selected;
 
     @Override
@@ -140,7 +141,7 @@ public class ThreeZhenActivity extends BaseActivity<FindPresenter> implements Ma
             case R.id.txt_select:
                 // The picker is null until the tool type list has arrived.
                 if (pickerView != null) {
-                    pickerView.m();
+                    pickerView.show();
                 }
                 break;
         }
@@ -185,9 +186,9 @@ public class ThreeZhenActivity extends BaseActivity<FindPresenter> implements Ma
             names.add(wuXingBean.getTypeName());
         }
         // A new picker is built for every list, replacing any earlier one.
-        pickerView = new k.d.a.b.a(this, new e_2() {
+        pickerView = new OptionsPickerBuilder(this, new OnOptionsSelectListener() {
             @Override
-            public void a(int options1, int option2, int options3, View v) {
+            public void onOptionsSelect(int options1, int option2, int options3, View v) {
                 //返回的分别是三个级别的选中位置
                 txtSelect.setText(names.get(options1).toString());
                 // options1 indexes both names and beans, because names was built from beans in the
@@ -195,9 +196,9 @@ public class ThreeZhenActivity extends BaseActivity<FindPresenter> implements Ma
                 selected = beans.get(options1);
                 meridian = selected.getTypeExplain();
             }
-        }).a();
+        }).build();
         // Only the first level is filled, so option2 and options3 are not used.
-        pickerView.a(names);//一级选择器
+        pickerView.setPicker(names);//一级选择器
     }
 
     public Activity getActivity() {

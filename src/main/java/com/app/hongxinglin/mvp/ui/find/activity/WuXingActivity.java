@@ -38,8 +38,8 @@ import app.contract.MassageView;
 import app.mvp.view.ItemListView;
 import app.util.AdapterFactory;
 import k.l.a.f.b_2;
-import k.q.a.a.b.a.f_2;
-import k.q.a.a.b.c.g_2;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
+import com.scwang.smart.refresh.layout.listener.OnRefreshListener;
 
 /**
  * Lists WuXingBean rows and records one pulse id for the first row and one for the rest.
@@ -132,10 +132,10 @@ public class WuXingActivity extends BaseActivity<FindPresenter> implements Massa
         studyCode = getIntent().getStringExtra("toolCode");
         txtWrite.setText("确定");
         swipeRefreshLayout.setBackgroundColor(getResources().getColor(R.color.f6fafd));
-        swipeRefreshLayout.f(false);
-        swipeRefreshLayout.a(new g_2() {
+        swipeRefreshLayout.setEnableLoadMore(false);
+        swipeRefreshLayout.setOnRefreshListener(new OnRefreshListener() {
             @Override
-            public void a(f_2 refreshLayout) {
+            public void onRefresh(RefreshLayout refreshLayout) {
                 mPresenter.requestWuXingList(studyCode);
             }
         });
@@ -152,7 +152,7 @@ public class WuXingActivity extends BaseActivity<FindPresenter> implements Massa
     @Override
     public void hideLoading() {
         MyDialog.stopLoading();
-        swipeRefreshLayout.d();
+        swipeRefreshLayout.finishRefresh();
     }
 
     @Override

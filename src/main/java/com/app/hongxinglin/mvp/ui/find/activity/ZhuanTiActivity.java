@@ -45,8 +45,8 @@ import app.mvp.view.ItemListView;
 import app.contract.MassageView;
 import app.util.AdapterFactory;
 import app.util.PrefsManager;
-import k.q.a.a.b.a.f_2;
-import k.q.a.a.b.c.g_2;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
+import com.scwang.smart.refresh.layout.listener.OnRefreshListener;
 
 public class ZhuanTiActivity extends BaseActivity<FindPresenter> implements MassageView {
     @BindView(R.id.img_back)
@@ -134,13 +134,13 @@ public class ZhuanTiActivity extends BaseActivity<FindPresenter> implements Mass
      */
     public final void initItemTypes() {
         itemTypes = new HashMap();
-        swipeRefreshLayout.a(new g_2() {
+        swipeRefreshLayout.setOnRefreshListener(new OnRefreshListener() {
             @Override
-            public void a(f_2 refreshLayout) {
+            public void onRefresh(RefreshLayout refreshLayout) {
                 mPresenter.loadZhuanTiList(toolCode);
             }
         });
-        swipeRefreshLayout.f(false);
+        swipeRefreshLayout.setEnableLoadMore(false);
         itemTypes.put(WuXingBean.class, new ZhuanTiItemType(this, new ItemListView() {
             @Override
             public void onItemClick(Object item, int position, int itemType) {
@@ -239,7 +239,7 @@ public class ZhuanTiActivity extends BaseActivity<FindPresenter> implements Mass
 
     @Override
     public void hideLoading() {
-        swipeRefreshLayout.d();
+        swipeRefreshLayout.finishRefresh();
         MyDialog.stopLoading();
     }
 

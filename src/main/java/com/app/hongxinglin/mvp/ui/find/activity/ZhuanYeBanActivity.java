@@ -42,7 +42,7 @@ import app.mvp.view.ItemListView;
 import app.mvp.view.LoadingViewHelper;
 import app.util.AdapterFactory;
 import k.l.a.f.b_2;
-import k.t.b.a.a;
+import com.zhy.view.flowlayout.TagAdapter;
 
 /**
  * Lists GongYiBean categories vertically and shows the detail types of the selected one as tags.
@@ -62,7 +62,7 @@ public class ZhuanYeBanActivity extends BaseActivity<FindPresenter> implements M
     public HashMap typeMap = new HashMap();
     public List gongYiList = new ArrayList();
     public MultiTypeAdapter adapter;
-    public a<GongYiBean.DetailTypesBean> tagAdapter;
+    public TagAdapter<GongYiBean.DetailTypesBean> tagAdapter;
     public String toolCode;
     public GongYiBean gongYi;
     public String title;
@@ -103,24 +103,24 @@ public class ZhuanYeBanActivity extends BaseActivity<FindPresenter> implements M
                     detailTypes.addAll(gongYi.getDetailTypes());
                 }
                 adapter.refreshData(gongYiList);
-                tagAdapter.c();
+                tagAdapter.notifyDataChanged();
             }
         }));
         adapter = AdapterFactory.create(recyclerView, gongYiList, typeMap,
                 new LinearLayoutManager(this));
         // Must exist before the tag adapter below is constructed with it.
         detailTypes = new ArrayList();
-        tagAdapter = new a<GongYiBean.DetailTypesBean>(detailTypes) {
+        tagAdapter = new TagAdapter<GongYiBean.DetailTypesBean>(detailTypes) {
             @Override
-            public View a(FlowLayout parent, int position, GongYiBean.DetailTypesBean detailTypesBean) {
+            public View getView(FlowLayout parent, int position, GongYiBean.DetailTypesBean detailTypesBean) {
                 TextView tv = (TextView) LayoutInflater.from(getActivity()).inflate(R.layout.item_zhuanyebanflowlayout, idFlowlayout, false);
                 tv.setText(detailTypesBean.getTypeName());
                 return tv;
             }
 
             @Override
-            public void a(int position, View view) {
-                super.a(position, view);
+            public void onSelected(int position, View view) {
+                super.onSelected(position, view);
                 // Opens the detail screen with the selected category's tool code as studyCode,
                 // plus the tapped tag's type code and name.
                 GongYiBean.DetailTypesBean bean = detailTypes.get(position);
@@ -180,7 +180,7 @@ public class ZhuanYeBanActivity extends BaseActivity<FindPresenter> implements M
             }
         }
         adapter.refreshData(gongYiList);
-        tagAdapter.c();
+        tagAdapter.notifyDataChanged();
     }
 
     @Override

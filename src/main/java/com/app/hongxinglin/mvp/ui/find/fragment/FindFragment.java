@@ -42,8 +42,8 @@ import app.util.AdapterFactory;
 import k.l.a.b.a.a;
 import k.l.a.e.c;
 import k.l.a.f.b_2;
-import k.q.a.a.b.a.f_2;
-import k.q.a.a.b.c.g_2;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
+import com.scwang.smart.refresh.layout.listener.OnRefreshListener;
 
 import org.simple.eventbus.EventBus;
 import org.simple.eventbus.Subscriber;
@@ -139,7 +139,7 @@ public class FindFragment extends BaseFragment<FindPresenter> implements Massage
     @Override
     public void r() {
         if (swipeRefreshLayout != null) {
-            swipeRefreshLayout.d();
+            swipeRefreshLayout.finishRefresh();
         }
     }
 
@@ -155,17 +155,17 @@ public class FindFragment extends BaseFragment<FindPresenter> implements Massage
     }
 
     public final void initView() {
-        swipeRefreshLayout.g(true);
+        swipeRefreshLayout.setEnableRefresh(true);
 
         // Pull-to-refresh reruns the full list request through getData.
-        swipeRefreshLayout.a(new g_2() {
+        swipeRefreshLayout.setOnRefreshListener(new OnRefreshListener() {
             @Override
-            public void a(f_2 refreshLayout) {
+            public void onRefresh(RefreshLayout refreshLayout) {
                 getData();
             }
         });
 
-        swipeRefreshLayout.f(false);
+        swipeRefreshLayout.setEnableLoadMore(false);
         // Only FindBean is mapped, so the list is expected to hold FindBean entries.
         itemTypes.put(FindBean.class, new FindItemType(c_3, d));
         recyclerView.addItemDecoration(new MyItemDecortion(10, 10, 10, 10));

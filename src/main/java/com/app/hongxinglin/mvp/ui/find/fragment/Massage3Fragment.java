@@ -54,7 +54,7 @@ import app.mvp.view.LoadingViewHelper;
 import app.util.AdapterFactory;
 import k.l.a.b.a.AppComponent;
 import k.l.a.f.ArmsUtils;
-import k.t.b.a.TagAdapter;
+import com.zhy.view.flowlayout.TagAdapter;
 
 /**
  * Detail page for one massage record: patient header, judgment tags, acupoint list, three text

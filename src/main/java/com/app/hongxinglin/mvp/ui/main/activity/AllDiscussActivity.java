@@ -46,9 +46,9 @@ import app.mvp.view.LoadingViewHelper;
 import k.l.a.b.a.a;
 import k.l.a.e.c;
 import k.l.a.f.b_2;
-import k.q.a.a.b.a.f_2;
-import k.q.a.a.b.c.e_2;
-import k.q.a.a.b.c.g_2;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
+import com.scwang.smart.refresh.layout.listener.OnLoadMoreListener;
+import com.scwang.smart.refresh.layout.listener.OnRefreshListener;
 
 /**
  * Lists every review of one course. The course comes from the intent extra "detail", and its
@@ -137,19 +137,19 @@ public class AllDiscussActivity extends BaseActivity<ColumnSuggestPresenter>
         ColumnDiscussType type = new ColumnDiscussType(this);
         typeMap.put(DiscussBean.class, type);
 
-        swipeRefreshLayout.a(new g_2() {
+        swipeRefreshLayout.setOnRefreshListener(new OnRefreshListener() {
             @Override
-            public void a(f_2 refreshLayout) {
+            public void onRefresh(RefreshLayout refreshLayout) {
                 // Refresh goes back to page 1 so showDiscussList clears the list instead of
                 // appending.
                 pageIndex = 1;
-                swipeRefreshLayout.f(true);
+                swipeRefreshLayout.setEnableLoadMore(true);
                 getData();
             }
         });
-        swipeRefreshLayout.a(new e_2() {
+        swipeRefreshLayout.setOnLoadMoreListener(new OnLoadMoreListener() {
             @Override
-            public void b(f_2 refreshLayout) {
+            public void onLoadMore(RefreshLayout refreshLayout) {
                 // Load-more moves the page forward before fetching, so the reply is appended
                 // because pageIndex is then above 1.
                 pageIndex++;
@@ -206,8 +206,8 @@ public class AllDiscussActivity extends BaseActivity<ColumnSuggestPresenter>
 
     @Override
     public void finishLoading() {
-        swipeRefreshLayout.d();
-        swipeRefreshLayout.b();
+        swipeRefreshLayout.finishRefresh();
+        swipeRefreshLayout.finishLoadMore();
     }
 
     @Override
@@ -247,7 +247,7 @@ public class AllDiscussActivity extends BaseActivity<ColumnSuggestPresenter>
             if (discusses == null || discusses.size() <= 0) {
                 NoMoreBean noMoreBean = new NoMoreBean();
                 discussList.add(noMoreBean);
-                swipeRefreshLayout.f(false);
+                swipeRefreshLayout.setEnableLoadMore(false);
             } else {
                 discussList.addAll(discusses);
             }

@@ -39,9 +39,9 @@ import app.util.AdapterFactory;
 import k.l.a.b.a.a;
 import k.l.a.e.c;
 import k.l.a.f.b_2;
-import k.q.a.a.b.a.f_2;
-import k.q.a.a.b.c.e_2;
-import k.q.a.a.b.c.g_2;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
+import com.scwang.smart.refresh.layout.listener.OnLoadMoreListener;
+import com.scwang.smart.refresh.layout.listener.OnRefreshListener;
 
 import org.simple.eventbus.Subscriber;
 import org.simple.eventbus.ThreadMode;
@@ -126,8 +126,8 @@ public class ClassifyActivity extends BaseActivity<ClassifyPresenter>
 
     @Override
     public void finishLoading() {
-        swipeRefreshLayout.b();
-        swipeRefreshLayout.d();
+        swipeRefreshLayout.finishLoadMore();
+        swipeRefreshLayout.finishRefresh();
         MyDialog.stopLoading();
     }
 
@@ -138,7 +138,7 @@ public class ClassifyActivity extends BaseActivity<ClassifyPresenter>
         // code is ignored.
         if (eventCode == 100 || eventCode == 10) {
             page = 1;
-            swipeRefreshLayout.a();
+            swipeRefreshLayout.autoRefresh();
         }
     }
 
@@ -199,19 +199,19 @@ public class ClassifyActivity extends BaseActivity<ClassifyPresenter>
         leftAdapter = AdapterFactory.create(recyclerViewLeft,leftList, typeMap, new LinearLayoutManager(this));
         rightAdapter = AdapterFactory.create(recyclerViewRight,rightList, typeMap, new LinearLayoutManager(this));
 
-        swipeRefreshLayout.a(new g_2() {
+        swipeRefreshLayout.setOnRefreshListener(new OnRefreshListener() {
             @Override
-            public void a(f_2 refreshLayout) {
-                swipeRefreshLayout.f(true);
+            public void onRefresh(RefreshLayout refreshLayout) {
+                swipeRefreshLayout.setEnableLoadMore(true);
                 // Refresh restarts the current category at page 1, so showCurriculums replaces the
                 // right list.
                 page = 1;
                 loadCurriculums(sourceId);
             }
         });
-        swipeRefreshLayout.a(new e_2() {
+        swipeRefreshLayout.setOnLoadMoreListener(new OnLoadMoreListener() {
             @Override
-            public void b(f_2 refreshLayout) {
+            public void onLoadMore(RefreshLayout refreshLayout) {
                 page ++;
                 loadCurriculums(sourceId);
             }
@@ -228,7 +228,7 @@ public class ClassifyActivity extends BaseActivity<ClassifyPresenter>
         } else if (mSearchList == null || mSearchList.size() == 0) {
             NoMoreBean noMoreBean = new NoMoreBean();
             rightList.add(noMoreBean);
-            swipeRefreshLayout.f(false);
+            swipeRefreshLayout.setEnableLoadMore(false);
         } else {
             rightList.addAll(mSearchList);
         }
@@ -256,7 +256,7 @@ public class ClassifyActivity extends BaseActivity<ClassifyPresenter>
         // Switching category starts again at page 1, so the new category's courses replace the old
         // ones.
         page = 1;
-        swipeRefreshLayout.f(true);
+        swipeRefreshLayout.setEnableLoadMore(true);
         // With no categories loaded there is no row to read at position.
         if (leftList.size()>0) {
             ClassifyDataBean classifyDataBean = (ClassifyDataBean) leftList.get(position);

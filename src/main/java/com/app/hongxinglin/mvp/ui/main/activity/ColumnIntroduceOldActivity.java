@@ -64,8 +64,8 @@ import app.util.AdapterFactory;
 import app.util.ShareUtils;
 import k.l.a.b.a.AppComponent;
 import k.l.a.f.b_2;
-import k.q.a.a.b.a.RefreshLayout;
-import k.q.a.a.b.c.OnRefreshListener;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
+import com.scwang.smart.refresh.layout.listener.OnRefreshListener;
 
 /**
  * Course introduction screen. The loaded CurriculumInfosBean is turned into a mixed-type list of
@@ -263,13 +263,13 @@ public class ColumnIntroduceOldActivity extends BaseActivity<ColumnSuggestPresen
         typeMap.put(EvalAverageVoBean.class, new ColumnDiscussHeaderType(this));
         typeMap.put(DiscussBean.class, new ColumnDiscussType(this));
         typeMap.put(CurriculumInfosBean.class, new AllDisscusType(this));
-        swipeRefreshLayout.f(false);
-        swipeRefreshLayout.g(true);
+        swipeRefreshLayout.setEnableLoadMore(false);
+        swipeRefreshLayout.setEnableRefresh(true);
         // Pull-to-refresh reloads the course detail. That in turn requests the discussions and
         // rebuilds the list.
-        swipeRefreshLayout.a(new OnRefreshListener() {
+        swipeRefreshLayout.setOnRefreshListener(new OnRefreshListener() {
             @Override
-            public void a(RefreshLayout refreshLayout) {
+            public void onRefresh(RefreshLayout refreshLayout) {
                 getData();
             }
         });
@@ -282,7 +282,7 @@ public class ColumnIntroduceOldActivity extends BaseActivity<ColumnSuggestPresen
     @Override
     public void onLoadComplete() {
         MyDialog.stopLoading();
-        swipeRefreshLayout.d();
+        swipeRefreshLayout.finishRefresh();
 
     }
 

@@ -88,8 +88,8 @@ public class FaceClassDetailActivity extends BaseActivity {
   @Override
   public void initData(@Nullable Bundle savedInstanceState) {
     setTitle("单课详情");
-    swipeRefreshLayout.g(false);
-    swipeRefreshLayout.f(false);
+    swipeRefreshLayout.setEnableRefresh(false);
+    swipeRefreshLayout.setEnableLoadMore(false);
 
     setupRecyclerView();
   }

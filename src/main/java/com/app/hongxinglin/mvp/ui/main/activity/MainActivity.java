@@ -59,8 +59,8 @@ import app.util.PrefsManager;
 import app.util.StatusBarUtils;
 import k.l.a.d.f_2;
 import k.l.a.e.c;
-import k.r.a.a;
-import k.r.a.b_2;
+import com.xuexiang.xupdate.UpdateManager;
+import com.xuexiang.xupdate.XUpdate;
 
 import me.jessyan.autosize.AutoSizeConfig;
 
@@ -114,11 +114,11 @@ public class MainActivity extends BaseActivity<MainPresenter> implements HomeVie
                 .addCancelAdaptOfActivity(HxlLiveRoomActivity.class);
         // Configures the version check with the platform URL plus the getAppVersion path and an
         // AppUpdateParser.
-        a.c builder = b_2.a(this);
-        builder.a(ApiConfig.getInstance().getPlatUrl() + "common-server/common/getAppVersion");
-        builder.a(new AppUpdateParser());
-        builder.a(0.7f);
-        builder.b();
+        UpdateManager.Builder builder = XUpdate.newBuild(this);
+        builder.updateUrl(ApiConfig.getInstance().getPlatUrl() + "common-server/common/getAppVersion");
+        builder.updateParser(new AppUpdateParser());
+        builder.promptWidthRatio(0.7f);
+        builder.update();
         // getToken() must not return null, or isEmpty throws. With no token, the activity opens
         // login and finishes, and no fragments, tab listener or presenter calls are set up.
         if (PrefsManager.getInstance().getToken().isEmpty()) {

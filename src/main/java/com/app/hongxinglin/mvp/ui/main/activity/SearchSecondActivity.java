@@ -50,8 +50,9 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 
-import k.q.a.a.b.c.e_2;
-import k.q.a.a.b.c.g_2;
+import com.scwang.smart.refresh.layout.listener.OnLoadMoreListener;
+import com.scwang.smart.refresh.layout.listener.OnRefreshListener;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
 
 import org.simple.eventbus.Subscriber;
 import org.simple.eventbus.ThreadMode;
@@ -92,7 +93,7 @@ public class SearchSecondActivity extends BaseActivity<SearchPresenter> implemen
     public final void setupRecyclerView() {
 
         Map<Class, ItemType> typeMap = new HashMap<>();
-        swipeRefreshLayout.a(true);
+        swipeRefreshLayout.setEnableAutoLoadMore(true);
 
 
         typeMap.put(CurriculumInfosBean.class, new ClassItemType(this, null));
@@ -110,26 +111,26 @@ public class SearchSecondActivity extends BaseActivity<SearchPresenter> implemen
         resetClassTextStyle();
         setupRecyclerView();
 
-        swipeRefreshLayout.a(new g_2() {
+        swipeRefreshLayout.setOnRefreshListener(new OnRefreshListener() {
             @Override
-            public void a(@NonNull k.q.a.a.b.a.f_2 refreshLayout) {
+            public void onRefresh(@NonNull RefreshLayout refreshLayout) {
 
                 page = 1;
-                swipeRefreshLayout.f(true);
+                swipeRefreshLayout.setEnableLoadMore(true);
                 mPresenter.search(editSearch.getText().toString(), page);
             }
         });
 
-        swipeRefreshLayout.a(new e_2() {
+        swipeRefreshLayout.setOnLoadMoreListener(new OnLoadMoreListener() {
             @Override
-            public void b(@NonNull k.q.a.a.b.a.f_2 refreshLayout) {
+            public void onLoadMore(@NonNull RefreshLayout refreshLayout) {
 
                 page++;
                 mPresenter.search(editSearch.getText().toString(), page);
             }
         });
 
-        swipeRefreshLayout.g(true);
+        swipeRefreshLayout.setEnableRefresh(true);
 
         editSearch.addTextChangedListener(new TextWatcher() {
             @Override
@@ -202,8 +203,8 @@ public class SearchSecondActivity extends BaseActivity<SearchPresenter> implemen
     @Override
     public void hideLoading() {
 
-        swipeRefreshLayout.b();
-        swipeRefreshLayout.d();
+        swipeRefreshLayout.finishLoadMore();
+        swipeRefreshLayout.finishRefresh();
         MyDialog.stopLoading();
     }
 
@@ -241,7 +242,7 @@ public class SearchSecondActivity extends BaseActivity<SearchPresenter> implemen
         if (event == 100 || event == 10) {
 
             page = 1;
-            swipeRefreshLayout.f(true);
+            swipeRefreshLayout.setEnableLoadMore(true);
             mPresenter.search(editSearch.getText().toString(), page);
         }
     }
@@ -299,7 +300,7 @@ public class SearchSecondActivity extends BaseActivity<SearchPresenter> implemen
             } else {
 
                 dataList.add(new NoMoreBean());
-                swipeRefreshLayout.f(false);
+                swipeRefreshLayout.setEnableLoadMore(false);
             }
 
         }

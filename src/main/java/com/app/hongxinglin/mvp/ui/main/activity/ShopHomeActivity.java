@@ -42,8 +42,8 @@ import app.collect.holder.ItemType;
 import app.util.AdapterFactory;
 import k.l.a.e.c;
 import k.l.a.f.b_2;
-import k.q.a.a.b.a.f_2;
-import k.q.a.a.b.c.g_2;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
+import com.scwang.smart.refresh.layout.listener.OnRefreshListener;
 
 import org.simple.eventbus.Subscriber;
 import org.simple.eventbus.ThreadMode;
@@ -118,19 +118,19 @@ public class ShopHomeActivity extends BaseActivity<TeacherPresenter> implements 
     @Override
     public void cancel() {
         MyDialog.stopLoading();
-        swipeRefreshLayout.d();
+        swipeRefreshLayout.finishRefresh();
     }
 
     private void initRecyclerView() {
         // Pull-to-refresh restarts from the detail request, so both the detail and the classes are
         // fetched again.
-        swipeRefreshLayout.a(new g_2() {
+        swipeRefreshLayout.setOnRefreshListener(new OnRefreshListener() {
             @Override
-            public void a(@NonNull f_2 refreshLayout) {
+            public void onRefresh(@NonNull RefreshLayout refreshLayout) {
                 getData();
             }
         });
-        swipeRefreshLayout.f(false);
+        swipeRefreshLayout.setEnableLoadMore(false);
         // Keys are row classes. A ShopDetailBean renders as the header and each ShopClassBean as a
         // class row. The adapter is built on the same items list that showListAt rebuilds.
         Map<Class, ItemType> map = new HashMap<>();

@@ -174,7 +174,7 @@ public class TagListActivity extends BaseActivity<TagListPresenter> implements L
             @Override
             public void onRefresh(RefreshLayout refreshlayout) {
                 page = 1;
-                swipeRefreshLayout.f(true);
+                swipeRefreshLayout.setEnableLoadMore(true);
                 getData();
             }
         });
@@ -214,9 +214,9 @@ public class TagListActivity extends BaseActivity<TagListPresenter> implements L
     @Override
     public void hideLoading() {
         MyDialog.stopLoading();
-        if (swipeRefreshLayout.f()||swipeRefreshLayout.g()){
-            swipeRefreshLayout.d();
-            swipeRefreshLayout.b();
+        if (swipeRefreshLayout.isRefreshing()||swipeRefreshLayout.isLoading()){
+            swipeRefreshLayout.finishRefresh();
+            swipeRefreshLayout.finishLoadMore();
         }
     }
 
@@ -234,7 +234,7 @@ public class TagListActivity extends BaseActivity<TagListPresenter> implements L
         } else {
             if (bean == null || bean.size() == 0) {
                 dataList.add(new NoMoreBean());
-                swipeRefreshLayout.f(false);
+                swipeRefreshLayout.setEnableLoadMore(false);
             } else
                 dataList.addAll(bean);
         }
@@ -269,12 +269,12 @@ public class TagListActivity extends BaseActivity<TagListPresenter> implements L
         } else {
             if (bean == null || bean.size() == 0) {
                 dataList.add(new NoMoreBean());
-                swipeRefreshLayout.f(false);
+                swipeRefreshLayout.setEnableLoadMore(false);
             } else
                 dataList.addAll(bean);
         }
         if (dataList.size() == 0) {
-            swipeRefreshLayout.f(false);
+            swipeRefreshLayout.setEnableLoadMore(false);
             linEmpty.setVisibility(View.VISIBLE);
         } else {
             linEmpty.setVisibility(View.GONE);
@@ -293,12 +293,12 @@ public class TagListActivity extends BaseActivity<TagListPresenter> implements L
         } else {
             if (bean == null || bean.size() == 0) {
                 dataList.add(new NoMoreBean());
-                swipeRefreshLayout.f(false);
+                swipeRefreshLayout.setEnableLoadMore(false);
             } else
                 dataList.addAll(bean);
         }
         if (dataList.size() == 0) {
-            swipeRefreshLayout.f(false);
+            swipeRefreshLayout.setEnableLoadMore(false);
             linEmpty.setVisibility(View.VISIBLE);
         } else {
             linEmpty.setVisibility(View.GONE);

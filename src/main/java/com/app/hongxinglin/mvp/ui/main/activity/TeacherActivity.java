@@ -107,14 +107,14 @@ public class TeacherActivity extends BaseActivity<TeacherPresenter> implements T
                 getData();
             }
         });
-        swipeRefreshLayout.f(false);
+        swipeRefreshLayout.setEnableLoadMore(false);
         Map<Class, ItemType> itemTypes = new HashMap<>();
         // teacherType is kept in a field so showTeacherDetail can give it the teacherId.
         teacherType = new TeacherType(this);
         itemTypes.put(TeacherDetailBean.ShopCurriculumTypesBean.class, teacherType);
         itemTypes.put(TeacherDetailBean.class, new ShopType(this));
         adapter = AdapterFactory.create(recyclerView, dataList, itemTypes, new LinearLayoutManager(this));
-        swipeRefreshLayout.a();
+        swipeRefreshLayout.autoRefresh();
 
 
     }
@@ -122,7 +122,7 @@ public class TeacherActivity extends BaseActivity<TeacherPresenter> implements T
     @Override
     public void hideLoading() {
 
-        swipeRefreshLayout.d();
+        swipeRefreshLayout.finishRefresh();
     }
 
     @Override

@@ -77,8 +77,8 @@ public class ChatFragment extends BaseFragment {
      * non-empty results.
      */
     public void onChatHistory(@Nullable Object object) {
-        swipeRefreshLayout.d();
-        swipeRefreshLayout.b();
+        swipeRefreshLayout.finishRefresh();
+        swipeRefreshLayout.finishLoadMore();
         ChatMsgBean chatHistoryBean = (ChatMsgBean) object;
         // The time offset is taken from every response, so the item type follows the most recent
         // page's start time.
@@ -98,10 +98,10 @@ public class ChatFragment extends BaseFragment {
             emptyDataBean.imgResource = 2131558550;
             emptyDataBean.content = "暂无聊天内容";
             messages.add(emptyDataBean);
-            swipeRefreshLayout.f(false);
+            swipeRefreshLayout.setEnableLoadMore(false);
         }
         if(!chatHistoryBean.isMore()){
-            swipeRefreshLayout.f(false);
+            swipeRefreshLayout.setEnableLoadMore(false);
         }
         // The adapter always receives the same list instance.
         adapter.refreshData(messages);
@@ -141,7 +141,7 @@ public class ChatFragment extends BaseFragment {
         swipeRefreshLayout.setOnRefreshListener(new OnRefreshListener() {
             @Override
             public void onRefresh(RefreshLayout refreshlayout) {
-                swipeRefreshLayout.f(true);
+                swipeRefreshLayout.setEnableLoadMore(true);
                 // Resetting to page 1 makes the next response rebuild the list instead of
                 // appending.
                 page = 1;

@@ -116,12 +116,12 @@ public class ClockListFragment extends BaseFragment<StudyCorePresenter> implemen
       }else {
         NoMoreBean noMoreBean = new NoMoreBean();
         list.add(noMoreBean);
-        swipeRefreshLayout.f(false);
+        swipeRefreshLayout.setEnableLoadMore(false);
       }
     }
     // Only when there are no rows at all does a single EmptyDataBean placeholder fill the list.
     if (list.size() == 0) {
-      swipeRefreshLayout.f(false);
+      swipeRefreshLayout.setEnableLoadMore(false);
       EmptyDataBean bean = new EmptyDataBean();
       bean.content = "暂无打卡活动";
       bean.imgResource = 2131558550;
@@ -148,7 +148,7 @@ public class ClockListFragment extends BaseFragment<StudyCorePresenter> implemen
     }
     // The listeners and adapter must exist before the refresh layout call below.
     initListeners();
-    swipeRefreshLayout.a();
+    swipeRefreshLayout.autoRefresh();
   }
 
   @Override
@@ -171,8 +171,8 @@ public class ClockListFragment extends BaseFragment<StudyCorePresenter> implemen
     // unbind can set this field to null before a late callback arrives, so the null check guards
     // against that.
     if(swipeRefreshLayout == null) return;
-    swipeRefreshLayout.d();
-    swipeRefreshLayout.b();
+    swipeRefreshLayout.finishRefresh();
+    swipeRefreshLayout.finishLoadMore();
   }
 
   @Override
@@ -184,7 +184,7 @@ public class ClockListFragment extends BaseFragment<StudyCorePresenter> implemen
     swipeRefreshLayout.setOnRefreshListener(new OnRefreshListener() {
       @Override
       public void onRefresh(RefreshLayout refreshlayout) {
-        swipeRefreshLayout.f(true);
+        swipeRefreshLayout.setEnableLoadMore(true);
         // Resetting to page 1 makes the response replace the list.
         page = 1;
         getData();

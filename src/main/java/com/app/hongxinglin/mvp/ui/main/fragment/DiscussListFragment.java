@@ -130,7 +130,7 @@ public class DiscussListFragment extends BaseFragment<ColumnSuggestPresenter> im
             }
 
             if ("key_boolean".equals(model.getKey()) && refreshLayout != null) {
-                refreshLayout.g(((Boolean) model.getData()));
+                refreshLayout.setEnableRefresh(((Boolean) model.getData()));
             }
 
             if ("key_string".equals(model.getKey())) {
@@ -162,7 +162,7 @@ public class DiscussListFragment extends BaseFragment<ColumnSuggestPresenter> im
             selectType = getArguments().getInt("selectType", 2);
         }
 
-        refreshLayout.f(false);
+        refreshLayout.setEnableLoadMore(false);
 
         // Asks the parent chain not to intercept touch events.
         refreshLayout.getParent().requestDisallowInterceptTouchEvent(true);
@@ -170,12 +170,12 @@ public class DiscussListFragment extends BaseFragment<ColumnSuggestPresenter> im
             // a restarts from page 1. b requests whatever page holds, which showDiscussList has
             // already advanced.
             @Override
-            public void a(@NonNull RefreshLayout refreshLayout) {
+            public void onRefresh(@NonNull RefreshLayout refreshLayout) {
                 reloadFirstPage();
             }
 
             @Override
-            public void b(@NonNull RefreshLayout refreshLayout) {
+            public void onLoadMore(@NonNull RefreshLayout refreshLayout) {
                 getData();
             }
         });
@@ -422,8 +422,8 @@ public class DiscussListFragment extends BaseFragment<ColumnSuggestPresenter> im
     public void onLoadComplete() {
         if (refreshLayout != null) {
             // Runs after every load, successful or not, and also stops the shared loading dialog.
-            refreshLayout.b();
-            refreshLayout.d();
+            refreshLayout.finishLoadMore();
+            refreshLayout.finishRefresh();
         }
 
         MyDialog.stopLoading();
@@ -502,7 +502,7 @@ public class DiscussListFragment extends BaseFragment<ColumnSuggestPresenter> im
 
     public final void setRefreshEnabled(boolean b) {
         if (refreshLayout != null) {
-            refreshLayout.f(b);
+            refreshLayout.setEnableLoadMore(b);
         }
     }
 }

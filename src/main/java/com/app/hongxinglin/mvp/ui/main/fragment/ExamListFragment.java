@@ -58,9 +58,9 @@ import app.core.main.net.handler.ErrorHandler;
 import app.util.AdapterFactory;
 import k.l.a.b.a.a;
 import k.l.a.f.b_2;
-import k.q.a.a.b.a.f_2;
-import k.q.a.a.b.c.e_2;
-import k.q.a.a.b.c.g_2;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
+import com.scwang.smart.refresh.layout.listener.OnLoadMoreListener;
+import com.scwang.smart.refresh.layout.listener.OnRefreshListener;
 
 /**
  * Shows one page-loaded exam list for the curriculum code passed to newInstance. Apart from
@@ -111,13 +111,13 @@ public class ExamListFragment extends BaseFragment<StudyCorePresenter> implement
         } else {
             NoMoreBean noMoreBean = new NoMoreBean();
             dataList.add(noMoreBean);
-            swipeRefreshLayout.f(false);
+            swipeRefreshLayout.setEnableLoadMore(false);
         }
 
         // The list can only be empty here when page 1 returned no items. Example: page 1 with 0
         // results leaves exactly one row, the EmptyDataBean placeholder.
         if (dataList.size() == 0) {
-            swipeRefreshLayout.f(false);
+            swipeRefreshLayout.setEnableLoadMore(false);
             EmptyDataBean emptyDataBean = new EmptyDataBean();
             emptyDataBean.content = "暂无考试";
             emptyDataBean.imgResource = 2131558550;
@@ -143,7 +143,7 @@ public class ExamListFragment extends BaseFragment<StudyCorePresenter> implement
         // The adapter is created inside initListeners. It must exist before any result reaches
         // showMedicalList, which calls adapter.refreshData.
         initListeners();
-        swipeRefreshLayout.a();
+        swipeRefreshLayout.autoRefresh();
     }
 
     @Override
@@ -382,19 +382,19 @@ public class ExamListFragment extends BaseFragment<StudyCorePresenter> implement
     public final void initListeners() {
         // Resetting page to 1 makes the next showMedicalList replace the list instead of appending
         // to it.
-        swipeRefreshLayout.a(new g_2() {
+        swipeRefreshLayout.setOnRefreshListener(new OnRefreshListener() {
             @Override
-            public void a(@NonNull f_2 refreshLayout) {
-                swipeRefreshLayout.f(true);
+            public void onRefresh(@NonNull RefreshLayout refreshLayout) {
+                swipeRefreshLayout.setEnableLoadMore(true);
                 page = 1;
                 getData();
             }
         });
 
-        swipeRefreshLayout.a(new e_2() {
+        swipeRefreshLayout.setOnLoadMoreListener(new OnLoadMoreListener() {
 
             @Override
-            public void b(@NonNull f_2 refreshLayout) {
+            public void onLoadMore(@NonNull RefreshLayout refreshLayout) {
                 // The page is raised before the request. Any page above 1 is treated as an append
                 // in showMedicalList.
                 page++;
@@ -419,8 +419,8 @@ public class ExamListFragment extends BaseFragment<StudyCorePresenter> implement
     @Override
     public void finishRefresh() {
         if (swipeRefreshLayout != null) {
-            swipeRefreshLayout.d();
-            swipeRefreshLayout.b();
+            swipeRefreshLayout.finishRefresh();
+            swipeRefreshLayout.finishLoadMore();
         }
     }
 

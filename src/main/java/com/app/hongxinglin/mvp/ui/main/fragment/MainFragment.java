@@ -63,7 +63,7 @@ import app.contract.HomeView;
 import app.util.AdapterFactory;
 import lib.framework.base.di.component.AppComponent;
 import lib.framework.base.utils.ToastUtils;
-import lib.refresh.layout.kernel.core.listener.OnRefreshListener;
+import com.scwang.smart.refresh.layout.listener.OnRefreshListener;
 
 import org.simple.eventbus.EventBus;
 import org.simple.eventbus.Subscriber;
@@ -135,8 +135,8 @@ public class MainFragment extends BaseFragment<MainPresenter> implements HomeVie
         lodingFrameLayout.setOnLoadNetListener(this);
         //设置订阅者,注册EventBus
         EventBus.getDefault().register(this);
-        swipeRefreshLayout.a((OnRefreshListener) refreshLayout -> getData());
-        swipeRefreshLayout.f(false);
+        swipeRefreshLayout.setOnRefreshListener((OnRefreshListener) refreshLayout -> getData());
+        swipeRefreshLayout.setEnableLoadMore(false);
         //初始化recycleview
         setupRecyclerView();
         // Loading is skipped when injection has not supplied a presenter.
@@ -245,10 +245,10 @@ public class MainFragment extends BaseFragment<MainPresenter> implements HomeVie
         if (swipeRefreshLayout == null) {
             return;
         }
-        if (swipeRefreshLayout.f() ||
-                swipeRefreshLayout.g()) {
-            swipeRefreshLayout.d();
-            swipeRefreshLayout.b();
+        if (swipeRefreshLayout.isRefreshing() ||
+                swipeRefreshLayout.isLoading()) {
+            swipeRefreshLayout.finishRefresh();
+            swipeRefreshLayout.finishLoadMore();
         }
     }
 
@@ -274,7 +274,7 @@ public class MainFragment extends BaseFragment<MainPresenter> implements HomeVie
     @Override
     public void getData() {
         if (swipeRefreshLayout != null)
-            swipeRefreshLayout.g(false);
+            swipeRefreshLayout.setEnableRefresh(false);
         // Resets all gates. liveData, studyInfo, advertResult and curriculumList keep their
         // previous values until new results replace them.
         recommendLoaded = false;
@@ -618,7 +618,7 @@ public class MainFragment extends BaseFragment<MainPresenter> implements HomeVie
             adapterData.addAll(contentItems);
             adapter.refreshData(adapterData);
             if (swipeRefreshLayout != null)
-                swipeRefreshLayout.g(true);
+                swipeRefreshLayout.setEnableRefresh(true);
         }
     }
 

@@ -60,9 +60,9 @@ import app.mvp.view.ErrorHandler;
 import app.util.AdapterFactory;
 import k.l.a.b.a.a;
 import k.l.a.f.b_2;
-import k.q.a.a.b.a.f_2;
-import k.q.a.a.b.c.e_2;
-import k.q.a.a.b.c.g_2;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
+import com.scwang.smart.refresh.layout.listener.OnLoadMoreListener;
+import com.scwang.smart.refresh.layout.listener.OnRefreshListener;
 
 import org.simple.eventbus.EventBus;
 
@@ -118,8 +118,8 @@ public class MedicalListFragment extends BaseFragment<StudyCorePresenter> implem
         // unbind in the generated binding sets this field to null, so a late callback after the
         // view is gone does nothing.
         if (swipeRefreshLayout != null) {
-            swipeRefreshLayout.d();
-            swipeRefreshLayout.b();
+            swipeRefreshLayout.finishRefresh();
+            swipeRefreshLayout.finishLoadMore();
         }
     }
 
@@ -163,7 +163,7 @@ public class MedicalListFragment extends BaseFragment<StudyCorePresenter> implem
         // The adapter and both listeners must exist before the layout call below, because results
         // end up in showMedicalList, which uses the adapter.
         setupViews();
-        swipeRefreshLayout.a();
+        swipeRefreshLayout.autoRefresh();
 
     }
 
@@ -190,19 +190,19 @@ public class MedicalListFragment extends BaseFragment<StudyCorePresenter> implem
     }
 
     private void setupViews(){
-        swipeRefreshLayout.a(new g_2() {
+        swipeRefreshLayout.setOnRefreshListener(new OnRefreshListener() {
             @Override
-            public void a(@NonNull f_2 refreshLayout) {
-                swipeRefreshLayout.f(true);
+            public void onRefresh(@NonNull RefreshLayout refreshLayout) {
+                swipeRefreshLayout.setEnableLoadMore(true);
                 // Setting page back to 1 makes showMedicalList replace the list instead of
                 // appending to it.
                 page = 1;
                 getData();
             }
         });
-        swipeRefreshLayout.a(new e_2() {
+        swipeRefreshLayout.setOnLoadMoreListener(new OnLoadMoreListener() {
             @Override
-            public void b(@NonNull f_2 refreshLayout) {
+            public void onLoadMore(@NonNull RefreshLayout refreshLayout) {
                 // The page is raised before the request, so the reply is treated as a follow-up
                 // page. For example, a first load and then two load-mores ask for pages 1, 2 and
                 // 3.
@@ -242,13 +242,13 @@ public class MedicalListFragment extends BaseFragment<StudyCorePresenter> implem
             }else{
                 NoMoreBean noMoreBean = new NoMoreBean();
                 items.add(noMoreBean);
-                swipeRefreshLayout.f(false);
+                swipeRefreshLayout.setEnableLoadMore(false);
             }
         }
         // This can only happen after page 1, because a later empty page has already added a
         // NoMoreBean. For example, if page 1 returns [], the list becomes [EmptyDataBean].
         if(items.size() == 0){
-            swipeRefreshLayout.f(false);
+            swipeRefreshLayout.setEnableLoadMore(false);
             EmptyDataBean emptyDataBean = new EmptyDataBean();
             emptyDataBean.content = "暂无医案活动";
             emptyDataBean.imgResource = R.mipmap.icon_empty_library;

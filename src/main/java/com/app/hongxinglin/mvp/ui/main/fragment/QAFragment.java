@@ -31,8 +31,8 @@ import app.collect.holder.ItemType;
 import app.mvp.view.QAPresenter;
 import app.util.AdapterFactory;
 import k.l.a.b.a.a;
-import k.q.a.a.b.c.e_2;
-import k.q.a.a.b.c.g_2;
+import com.scwang.smart.refresh.layout.listener.OnLoadMoreListener;
+import com.scwang.smart.refresh.layout.listener.OnRefreshListener;
 
 import org.simple.eventbus.EventBus;
 
@@ -92,8 +92,8 @@ public class QAFragment extends BaseFragment {
      * list or when isMore is false.
      */
     public void showHistory(@Nullable Object o) {
-        swipeRefreshLayout.d();
-        swipeRefreshLayout.b();
+        swipeRefreshLayout.finishRefresh();
+        swipeRefreshLayout.finishLoadMore();
         QAMsgBean openData = (QAMsgBean) o;
         Log.d("getQaHistory:---","qafragment收到");
         // The offset is set before refreshData, so it is already in place when the rows rebind.
@@ -115,10 +115,10 @@ public class QAFragment extends BaseFragment {
             emptyDataBean.imgResource = R.mipmap.icon_empty_library;
             emptyDataBean.content = "暂无问答内容";
             messages.add(emptyDataBean);
-            swipeRefreshLayout.f(false);
+            swipeRefreshLayout.setEnableLoadMore(false);
         }
         if(!openData.isMore())
-        swipeRefreshLayout.f(false);
+        swipeRefreshLayout.setEnableLoadMore(false);
         adapter.refreshData(messages);
     }
     @Override
@@ -148,12 +148,12 @@ public class QAFragment extends BaseFragment {
     private void setupViews() {
         // Refresh goes back to page 1 through loadHistory, while load-more below uses
         // loadMoreHistory.
-        swipeRefreshLayout.a((g_2) refreshLayout -> {
-            swipeRefreshLayout.f(true);
+        swipeRefreshLayout.setOnRefreshListener((OnRefreshListener) refreshLayout -> {
+            swipeRefreshLayout.setEnableLoadMore(true);
             page = 1;
             presenter.loadHistory(page);
         });
-        swipeRefreshLayout.a((e_2) refreshLayout -> {
+        swipeRefreshLayout.setOnLoadMoreListener((OnLoadMoreListener) refreshLayout -> {
             // The page is raised before the request, so showHistory appends the reply.
             page++;
             presenter.loadMoreHistory(page);

@@ -37,9 +37,9 @@ import app.di.component.DaggerClassifyComponent;
 import app.util.AdapterFactory;
 import k.l.a.b.a.a;
 import k.l.a.f.b_2;
-import k.q.a.a.b.a.f_2;
-import k.q.a.a.b.c.e_2;
-import k.q.a.a.b.c.g_2;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
+import com.scwang.smart.refresh.layout.listener.OnLoadMoreListener;
+import com.scwang.smart.refresh.layout.listener.OnRefreshListener;
 
 /**
  * Shows a paged course list for the sourceId and shopId given to newInstance. linEmpty shows an
@@ -123,19 +123,19 @@ public class ShopFragment extends BaseFragment<ClassifyPresenter> implements Cur
 
 
     private void setupViews(){
-        swipeRefreshLayout.a(new g_2() {
+        swipeRefreshLayout.setOnRefreshListener(new OnRefreshListener() {
             @Override
-            public void a(@NonNull f_2 refreshLayout) {
+            public void onRefresh(@NonNull RefreshLayout refreshLayout) {
                 // Setting page back to 1 makes showCurriculums replace the list instead of
                 // appending.
                 page = 1;
-                swipeRefreshLayout.f(true);
+                swipeRefreshLayout.setEnableLoadMore(true);
                 getData();
             }
         });
-        swipeRefreshLayout.a(new e_2() {
+        swipeRefreshLayout.setOnLoadMoreListener(new OnLoadMoreListener() {
             @Override
-            public void b(@NonNull f_2 refreshLayout) {
+            public void onLoadMore(@NonNull RefreshLayout refreshLayout) {
                 // The page is raised before the request, so the reply is appended to the list.
                 page++;
                 getData();
@@ -167,7 +167,7 @@ public class ShopFragment extends BaseFragment<ClassifyPresenter> implements Cur
             if(curriculumInfos != null && curriculumInfos.size() > 0) {
                 items.addAll(curriculumInfos);
             }else{
-                swipeRefreshLayout.f(false);
+                swipeRefreshLayout.setEnableLoadMore(false);
                 NoMoreBean noMoreBean = new NoMoreBean();
                 items.add(noMoreBean);
             }
@@ -210,8 +210,8 @@ public class ShopFragment extends BaseFragment<ClassifyPresenter> implements Cur
         // Besides ending the layout's refresh and load, this also stops the MyDialog loading
         // indicator.
         MyDialog.stopLoading();
-        swipeRefreshLayout.d();
-        swipeRefreshLayout.b();
+        swipeRefreshLayout.finishRefresh();
+        swipeRefreshLayout.finishLoadMore();
     }
 
 }

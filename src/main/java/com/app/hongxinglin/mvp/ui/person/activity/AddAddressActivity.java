@@ -26,9 +26,9 @@ import com.github.gzuliyujiang.wheelpicker.entity.ProvinceEntity;
 
 import java.util.List;
 
-import addresspicker.AddressPicker;
-import addresspicker.config.TreeKeyConfig;
-import addresspicker.listener.AddressSelectListener;
+import com.github.gzuliyujiang.wheelpicker.AddressPicker;
+import com.github.gzuliyujiang.wheelpicker.utility.AddressJsonParser;
+import com.github.gzuliyujiang.wheelpicker.contract.OnAddressPickedListener;
 import app.contract.AddressView;
 import app.di.component.AddressComponent;
 import app.di.component.DaggerAddressComponent;
@@ -227,24 +227,24 @@ public class AddAddressActivity extends BaseAppActivity<AddressPresenter> implem
         }
         if (addressPicker == null) {
             addressPicker = new AddressPicker(this);
-            addressPicker.setSelectedIndex(0);
+            addressPicker.setAddressMode(0);
             RegionPickerLoader loader = new RegionPickerLoader(this);
-            TreeKeyConfig.TreeKeyConfigBuilder builder = new TreeKeyConfig.TreeKeyConfigBuilder();
+            AddressJsonParser.Builder builder = new AddressJsonParser.Builder();
             // These keys must match the field names in the region data the loader reads. Counties
             // get no child key because they are the last level.
-            builder.setProvinceIdKey("id");
-            builder.setProvinceNameKey("name");
-            builder.setProvinceChildKey("childs");
-            builder.setCityIdKey("id");
-            builder.setCityNameKey("name");
-            builder.setCityChildKey("childs");
-            builder.setCountyIdKey("id");
-            builder.setCountyNameKey("name");
-            TreeKeyConfig keyConfig = builder.build();
-            addressPicker.setDataProvider(loader, keyConfig);
-            addressPicker.setOnAddressSelectedListener(new AddressSelectListener() {
+            builder.provinceCodeField("id");
+            builder.provinceNameField("name");
+            builder.provinceChildField("childs");
+            builder.cityCodeField("id");
+            builder.cityNameField("name");
+            builder.cityChildField("childs");
+            builder.countyCodeField("id");
+            builder.countyNameField("name");
+            AddressJsonParser keyConfig = builder.build();
+            addressPicker.setAddressLoader(loader, keyConfig);
+            addressPicker.setOnAddressPickedListener(new OnAddressPickedListener() {
                 @Override
-                public void onAddressSelected(ProvinceEntity province1, CityEntity city1, CountyEntity county) {
+                public void onAddressPicked(ProvinceEntity province1, CityEntity city1, CountyEntity county) {
                     province = province1.getName();
                     city = city1.getName();
                     // The county name is stored as area. The three names replace any values loaded

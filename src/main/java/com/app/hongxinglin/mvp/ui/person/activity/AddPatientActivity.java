@@ -31,9 +31,9 @@ import java.util.Arrays;
 import java.util.Calendar;
 import java.util.Date;
 
-import addresspicker.AddressPicker;
-import addresspicker.config.TreeKeyConfig;
-import addresspicker.listener.AddressSelectListener;
+import com.github.gzuliyujiang.wheelpicker.AddressPicker;
+import com.github.gzuliyujiang.wheelpicker.utility.AddressJsonParser;
+import com.github.gzuliyujiang.wheelpicker.contract.OnAddressPickedListener;
 import app.contract.OrderDetailView;
 import app.di.component.PersonComponent;
 import app.di.component.PersonComponentImpl;
@@ -44,12 +44,12 @@ import app.util.KeyboardHelper;
 import framework.di.component.AppComponent;
 import framework.mvp.LoadingHelper;
 import framework.utils.ToastUtils;
-import picker.builder.DatePickerBuilder;
-import picker.builder.OptionsPickerBuilder;
-import picker.listener.OnDateSelectListener;
-import picker.listener.OnOptionSelectListener;
-import picker.view.DatePicker;
-import picker.view.OptionsPickerView;
+import com.bigkoo.pickerview.builder.TimePickerBuilder;
+import com.bigkoo.pickerview.builder.OptionsPickerBuilder;
+import com.bigkoo.pickerview.listener.OnTimeSelectListener;
+import com.bigkoo.pickerview.listener.OnOptionsSelectListener;
+import com.bigkoo.pickerview.view.TimePickerView;
+import com.bigkoo.pickerview.view.OptionsPickerView;
 
 /**
  * Form for creating or editing a patient record. It is in edit mode when the "patientInfoBean"
@@ -199,7 +199,7 @@ public class AddPatientActivity extends BaseActivity<PersonPresenter> implements
                 if (keyboardVisible) {
                     toggleKeyboard();
                 }
-                OnOptionSelectListener sexlistener = new OnOptionSelectListener() {
+                OnOptionsSelectListener sexlistener = new OnOptionsSelectListener() {
                     @Override
                     public void onOptionsSelect(int options1, int option2, int options3, View v) {
                         txtSex.setText(sexOptions[options1]);
@@ -215,18 +215,18 @@ public class AddPatientActivity extends BaseActivity<PersonPresenter> implements
                 if (keyboardVisible) {
                     AdapterFactory.hideKeyboard();
                 }
-                OnDateSelectListener datelistener = new OnDateSelectListener() {
+                OnTimeSelectListener datelistener = new OnTimeSelectListener() {
                     @Override
-                    public void onDateSelect(Date date, View v) {
+                    public void onTimeSelect(Date date, View v) {
                         String format = AdapterFactory.formatDate(date, "yyyy-MM-dd");
                         txtAge.setText(format);
                     }
                 };
-                DatePickerBuilder datePickerBuilder = new DatePickerBuilder(getActivity(), datelistener);
+                TimePickerBuilder datePickerBuilder = new TimePickerBuilder(getActivity(), datelistener);
                 // Only the first three columns are enabled, matching the yyyy-MM-dd text written
                 // on selection.
                 datePickerBuilder.setType(new boolean[]{true, true, true, false, false, false});
-                DatePicker datePicker = datePickerBuilder.build();
+                TimePickerView datePicker = datePickerBuilder.build();
                 // The picker opens at today's date, not at the stored birthday.
                 datePicker.setDate(Calendar.getInstance());
                 datePicker.show();
@@ -262,24 +262,24 @@ public class AddPatientActivity extends BaseActivity<PersonPresenter> implements
         // Built once and reused, so the last selection stays when the picker is reopened.
         if (addressPicker == null) {
             addressPicker = new AddressPicker(this);
-            addressPicker.setSelectedIndex(0);
+            addressPicker.setAddressMode(0);
             RegionPickerLoader loader = new RegionPickerLoader(this);
-            TreeKeyConfig.TreeKeyConfigBuilder builder = new TreeKeyConfig.TreeKeyConfigBuilder();
+            AddressJsonParser.Builder builder = new AddressJsonParser.Builder();
             // These keys must match the field names in the region data. Counties are the last
             // level and have no child key.
-            builder.setProvinceIdKey("id");
-            builder.setProvinceNameKey("name");
-            builder.setProvinceChildKey("childs");
-            builder.setCityIdKey("id");
-            builder.setCityNameKey("name");
-            builder.setCityChildKey("childs");
-            builder.setCountyIdKey("id");
-            builder.setCountyNameKey("name");
-            TreeKeyConfig keyConfig = builder.build();
-            addressPicker.setDataProvider(loader, keyConfig);
-            addressPicker.setOnAddressSelectedListener(new AddressSelectListener() {
+            builder.provinceCodeField("id");
+            builder.provinceNameField("name");
+            builder.provinceChildField("childs");
+            builder.cityCodeField("id");
+            builder.cityNameField("name");
+            builder.cityChildField("childs");
+            builder.countyCodeField("id");
+            builder.countyNameField("name");
+            AddressJsonParser keyConfig = builder.build();
+            addressPicker.setAddressLoader(loader, keyConfig);
+            addressPicker.setOnAddressPickedListener(new OnAddressPickedListener() {
                 @Override
-                public void onAddressSelected(ProvinceEntity province1, CityEntity city1, CountyEntity county) {
+                public void onAddressPicked(ProvinceEntity province1, CityEntity city1, CountyEntity county) {
                     province = province1.getName();
                     city = city1.getName();
                     area = county.getName();

@@ -105,7 +105,7 @@ public class AfterSaleActivity extends BaseActivity<PersonPresenter> implements 
             public void onRefresh(RefreshLayout refreshLayout) {
                 // Back to the first page, so showOrders replaces the list instead of appending.
                 pageNum = 1;
-                swipeRefreshLayout.f(true);
+                swipeRefreshLayout.setEnableLoadMore(true);
                 getData();
             }
         });
@@ -137,14 +137,14 @@ public class AfterSaleActivity extends BaseActivity<PersonPresenter> implements 
                 // A null or empty later page appends one NoMoreBean marker instead of orders.
                 NoMoreBean noMoreBean = new NoMoreBean();
                 orderList.add(noMoreBean);
-                swipeRefreshLayout.f(false);
+                swipeRefreshLayout.setEnableLoadMore(false);
             }
         }
         // The empty view is shown only when nothing at all is listed, for example when page 1
         // returned zero orders.
         if (orderList.size() == 0) {
             linEmpty.setVisibility(View.VISIBLE);
-            swipeRefreshLayout.f(false);
+            swipeRefreshLayout.setEnableLoadMore(false);
         }else {
             linEmpty.setVisibility(View.GONE);
         }
@@ -183,8 +183,8 @@ public class AfterSaleActivity extends BaseActivity<PersonPresenter> implements 
     @Override
     public void dismissLoading() {
         //隐藏等待 也可以是个 loading 控件
-        swipeRefreshLayout.d();
-        swipeRefreshLayout.b();
+        swipeRefreshLayout.finishRefresh();
+        swipeRefreshLayout.finishLoadMore();
         MyDialog.stopLoading();
 
     }

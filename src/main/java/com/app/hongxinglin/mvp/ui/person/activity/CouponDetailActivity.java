@@ -34,8 +34,8 @@ import app.contract.OrderDetailView;
 import app.contract.OrderViewHelper;
 import app.util.AdapterFactory;
 import k.l.a.b.a.a;
-import k.q.a.a.b.a.f_2;
-import k.q.a.a.b.c.h_2;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
+import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener;
 
 /**
  * Shows one coupon passed in the "coupon" extra, with a paged list of the courses it covers. Most
@@ -87,8 +87,8 @@ public class CouponDetailActivity extends BaseAppActivity<PersonPresenter>
      * succeeds or fails.
      */
     public final void stopRefreshing() {
-        binding.swipeRefreshLayout.d();
-        binding.swipeRefreshLayout.b();
+        binding.swipeRefreshLayout.finishRefresh();
+        binding.swipeRefreshLayout.finishLoadMore();
     }
 
     @Override
@@ -270,16 +270,16 @@ public class CouponDetailActivity extends BaseAppActivity<PersonPresenter>
         adapter = AdapterFactory.createAdapter(binding.recyclerView, dataList, classMap,
                 new LinearLayoutManager(this));
 
-        binding.swipeRefreshLayout.a(new h_2() {
+        binding.swipeRefreshLayout.setOnRefreshLoadMoreListener(new OnRefreshLoadMoreListener() {
             @Override
-            public void a(@NonNull f_2 refreshLayout) {
+            public void onRefresh(@NonNull RefreshLayout refreshLayout) {
                 // The first callback reloads from page 1. The second asks for the next page.
                 pageNum = 1;
                 requestData(CouponDetailActivity.this);
             }
 
             @Override
-            public void b(@NonNull f_2 refreshLayout) {
+            public void onLoadMore(@NonNull RefreshLayout refreshLayout) {
                 pageNum++;
                 requestData(CouponDetailActivity.this);
             }

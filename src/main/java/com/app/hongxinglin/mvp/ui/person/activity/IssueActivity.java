@@ -58,8 +58,9 @@ import app.contract.OrderViewHelper;
 import app.collect.holder.ItemType;
 import app.util.AdapterFactory;
 import app.util.PrefsManager;
-import k.d.a.d.e_2;
-import k.d.a.f.b_2;
+import com.bigkoo.pickerview.listener.OnOptionsSelectListener;
+import com.bigkoo.pickerview.view.OptionsPickerView;
+import com.bigkoo.pickerview.builder.OptionsPickerBuilder;
 
 /**
  * Feedback form with contact fields, project and type pickers, and an image grid of up to 9
@@ -244,10 +245,10 @@ public class IssueActivity extends BaseActivity<PersonPresenter>
                         typeLabels.add(item.getLabel());
                     }
                 }
-                e_2 options = new e_2() {
+                OnOptionsSelectListener options = new OnOptionsSelectListener() {
 
                     @Override
-                    public void a(int options1, int options2, int options3, View v) {
+                    public void onOptionsSelect(int options1, int options2, int options3, View v) {
                         // options1 indexes both the bean list and projectLabels. They share one
                         // order because the labels were built by iterating that list.
                         projectValue = issueOption.getDean_mail_project().get(options1).getValue();
@@ -256,37 +257,37 @@ public class IssueActivity extends BaseActivity<PersonPresenter>
                 };
 
 //条件选择器初始化，の样式
-                k.d.a.b.a pvOptions = new k.d.a.b.a(this, options);
-                pvOptions.a("项目");//标题
+                OptionsPickerBuilder pvOptions = new OptionsPickerBuilder(this, options);
+                pvOptions.setTitleText("项目");//标题
                 // 0xff000000 is opaque black in ARGB.
-                pvOptions.b(0xff000000);
-                pvOptions.c(0xff000000);
-                pvOptions.a(20);
+                pvOptions.setSubmitColor(0xff000000);
+                pvOptions.setCancelColor(0xff000000);
+                pvOptions.setContentTextSize(20);
 
-                projectPicker = pvOptions.a();
+                projectPicker = pvOptions.build();
 
-                e_2 type = new e_2() {
+                OnOptionsSelectListener type = new OnOptionsSelectListener() {
 
                     @Override
-                    public void a(int options1, int options2, int options3, View v) {
+                    public void onOptionsSelect(int options1, int options2, int options3, View v) {
                         typeValue = issueOption.getDean_mail_type().get(options1).getValue();
                         txtIssue.setText(typeLabels.get(options1));
                     }
                 };
 
 //条件选择器初始化，の样式
-                k.d.a.b.a typepvOptions = new k.d.a.b.a(this, type);
-                typepvOptions.a("问题类型");//标题
-                typepvOptions.b(0xff000000);
-                typepvOptions.c(0xff000000);
-                typepvOptions.a(20);
+                OptionsPickerBuilder typepvOptions = new OptionsPickerBuilder(this, type);
+                typepvOptions.setTitleText("问题类型");//标题
+                typepvOptions.setSubmitColor(0xff000000);
+                typepvOptions.setCancelColor(0xff000000);
+                typepvOptions.setContentTextSize(20);
 
-                typePicker = typepvOptions.a();
+                typePicker = typepvOptions.build();
                 // Both label lists are needed. If either is missing, neither picker gets any
                 // items.
                 if (projectLabels != null && typeLabels != null) {
-                    projectPicker.a(projectLabels);
-                    typePicker.a(typeLabels);
+                    projectPicker.setPicker(projectLabels);
+                    typePicker.setPicker(typeLabels);
                 }
             }
         }
@@ -310,12 +311,12 @@ public class IssueActivity extends BaseActivity<PersonPresenter>
                 break;
             case 2131297997:
                 if (typePicker != null) {
-                    typePicker.m();
+                    typePicker.show();
                 }
                 break;
             case 2131297998:
                 if (projectPicker != null) {
-                    projectPicker.m();
+                    projectPicker.show();
                 }
                 break;
             default:
@@ -326,8 +327,8 @@ public class IssueActivity extends BaseActivity<PersonPresenter>
     public ArrayList<String> selectResult;
     public ArrayList imageList;
     public MultiTypeAdapter adapter;
-    public b_2 projectPicker;
-    public b_2 typePicker;
+    public OptionsPickerView projectPicker;
+    public OptionsPickerView typePicker;
 
 
     /**

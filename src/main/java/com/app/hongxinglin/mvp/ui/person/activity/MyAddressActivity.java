@@ -35,8 +35,8 @@ import app.contract.AddressView;
 import app.collect.holder.ItemType;
 import app.util.AdapterFactory;
 import k.l.a.b.a.a;
-import k.q.a.a.b.a.f_2;
-import k.q.a.a.b.c.g_2;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
+import com.scwang.smart.refresh.layout.listener.OnRefreshListener;
 
 /**
  * 我的地址
@@ -88,11 +88,11 @@ public class MyAddressActivity extends BaseAppActivity<AddressPresenter> impleme
     }
 
     public final void initAdapters() {
-        swipeRefreshLayout.f(false);
+        swipeRefreshLayout.setEnableLoadMore(false);
         // Pull to refresh reloads the whole list.
-        swipeRefreshLayout.a(new g_2() {
+        swipeRefreshLayout.setOnRefreshListener(new OnRefreshListener() {
             @Override
-            public void a(f_2 refreshLayout) {
+            public void onRefresh(RefreshLayout refreshLayout) {
                 mPresenter.loadAddressList();
             }
         });
@@ -150,7 +150,7 @@ public class MyAddressActivity extends BaseAppActivity<AddressPresenter> impleme
     @Override
     public void r() {
         MyDialog.stopLoading();
-        swipeRefreshLayout.d();
+        swipeRefreshLayout.finishRefresh();
     }
 
 }

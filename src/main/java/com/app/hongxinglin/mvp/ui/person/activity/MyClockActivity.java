@@ -69,9 +69,9 @@ import app.mvp.view.ItemListViewHelper;
 import app.mvp.view.LoadingViewHelper;
 import app.util.AdapterFactory;
 import k.l.a.b.a.AppComponent;
-import k.q.a.a.b.a.RefreshLayout;
-import k.q.a.a.b.c.OnLoadMoreListener;
-import k.q.a.a.b.c.OnRefreshListener;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
+import com.scwang.smart.refresh.layout.listener.OnLoadMoreListener;
+import com.scwang.smart.refresh.layout.listener.OnRefreshListener;
 
 import org.simple.eventbus.Subscriber;
 
@@ -105,19 +105,19 @@ public class MyClockActivity extends BaseActivity<StudyCorePresenter>
     public int clickedPosition;
     public final void initRefreshAndAdapter() {
 
-        swipeRefreshLayout.a(new OnRefreshListener() {
+        swipeRefreshLayout.setOnRefreshListener(new OnRefreshListener() {
             @Override
-            public void a(RefreshLayout refreshLayout) {
+            public void onRefresh(RefreshLayout refreshLayout) {
                 // Must be reset before getData so that the response replaces the list instead of
                 // being appended.
                 pageNum = 1;
-                swipeRefreshLayout.f(true);
+                swipeRefreshLayout.setEnableLoadMore(true);
                 getData();
             }
         });
-        swipeRefreshLayout.a(new OnLoadMoreListener() {
+        swipeRefreshLayout.setOnLoadMoreListener(new OnLoadMoreListener() {
             @Override
-            public void b(RefreshLayout refreshLayout) {
+            public void onLoadMore(RefreshLayout refreshLayout) {
                 // Increased before the request. Example: after the first page, two load-mores
                 // request page 3.
                 pageNum++;
@@ -254,7 +254,7 @@ public class MyClockActivity extends BaseActivity<StudyCorePresenter>
                 dataList.addAll(clockDataList);
             }else{
                 dataList.add(new NoMoreBean());
-                swipeRefreshLayout.f(false);
+                swipeRefreshLayout.setEnableLoadMore(false);
             }
         }
         //适配空布局
@@ -282,8 +282,8 @@ public class MyClockActivity extends BaseActivity<StudyCorePresenter>
         // refresh layout calls.
         MyDialog.stopLoading();
 
-        swipeRefreshLayout.d();
-        swipeRefreshLayout.b();
+        swipeRefreshLayout.finishRefresh();
+        swipeRefreshLayout.finishLoadMore();
     }
 
     @Override

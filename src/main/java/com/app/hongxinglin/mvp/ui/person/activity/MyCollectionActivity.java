@@ -74,7 +74,7 @@ public class MyCollectionActivity extends BaseActivity<MyCollectionPresenter> im
     public int page = 1;
 
     public final void setupRecyclerView() {
-        swipeRefreshLayout.f(false);
+        swipeRefreshLayout.setEnableLoadMore(false);
         swipeRefreshLayout.setOnRefreshListener(new OnRefreshListener() {
             @Override
             public void onRefresh(@NonNull RefreshLayout refreshLayout) {
@@ -126,7 +126,7 @@ public class MyCollectionActivity extends BaseActivity<MyCollectionPresenter> im
                 items.addAll(data.getData());
             }else{
                 items.add(new NoMoreBean());
-                swipeRefreshLayout.f(false);
+                swipeRefreshLayout.setEnableLoadMore(false);
             }
         }
 
@@ -180,7 +180,7 @@ public class MyCollectionActivity extends BaseActivity<MyCollectionPresenter> im
 
     @Override
     public void onLoadFinished() {
-        swipeRefreshLayout.d();
+        swipeRefreshLayout.finishRefresh();
         // Closes the loading dialog that initData opened.
         MyDialog.stopLoading();
     }

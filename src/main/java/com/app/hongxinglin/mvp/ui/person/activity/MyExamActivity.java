@@ -112,7 +112,7 @@ public class MyExamActivity extends BaseActivity<StudyCorePresenter> implements 
                 getData();
             }
         });
-        swipeRefreshLayout.f(false);
+        swipeRefreshLayout.setEnableLoadMore(false);
         Map<Class, ItemType> classItemTypeMap = new HashMap<>();
         classItemTypeMap.put(MyExamBean.class, new MyExamItemType(getActivity()));
         // showMedicalList needs the adapter, so initData calls setupRecyclerView before getData.
@@ -171,8 +171,8 @@ public class MyExamActivity extends BaseActivity<StudyCorePresenter> implements 
     public void onLoadFinished() {
         // Closes the loading dialog from initData once a load ends.
         MyDialog.stopLoading();
-        swipeRefreshLayout.d();
-        swipeRefreshLayout.b();
+        swipeRefreshLayout.finishRefresh();
+        swipeRefreshLayout.finishLoadMore();
     }
 
     @Override

@@ -108,7 +108,7 @@ public class MyMedicalCardActivity extends BaseActivity<MyMedicalCardPresenter> 
      */
     public final void initList() {
         //加载刷新
-        swipeRefreshLayout.f(false);//不可上拉加载
+        swipeRefreshLayout.setEnableLoadMore(false);//不可上拉加载
         swipeRefreshLayout.setOnRefreshListener(new OnRefreshListener() {
             @Override
             public void onRefresh(RefreshLayout refreshLayout) {
@@ -170,7 +170,7 @@ public class MyMedicalCardActivity extends BaseActivity<MyMedicalCardPresenter> 
     public void stopRefresh() {
         // Guards against the field being null, which happens after unbind clears the bound views.
         if (swipeRefreshLayout != null) {
-            swipeRefreshLayout.d();//结束刷新
+            swipeRefreshLayout.finishRefresh();//结束刷新
         }
         MyDialog.stopLoading();
     }
@@ -188,7 +188,7 @@ public class MyMedicalCardActivity extends BaseActivity<MyMedicalCardPresenter> 
      */
     @Override
     public void showMedicalCards(PageBean<MedicalCardBean> medicalCardList) {
-        swipeRefreshLayout.d();//结束刷新
+        swipeRefreshLayout.finishRefresh();//结束刷新
         loadingFrame.setmCurrentStatus(LoadingMenu.STATUS_LOADED);
 
         // On page 1 the list is replaced. A null page or null data leaves it empty, and the empty
@@ -206,7 +206,7 @@ public class MyMedicalCardActivity extends BaseActivity<MyMedicalCardPresenter> 
             } else {
                 NoMoreBean emptyData = new NoMoreBean();
                 items.add(emptyData);
-                swipeRefreshLayout.f(false);//没有跟多数据
+                swipeRefreshLayout.setEnableLoadMore(false);//没有跟多数据
             }
         }
 

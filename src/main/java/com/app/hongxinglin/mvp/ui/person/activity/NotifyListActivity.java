@@ -165,7 +165,7 @@ public class NotifyListActivity extends BaseActivity<PersonPresenter> implements
             public void onRefresh(RefreshLayout refreshLayout) {
                 // Refresh resets pageNum to 1 before fetching again.
                 pageNum = 1;
-                swipeRefreshLayout.f(true); //可上拉加载
+                swipeRefreshLayout.setEnableLoadMore(true); //可上拉加载
                 getData();
             }
         });
@@ -242,7 +242,7 @@ public class NotifyListActivity extends BaseActivity<PersonPresenter> implements
     @Override
     public void stopRefresh() {
         MyDialog.stopLoading();
-        swipeRefreshLayout.d();//结束刷新
-        swipeRefreshLayout.b();
+        swipeRefreshLayout.finishRefresh();//结束刷新
+        swipeRefreshLayout.finishLoadMore();
     }
 }

@@ -488,7 +488,7 @@ public class ShopIntoActivity extends BaseActivity<PersonPresenter> implements O
       addressPicker.setAddressMode(0);
       // Region JSON uses "id", "name" and "childs" as keys at every level. A change in the data
       // source's keys has to be mirrored here.
-      addressPicker.setData(new RegionPickerLoader(this),
+      addressPicker.setAddressLoader(new RegionPickerLoader(this),
               new AddressJsonParser.Builder().provinceCodeField("id").provinceNameField("name").provinceChildField("childs")
                       .cityCodeField("id").cityNameField("name").cityChildField("childs")
                       .countyCodeField("id").countyNameField("name").build());

@@ -37,8 +37,8 @@ import app.collect.holder.ItemType;
 import app.util.AdapterFactory;
 import k.l.a.b.a.a;
 import k.l.a.f.b_2;
-import k.q.a.a.b.a.f_2;
-import k.q.a.a.b.c.h_2;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
+import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener;
 
 /**
  * 代金券Fragment
@@ -113,8 +113,8 @@ public class CouponFragment extends BaseFragment<PersonPresenter> implements Ord
     @Override
     public void finishRefreshing() {
         MyDialog.stopLoading();
-        swipeRefreshLayout.d();
-        swipeRefreshLayout.b();
+        swipeRefreshLayout.finishRefresh();
+        swipeRefreshLayout.finishLoadMore();
     }
 
     @Override
@@ -123,18 +123,18 @@ public class CouponFragment extends BaseFragment<PersonPresenter> implements Ord
     }
 
     public final void setupList() {
-        swipeRefreshLayout.a(new h_2() {
+        swipeRefreshLayout.setOnRefreshLoadMoreListener(new OnRefreshLoadMoreListener() {
             @Override
-            public void a(@NonNull f_2 refreshLayout) {
+            public void onRefresh(@NonNull RefreshLayout refreshLayout) {
                 // Load more is switched back on here because an empty page turns it off in
                 // showMyCoupon. Resetting page to 1 makes the reply clear the old items.
-                swipeRefreshLayout.f(true);  //is enable load more
+                swipeRefreshLayout.setEnableLoadMore(true);  //is enable load more
                 page = 1;
                 getData();
             }
 
             @Override
-            public void b(@NonNull f_2 refreshLayout) {
+            public void onLoadMore(@NonNull RefreshLayout refreshLayout) {
                 // Advances before the request, so showMyCoupon sees the page it is receiving.
                 page++;
                 getData();
@@ -176,7 +176,7 @@ public class CouponFragment extends BaseFragment<PersonPresenter> implements Ord
             if (page > 1) {
                 items.add(new NoMoreBean());
             }
-            swipeRefreshLayout.f(false);
+            swipeRefreshLayout.setEnableLoadMore(false);
         }
 
         // The adapter is refreshed only when something is listed. An empty result just shows

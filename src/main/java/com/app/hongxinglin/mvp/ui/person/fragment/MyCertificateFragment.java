@@ -38,8 +38,8 @@ import app.mvp.view.ItemListView;
 import app.util.AdapterFactory;
 import k.l.a.b.a.a;
 import k.l.a.f.b_2;
-import k.q.a.a.b.a.f_2;
-import k.q.a.a.b.c.g_2;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
+import com.scwang.smart.refresh.layout.listener.OnRefreshListener;
 
 public class MyCertificateFragment extends BaseFragment<MyMedicalCardPresenter> implements MedicalCardView,ItemListView, LodingFrameLayout.OnLoadNetListener {
 
@@ -103,7 +103,7 @@ public class MyCertificateFragment extends BaseFragment<MyMedicalCardPresenter> 
 
     @Override
     public void finishRefreshing() {
-        swipeRefreshLayout.d();
+        swipeRefreshLayout.finishRefresh();
         MyDialog.stopLoading();
     }
 
@@ -120,10 +120,10 @@ public class MyCertificateFragment extends BaseFragment<MyMedicalCardPresenter> 
     public final void setupList() {
         // Load more stays off. Only the refresh callback below is registered, and it always
         // reloads through getData.
-        swipeRefreshLayout.f(false);  //is enable load more
-        swipeRefreshLayout.a(new g_2() {
+        swipeRefreshLayout.setEnableLoadMore(false);  //is enable load more
+        swipeRefreshLayout.setOnRefreshListener(new OnRefreshListener() {
             @Override
-            public void a(f_2 refreshLayout) {
+            public void onRefresh(RefreshLayout refreshLayout) {
                 getData();
             }
         });
@@ -137,7 +137,7 @@ public class MyCertificateFragment extends BaseFragment<MyMedicalCardPresenter> 
     public void showMedicalCards(PageBean<MedicalCardBean> data) {
         // Ends the refresh and marks the frame loaded before any checks, so even a null reply
         // clears the loading state.
-        swipeRefreshLayout.d();
+        swipeRefreshLayout.finishRefresh();
         loadingFrame.setmCurrentStatus(LoadingMenu.STATUS_LOADED);
         // On the first page, a null or empty reply leaves items empty, which shows linEmpty. No
         // NoMoreBean footer is added in that case.
@@ -150,7 +150,7 @@ public class MyCertificateFragment extends BaseFragment<MyMedicalCardPresenter> 
             items.addAll(data.getData());
         } else {
             items.add(new NoMoreBean());
-            swipeRefreshLayout.f(false);
+            swipeRefreshLayout.setEnableLoadMore(false);
         }
 
         // The adapter is refreshed only when the list is non-empty.

@@ -46,8 +46,8 @@ import app.contract.OrderDetailView;
 import app.util.AdapterFactory;
 import app.base.core.view.ConfirmClickListener;
 import app.mvp.view.ItemListView;
-import k.q.a.a.b.c.e_2;
-import k.q.a.a.b.c.g_2;
+import com.scwang.smart.refresh.layout.listener.OnLoadMoreListener;
+import com.scwang.smart.refresh.layout.listener.OnRefreshListener;
 
 import org.simple.eventbus.Subscriber;
 import org.simple.eventbus.ThreadMode;
@@ -215,7 +215,7 @@ public class OrderFragment extends BaseFragment<PersonPresenter> implements Orde
 
     public final void refresh() {
         pageIndex = 1;
-        swipeRefreshLayout.f(true);
+        swipeRefreshLayout.setEnableLoadMore(true);
         //类型4查询状态5，其它类型查询 type - 1
         if(type ==4){
             mPresenter.getOrderList(5, pageIndex);
@@ -241,13 +241,13 @@ public class OrderFragment extends BaseFragment<PersonPresenter> implements Orde
                 orderList.addAll(orderBeanList);
             } else {
                 orderList.add(new NoMoreBean());
-                swipeRefreshLayout.f(false);
+                swipeRefreshLayout.setEnableLoadMore(false);
             }
         }
         // An empty list shows the empty view, whichever page was loaded.
         if (orderList.size() == 0) {
             linEmpty.setVisibility(View.VISIBLE);
-            swipeRefreshLayout.f(false);
+            swipeRefreshLayout.setEnableLoadMore(false);
         } else {
             linEmpty.setVisibility(View.GONE);
         }
@@ -255,10 +255,10 @@ public class OrderFragment extends BaseFragment<PersonPresenter> implements Orde
     }
 
     public final void setupList() {
-        swipeRefreshLayout.a((g_2) (refreshlayout) -> {
+        swipeRefreshLayout.setOnRefreshListener((OnRefreshListener) (refreshlayout) -> {
             refresh();
         });
-        swipeRefreshLayout.a((e_2) (refreshlayout) -> {
+        swipeRefreshLayout.setOnLoadMoreListener((OnLoadMoreListener) (refreshlayout) -> {
             // pageIndex goes up before the request, and the same type-to-status mapping as
             // refresh() is used, so both paths query the same list.
             pageIndex++;
@@ -317,8 +317,8 @@ public class OrderFragment extends BaseFragment<PersonPresenter> implements Orde
 
     @Override
     public void hideLoading3() {
-        swipeRefreshLayout.d();
-        swipeRefreshLayout.b();
+        swipeRefreshLayout.finishRefresh();
+        swipeRefreshLayout.finishLoadMore();
         // Closes the loading dialog opened when the payment is confirmed.
         MyDialog.stopLoading();
     }

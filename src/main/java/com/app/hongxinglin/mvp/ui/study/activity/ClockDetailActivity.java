@@ -50,7 +50,7 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 
-import k.q.a.a.b.c.e_2;
+import com.scwang.smart.refresh.layout.listener.OnLoadMoreListener;
 
 import org.simple.eventbus.EventBus;
 import org.simple.eventbus.Subscriber;
@@ -243,7 +243,7 @@ public class ClockDetailActivity extends BaseActivity<StudyCorePresenter> implem
     @Override
     public void stopLoading() {
         MyDialog.stopLoading();
-        swipeRefreshLayout.b();//收起刷新
+        swipeRefreshLayout.finishLoadMore();//收起刷新
     }
 
     @Override
@@ -276,9 +276,9 @@ public class ClockDetailActivity extends BaseActivity<StudyCorePresenter> implem
      */
     public final void setupRecyclerView() {
 
-        swipeRefreshLayout.g(false);
+        swipeRefreshLayout.setEnableRefresh(false);
         // Load-more raises the page before requesting it. Page 1 becomes 2 on the first pull.
-        swipeRefreshLayout.a((e_2) refreshLayout -> {
+        swipeRefreshLayout.setOnLoadMoreListener((OnLoadMoreListener) refreshLayout -> {
             pageIndex++;
             loadDiscussPage();//加载评论列表
         });

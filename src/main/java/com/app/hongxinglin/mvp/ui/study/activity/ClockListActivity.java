@@ -67,9 +67,9 @@ import app.collect.holder.ItemType;
 import app.util.AdapterFactory;
 import k.l.a.e.c;
 import k.l.a.f.b_2;
-import k.q.a.a.b.a.f_2;
-import k.q.a.a.b.c.e_2;
-import k.q.a.a.b.c.g_2;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
+import com.scwang.smart.refresh.layout.listener.OnLoadMoreListener;
+import com.scwang.smart.refresh.layout.listener.OnRefreshListener;
 
 /**
  * Shows the clock list with pull-to-refresh and paging. Most ClockExamView callbacks are handed to
@@ -156,12 +156,12 @@ public class ClockListActivity extends BaseActivity<StudyCorePresenter> implemen
                 NoMoreBean noMoreBean = new NoMoreBean();
                 dataList.add(noMoreBean);
                 // Only the f(true) in the refresh listener undoes this f(false).
-                swipeRefreshLayout.f(false);
+                swipeRefreshLayout.setEnableLoadMore(false);
             }
         }
         // If no rows remain, the empty view is shown and the adapter is not refreshed.
         if (dataList.size() == 0) {
-            swipeRefreshLayout.f(false);
+            swipeRefreshLayout.setEnableLoadMore(false);
             linEmpty.setVisibility(View.VISIBLE);
         } else {
             linEmpty.setVisibility(View.GONE);
@@ -179,21 +179,21 @@ public class ClockListActivity extends BaseActivity<StudyCorePresenter> implemen
 
 
     public final void initRecyclerAndRefresh() {
-        swipeRefreshLayout.a(new g_2() {
+        swipeRefreshLayout.setOnRefreshListener(new OnRefreshListener() {
             @Override
-            public void a(f_2 refreshLayout) {
+            public void onRefresh(RefreshLayout refreshLayout) {
                 // 下拉刷新
                 page = 1;
                 // Pairs with the f(false) calls in showMedicalList, so a list that was exhausted
                 // or empty can page again after a refresh.
-                swipeRefreshLayout.f(true);
+                swipeRefreshLayout.setEnableLoadMore(true);
                 getData();
             }
         });
-        swipeRefreshLayout.a(new e_2() {
+        swipeRefreshLayout.setOnLoadMoreListener(new OnLoadMoreListener() {
 
             @Override
-            public void b(@NonNull f_2 refreshLayout) {
+            public void onLoadMore(@NonNull RefreshLayout refreshLayout) {
                 // page is raised before the request, so the call asks for the next page. For
                 // example, after page 2 loads, the next load-more requests page 3.
                 page++;
@@ -432,8 +432,8 @@ public class ClockListActivity extends BaseActivity<StudyCorePresenter> implemen
     public void finishLoading() {
         // Closes the dialog opened in initData, then ends both refresh-layout states.
         MyDialog.stopLoading();
-        swipeRefreshLayout.d();
-        swipeRefreshLayout.b();
+        swipeRefreshLayout.finishRefresh();
+        swipeRefreshLayout.finishLoadMore();
     }
 
     @Override

@@ -227,13 +227,13 @@ public class ClockMyActivity extends BaseActivity<StudyCorePresenter> implements
     public void onClick(View view) {
         switch (view.getId()) {
             case R.id.txt_year:
-                if (!calendarLayout.d()) {
+                if (!calendarLayout.isExpand()) {
                     linClock.setVisibility(View.GONE);
                     //展开月视图
-                    calendarLayout.a();
+                    calendarLayout.expand();
                 } else {
                     //回到年视图
-                    calendarView.c(selectedYear);
+                    calendarView.showYearSelectLayout(selectedYear);
                 }
                 break;
             case R.id.txt_next:
@@ -368,7 +368,7 @@ public class ClockMyActivity extends BaseActivity<StudyCorePresenter> implements
                     dataList.addAll(dataBeans);
                 } else {
                     dataList.add(new NoMoreBean());
-                    smartRefreshLayout.f(false);
+                    smartRefreshLayout.setEnableLoadMore(false);
                 }
             }
         }
@@ -378,7 +378,7 @@ public class ClockMyActivity extends BaseActivity<StudyCorePresenter> implements
             txtContent.setText("没有打卡内容");
             linEmpty.setBackgroundColor(getResources().getColor(R.color.colorWindowBg));
             imgEmpty.setVisibility(View.GONE);
-            smartRefreshLayout.f(false);
+            smartRefreshLayout.setEnableLoadMore(false);
 
             // The button is shown on an empty list only while status is 1.
             if (clockDetail.getStatus() == 1) {
@@ -400,7 +400,7 @@ public class ClockMyActivity extends BaseActivity<StudyCorePresenter> implements
             public void onRefresh(RefreshLayout refreshLayout) {
                 // Resetting to page 1 makes showClockDataList clear the list before filling it.
                 pageIndex = 1;
-                smartRefreshLayout.f(true);
+                smartRefreshLayout.setEnableLoadMore(true);
                 //请求数据
                 getData();
             }
@@ -631,7 +631,7 @@ public class ClockMyActivity extends BaseActivity<StudyCorePresenter> implements
                 loadDayRecords();
             }
         } else if (event == 200) {
-            smartRefreshLayout.a();
+            smartRefreshLayout.autoRefresh();
         }
     }
 
@@ -679,8 +679,8 @@ public class ClockMyActivity extends BaseActivity<StudyCorePresenter> implements
     @Override
     public void stopRefreshing() {
         MyDialog.stopLoading();
-        smartRefreshLayout.d();
-        smartRefreshLayout.b();
+        smartRefreshLayout.finishRefresh();
+        smartRefreshLayout.finishLoadMore();
     }
 
     @Override

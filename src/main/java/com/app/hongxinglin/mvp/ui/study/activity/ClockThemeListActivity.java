@@ -39,8 +39,8 @@ import app.util.AdapterFactory;
 import app.mvp.view.ItemListView;
 import k.l.a.b.a.a;
 import k.l.a.f.b_2;
-import k.q.a.a.b.a.f_2;
-import k.q.a.a.b.c.g_2;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
+import com.scwang.smart.refresh.layout.listener.OnRefreshListener;
 
 /**
  * Lets the user pick one clock theme and hands it back to the caller as the "clockThemeData" extra
@@ -105,17 +105,17 @@ public class ClockThemeListActivity extends BaseActivity<StudyCorePresenter> imp
 
     /**
      * Must run before any themes arrive, because showClockThemes uses adapter and adapter is only
-     * assigned here; initData calls this before swipeRefreshLayout.a().
+     * assigned here; initData calls this before swipeRefreshLayout.autoRefresh().
      */
     public final void setupRecyclerView() {
-        swipeRefreshLayout.a(new g_2() {
+        swipeRefreshLayout.setOnRefreshListener(new OnRefreshListener() {
             @Override
-            public void a(f_2 refreshLayout) {
+            public void onRefresh(RefreshLayout refreshLayout) {
                 // Every call of this callback reloads the whole list through getData.
                 getData();
             }
         });
-        swipeRefreshLayout.f(false);
+        swipeRefreshLayout.setEnableLoadMore(false);
         Map<Class, ItemType> multiTypes = new HashMap<>();
         multiTypes.put(ClockThemeBean.class, new ClockThemeSelectItemType(
                 this, new ItemListView() {
@@ -139,7 +139,7 @@ public class ClockThemeListActivity extends BaseActivity<StudyCorePresenter> imp
         // Falls back to 0 when the launching intent carries no "baseInfoId".
         baseInfoId = this.getIntent().getIntExtra("baseInfoId", 0);
         setupRecyclerView();
-        swipeRefreshLayout.a();
+        swipeRefreshLayout.autoRefresh();
     }
 
     public int baseInfoId = 0;
@@ -176,7 +176,7 @@ public class ClockThemeListActivity extends BaseActivity<StudyCorePresenter> imp
 
     @Override
     public void r() {
-        swipeRefreshLayout.d();
+        swipeRefreshLayout.finishRefresh();
     }
 
     @Override

@@ -34,8 +34,8 @@ import app.module.main.util.ExamWebViewClient;
 import app.util.ImageLoader2;
 import app.util.ShareUtils;
 import k.l.a.b.a.AppComponent;
-import k.q.a.a.b.a.RefreshLayout;
-import k.q.a.a.b.c.OnRefreshListener;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
+import com.scwang.smart.refresh.layout.listener.OnRefreshListener;
 
 /**
  * Shows one exam's introduction, loaded by currCode and examId. The start button opens either the
@@ -98,8 +98,8 @@ public class ExamIntroduceActivity extends BaseActivity<StudyCorePresenter> impl
         webSettings.setJavaScriptEnabled(true);
         webSettings.setLayoutAlgorithm(WebSettings.LayoutAlgorithm.SINGLE_COLUMN);
         txtExamDetail.setWebViewClient(new ExamWebViewClient());
-        smartRefreshLayout.f(false);
-        smartRefreshLayout.a(new OnRefreshListener() {
+        smartRefreshLayout.setEnableLoadMore(false);
+        smartRefreshLayout.setOnRefreshListener(new OnRefreshListener() {
             @Override
             public void onRefresh(@NonNull RefreshLayout refreshlayout) {
 
@@ -199,7 +199,7 @@ public class ExamIntroduceActivity extends BaseActivity<StudyCorePresenter> impl
     public void stopRefreshing() {
         // Called when a load finishes, so it ends both the loading dialog and any pull-to-refresh.
         MyDialog.stopLoading();
-        smartRefreshLayout.d();
+        smartRefreshLayout.finishRefresh();
     }
 
     @Override

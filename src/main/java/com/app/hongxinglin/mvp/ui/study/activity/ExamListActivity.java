@@ -166,7 +166,7 @@ public class ExamListActivity extends BaseActivity<StudyCorePresenter> implement
             public void onRefresh(RefreshLayout refreshLayout) {
                 // Pairs with the f(false) calls in showMedicalList and is set again on every pull
                 // to refresh, before page 1 is requested.
-                swipeRefreshLayout.f(true);
+                swipeRefreshLayout.setEnableLoadMore(true);
                 page = 1;
                 getData();
             }
@@ -209,8 +209,8 @@ public class ExamListActivity extends BaseActivity<StudyCorePresenter> implement
     public void stopRefreshing() {
         // Ends the loading dialog opened in initData as well as the layout's refresh states.
         MyDialog.stopLoading();
-        swipeRefreshLayout.d();
-        swipeRefreshLayout.b();
+        swipeRefreshLayout.finishRefresh();
+        swipeRefreshLayout.finishLoadMore();
     }
 
     /**
@@ -423,14 +423,14 @@ public class ExamListActivity extends BaseActivity<StudyCorePresenter> implement
                     // nothing.
                     NoMoreBean noMore = new NoMoreBean();
                     dataList.add(noMore);
-                    swipeRefreshLayout.f(false);
+                    swipeRefreshLayout.setEnableLoadMore(false);
                 }
             }
         }
         // An empty result shows the empty view and skips refreshData, so the adapter is not handed
         // an empty list here.
         if (dataList.size() == 0) {
-            swipeRefreshLayout.f(false);
+            swipeRefreshLayout.setEnableLoadMore(false);
             linEmpty.setVisibility(View.VISIBLE);
         } else {
             linEmpty.setVisibility(View.GONE);

@@ -449,8 +449,8 @@ public class ExamRankActivity extends BaseActivity<StudyCorePresenter> implement
     @Override
     public void finishLoading() {
         MyDialog.stopLoading();
-        swipeRefreshLayout.d();
-        swipeRefreshLayout.b();
+        swipeRefreshLayout.finishRefresh();
+        swipeRefreshLayout.finishLoadMore();
     }
 
     @Override

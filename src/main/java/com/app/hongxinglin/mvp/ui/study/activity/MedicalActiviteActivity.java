@@ -105,15 +105,15 @@ public class MedicalActiviteActivity extends BaseActivity<StudyCorePresenter> im
         setupRecycler();
 
         // Runs after setupRecycler so the adapter exists before any list arrives.
-        swipeRefreshLayout.a();
+        swipeRefreshLayout.autoRefresh();
     }
 
     private void setupRecycler() {
         // The listener passed here reloads the list through the presenter.
-        swipeRefreshLayout.a((l) -> {
+        swipeRefreshLayout.setOnRefreshListener((l) -> {
             getData();
         });
-        swipeRefreshLayout.f(false);
+        swipeRefreshLayout.setEnableLoadMore(false);
 
 
         // Maps each bean class to its row type; MedicalActiviteBean is the only class registered.
@@ -148,7 +148,7 @@ public class MedicalActiviteActivity extends BaseActivity<StudyCorePresenter> im
 
     @Override
     public void refresh() {
-        swipeRefreshLayout.d();
+        swipeRefreshLayout.finishRefresh();
     }
 
     @Override

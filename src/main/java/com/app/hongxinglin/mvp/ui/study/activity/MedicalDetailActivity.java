@@ -159,7 +159,7 @@ public class MedicalDetailActivity extends BaseActivity<StudyCorePresenter> impl
                 // Going back to page 1 makes the next showMedicalDetail clear items before
                 // re-adding the detail rows.
                 page = 1;
-                swipeRefreshLayout.f(true);
+                swipeRefreshLayout.setEnableLoadMore(true);
                 getData();
             }
         });
@@ -316,7 +316,7 @@ public class MedicalDetailActivity extends BaseActivity<StudyCorePresenter> impl
             if (data != null && data.size() > 0) {
                 comments.addAll(data);
             } else {
-                swipeRefreshLayout.f(false);
+                swipeRefreshLayout.setEnableLoadMore(false);
                 comments.add(new NoMoreBean());
             }
         }
@@ -381,8 +381,8 @@ public class MedicalDetailActivity extends BaseActivity<StudyCorePresenter> impl
     @Override
     public void stopRefresh() {
         MyDialog.stopLoading();
-        swipeRefreshLayout.d();
-        swipeRefreshLayout.b();
+        swipeRefreshLayout.finishRefresh();
+        swipeRefreshLayout.finishLoadMore();
     }
 
     @Override
@@ -390,7 +390,7 @@ public class MedicalDetailActivity extends BaseActivity<StudyCorePresenter> impl
         super.onActivityResult(requestCode, resultCode, data);
         // Returning from the add-follow-up screen with RESULT_OK triggers a full reload.
         if (requestCode == 1 && resultCode == RESULT_OK) {//新增复诊
-            swipeRefreshLayout.a();
+            swipeRefreshLayout.autoRefresh();
         } else if (requestCode == 2 && resultCode == RESULT_OK) {
             // For request code 2, the result carries the chosen activity under "medicalBean".
             // Nothing is sent when it is absent.

@@ -144,7 +144,7 @@ public class MedicalExampleActivity
         setTitle("医案示例");
         linBottom.setVisibility(View.GONE);
         setupRecyclerView();
-        swipeRefreshLayout.a();
+        swipeRefreshLayout.autoRefresh();
     }
 
     /**
@@ -158,11 +158,11 @@ public class MedicalExampleActivity
     public final void setupRecyclerView() {
         // pageNum goes back to 1 before loading so that the result replaces the list instead of
         // being appended to it.
-        swipeRefreshLayout.a(refreshLayout -> {
+        swipeRefreshLayout.setOnRefreshListener(refreshLayout -> {
             pageNum = 1;
             getData();
         });
-        swipeRefreshLayout.f(false);
+        swipeRefreshLayout.setEnableLoadMore(false);
 
         // Every class that showMedicalDetail adds to dataList needs an entry here. Adding a new
         // row class without one leaves it with no row layout.
@@ -203,8 +203,8 @@ public class MedicalExampleActivity
 
     @Override
     public void onLoadFinished() {//加载完数据
-        swipeRefreshLayout.d();
-        swipeRefreshLayout.b();
+        swipeRefreshLayout.finishRefresh();
+        swipeRefreshLayout.finishLoadMore();
     }
 
     @Override

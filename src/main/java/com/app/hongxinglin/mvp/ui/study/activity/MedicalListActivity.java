@@ -111,7 +111,7 @@ public class MedicalListActivity extends BaseActivity<StudyCorePresenter> implem
                 // Reset before the request so that showMedicalList treats the result as a first
                 // page and replaces the list.
                 pageNum = 1;
-                swipeRefreshLayout.f(true);
+                swipeRefreshLayout.setEnableLoadMore(true);
                 getData();//加载方法
             }
         });
@@ -155,13 +155,13 @@ public class MedicalListActivity extends BaseActivity<StudyCorePresenter> implem
             } else {
                 NoMoreBean bean = new NoMoreBean();
                 listData.add(bean);
-                swipeRefreshLayout.f(false);
+                swipeRefreshLayout.setEnableLoadMore(false);
             }
         }
         // Only a first page can leave the list empty here, because the later-page branch always
         // adds at least one entry.
         if (listData.size() == 0) {
-            swipeRefreshLayout.f(false);
+            swipeRefreshLayout.setEnableLoadMore(false);
             linEmpty.setVisibility(View.VISIBLE);
         } else {
             linEmpty.setVisibility(View.GONE);
@@ -214,8 +214,8 @@ public class MedicalListActivity extends BaseActivity<StudyCorePresenter> implem
     public void stopLoading() {
         // Closes the dialog opened in initData before the two calls on the refresh layout.
         MyDialog.stopLoading();
-        swipeRefreshLayout.d();
-        swipeRefreshLayout.b();
+        swipeRefreshLayout.finishRefresh();
+        swipeRefreshLayout.finishLoadMore();
     }
 
     @Override

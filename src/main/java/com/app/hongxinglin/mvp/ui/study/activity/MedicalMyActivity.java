@@ -136,7 +136,7 @@ public class MedicalMyActivity extends BaseActivity<StudyCorePresenter> implemen
                 dataList.addAll(items);
             } else {
                 dataList.add(new NoMoreBean());
-                swipeRefreshLayout.f(false);
+                swipeRefreshLayout.setEnableLoadMore(false);
 
             }
         }
@@ -148,14 +148,14 @@ public class MedicalMyActivity extends BaseActivity<StudyCorePresenter> implemen
         adapter.refreshData(dataList);
     }
     public final void initList() {
-        swipeRefreshLayout.a((OnRefreshListener) refreshLayout -> {
+        swipeRefreshLayout.setOnRefreshListener((OnRefreshListener) refreshLayout -> {
             // Resetting to 1 before the request makes showMyList clear the list rather than append
             // to it.
             pageIndex = 1;
-            swipeRefreshLayout.f(true);
+            swipeRefreshLayout.setEnableLoadMore(true);
             mPresenter.loadMyMedicalList(activityId,pageIndex);
         });
-        swipeRefreshLayout.a((OnLoadMoreListener) refreshLayout -> {
+        swipeRefreshLayout.setOnLoadMoreListener((OnLoadMoreListener) refreshLayout -> {
             // The page is advanced before the request because showMyList reads pageIndex to decide
             // between replacing and appending.
             pageIndex ++;
@@ -204,7 +204,7 @@ public class MedicalMyActivity extends BaseActivity<StudyCorePresenter> implemen
         // is not handled here.
         if (requestCode==1&&resultCode==RESULT_OK){
             if (swipeRefreshLayout!=null) {
-                swipeRefreshLayout.a();
+                swipeRefreshLayout.autoRefresh();
             }
         }
     }
@@ -218,8 +218,8 @@ public class MedicalMyActivity extends BaseActivity<StudyCorePresenter> implemen
     @Override
     public void finishRefresh() {
         MyDialog.stopLoading();
-        swipeRefreshLayout.d();
-        swipeRefreshLayout.b();
+        swipeRefreshLayout.finishRefresh();
+        swipeRefreshLayout.finishLoadMore();
     }
 
     @Override

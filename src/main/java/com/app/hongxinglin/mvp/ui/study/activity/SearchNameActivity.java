@@ -182,7 +182,7 @@ public class SearchNameActivity extends BaseActivity<StudyCorePresenter> impleme
     }
 
     public final void initAdapter() {
-        swipeRefreshLayout.f(false);
+        swipeRefreshLayout.setEnableLoadMore(false);
         Map<Class, ItemType> typeMap = new HashMap<>();
 
         // Rows are matched by class, so list entries are expected to be Strings.

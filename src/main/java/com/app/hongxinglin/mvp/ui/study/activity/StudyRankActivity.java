@@ -120,7 +120,7 @@ public class StudyRankActivity extends BaseActivity<StudyCorePresenter> implemen
         swipeRefreshLayout.setOnRefreshListener(new OnRefreshListener() {
             @Override
             public void onRefresh( RefreshLayout refreshLayout ) {
-                swipeRefreshLayout.f(true);
+                swipeRefreshLayout.setEnableLoadMore(true);
                 // Reset before loading so showStudyRunks() replaces the rows instead of appending
                 // to stale ones.
                 pageIndex = 1;
@@ -148,7 +148,7 @@ public class StudyRankActivity extends BaseActivity<StudyCorePresenter> implemen
         // Listeners and the adapter are set up before the layout call below, which may lead to
         // getData().
         initRefreshAndAdapter();
-        swipeRefreshLayout.a();
+        swipeRefreshLayout.autoRefresh();
     }
 
     @Override
@@ -165,7 +165,7 @@ public class StudyRankActivity extends BaseActivity<StudyCorePresenter> implemen
             rankList.addAll(beans);
         } else if (beans == null || beans.size() == 0) {
             rankList.add(new NoMoreBean());
-            swipeRefreshLayout.f(false);
+            swipeRefreshLayout.setEnableLoadMore(false);
         } else {
             rankList.addAll(beans);
         }
@@ -179,8 +179,8 @@ public class StudyRankActivity extends BaseActivity<StudyCorePresenter> implemen
 
     @Override
     public void stopRefresh() {
-        swipeRefreshLayout.d();
-        swipeRefreshLayout.b();
+        swipeRefreshLayout.finishRefresh();
+        swipeRefreshLayout.finishLoadMore();
     }
 
     @Override

@@ -161,7 +161,7 @@ public class ClockListFragment extends BaseFragment<StudyCorePresenter> implemen
                 } else {
                     // A later page with no items appends a NoMoreBean row instead.
                     dataList.add(new NoMoreBean());
-                    swipeRefreshLayout.f(false);
+                    swipeRefreshLayout.setEnableLoadMore(false);
                 }
             }
         }
@@ -200,7 +200,7 @@ public class ClockListFragment extends BaseFragment<StudyCorePresenter> implemen
         switch (messageEvent) {
             // 200 is the only event value handled.
             case 200:
-                swipeRefreshLayout.a();
+                swipeRefreshLayout.autoRefresh();
 
                 break;
 
@@ -251,8 +251,8 @@ public class ClockListFragment extends BaseFragment<StudyCorePresenter> implemen
     public void stopRefresh() {
         // Closes the loading dialog opened by initData, setClockDetail or showLoading.
         MyDialog.stopLoading();
-        swipeRefreshLayout.d();
-        swipeRefreshLayout.b();
+        swipeRefreshLayout.finishRefresh();
+        swipeRefreshLayout.finishLoadMore();
     }
 
     @Override
@@ -266,7 +266,7 @@ public class ClockListFragment extends BaseFragment<StudyCorePresenter> implemen
     }
 
     public final void initRefresh() {
-        swipeRefreshLayout.a(true);
+        swipeRefreshLayout.setEnableAutoLoadMore(true);
         //设置下拉刷新事件监听
         swipeRefreshLayout.setOnRefreshListener(new OnRefreshListener() {
             @Override
@@ -274,7 +274,7 @@ public class ClockListFragment extends BaseFragment<StudyCorePresenter> implemen
                 // Reset before fetching, because showClockDataList replaces rather than appends
                 // when pageIndex is 1.
                 pageIndex = 1;
-                swipeRefreshLayout.f(true);
+                swipeRefreshLayout.setEnableLoadMore(true);
                 getData();
             }
         });

@@ -154,7 +154,7 @@ public class ClockRankFragment extends BaseFragment<StudyCorePresenter>
         // are created.
         setupListAndAdapter();
 
-        swipeRefreshLayout.a();
+        swipeRefreshLayout.autoRefresh();
     }
 
     /**
@@ -185,8 +185,8 @@ public class ClockRankFragment extends BaseFragment<StudyCorePresenter>
 
     @Override
     public void onRefreshComplete() {
-        swipeRefreshLayout.d();
-        swipeRefreshLayout.b();
+        swipeRefreshLayout.finishRefresh();
+        swipeRefreshLayout.finishLoadMore();
     }
 
     @Override
@@ -199,7 +199,7 @@ public class ClockRankFragment extends BaseFragment<StudyCorePresenter>
     }
 
     public final void setupListAndAdapter() {
-        swipeRefreshLayout.a(new OnRefreshListener() {
+        swipeRefreshLayout.setOnRefreshListener(new OnRefreshListener() {
             @Override
             public void onRefresh(RefreshLayout refreshLayout) {
                 // Reset before requesting so the response is treated as page 1, which clears the
@@ -208,7 +208,7 @@ public class ClockRankFragment extends BaseFragment<StudyCorePresenter>
                 getData();
             }
         });
-        swipeRefreshLayout.a(new OnLoadMoreListener() {
+        swipeRefreshLayout.setOnLoadMoreListener(new OnLoadMoreListener() {
             @Override
             public void onLoadMore(RefreshLayout refreshLayout) {
                 // Incremented before requesting, so the response for page 2, 3 and so on is

@@ -81,7 +81,7 @@ public class MassageRecordFragment extends BaseFragment<StudyCorePresenter> impl
         // The adapter is created in initListeners. It must exist before any load starts, because
         // showObject calls adapter.refreshData.
         initListeners();
-        swipeRefreshLayout.a();
+        swipeRefreshLayout.autoRefresh();
     }
 
     public final void initListeners() {
@@ -91,7 +91,7 @@ public class MassageRecordFragment extends BaseFragment<StudyCorePresenter> impl
                 // Reset this before requesting, so the reply is treated as page 1 and replaces the
                 // old rows.
                 pageNumber = 1;
-                swipeRefreshLayout.f(true);
+                swipeRefreshLayout.setEnableLoadMore(true);
                 getData();
             }
         });
@@ -137,7 +137,7 @@ public class MassageRecordFragment extends BaseFragment<StudyCorePresenter> impl
 
     public void finishRefresh(@Nullable Object data) {
         if (swipeRefreshLayout != null) {
-            swipeRefreshLayout.a();
+            swipeRefreshLayout.autoRefresh();
         }
     }
 
@@ -176,7 +176,7 @@ public class MassageRecordFragment extends BaseFragment<StudyCorePresenter> impl
             empty.imgResource = R.mipmap.ic_empty_view_data;
             empty.content = "空空如也";
             this.items.add(empty);
-            swipeRefreshLayout.f(false);
+            swipeRefreshLayout.setEnableLoadMore(false);
             adapter.refreshData(this.items);
         } else {
             adapter.refreshData(this.items);
@@ -208,8 +208,8 @@ public class MassageRecordFragment extends BaseFragment<StudyCorePresenter> impl
 
     @Override
     public void stopRefreshing() {
-        swipeRefreshLayout.d();
-        swipeRefreshLayout.b();
+        swipeRefreshLayout.finishRefresh();
+        swipeRefreshLayout.finishLoadMore();
     }
 
 }

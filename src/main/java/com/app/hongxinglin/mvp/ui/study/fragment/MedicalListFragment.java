@@ -66,9 +66,9 @@ import app.mvp.view.ItemListViewHelper;
 import app.mvp.view.LoadingViewHelper;
 import k.l.a.b.a.a;
 import k.l.a.f.b_2;
-import k.q.a.a.b.a.f_2;
-import k.q.a.a.b.c.e_2;
-import k.q.a.a.b.c.g_2;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
+import com.scwang.smart.refresh.layout.listener.OnLoadMoreListener;
+import com.scwang.smart.refresh.layout.listener.OnRefreshListener;
 
 import org.simple.eventbus.EventBus;
 
@@ -396,7 +396,7 @@ public class MedicalListFragment extends BaseFragment<StudyCorePresenter> implem
                 items.addAll(beans);
             } else {
                 items.add(new NoMoreBean());
-                swipeRefreshLayout.f(false);
+                swipeRefreshLayout.setEnableLoadMore(false);
             }
         }
 
@@ -437,8 +437,8 @@ public class MedicalListFragment extends BaseFragment<StudyCorePresenter> implem
     @Override
     public void finishRefresh() {
         MyDialog.stopLoading();
-        swipeRefreshLayout.d();
-        swipeRefreshLayout.b();
+        swipeRefreshLayout.finishRefresh();
+        swipeRefreshLayout.finishLoadMore();
     }
 
     @Override
@@ -447,19 +447,19 @@ public class MedicalListFragment extends BaseFragment<StudyCorePresenter> implem
     }
 
     public final void initAdapter() {
-        swipeRefreshLayout.a(new g_2() {
+        swipeRefreshLayout.setOnRefreshListener(new OnRefreshListener() {
             @Override
-            public void a(f_2 refreshLayout) {
+            public void onRefresh(RefreshLayout refreshLayout) {
                 // Resetting to page 1 makes the next response replace the list instead of
                 // appending to it.
                 pageNum = 1;
-                swipeRefreshLayout.f(true);
+                swipeRefreshLayout.setEnableLoadMore(true);
                 getData();
             }
         });
-        swipeRefreshLayout.a(new e_2() {
+        swipeRefreshLayout.setOnLoadMoreListener(new OnLoadMoreListener() {
             @Override
-            public void b(f_2 refreshLayout) {
+            public void onLoadMore(RefreshLayout refreshLayout) {
                 // The page number is bumped before the request, so the response is treated as an
                 // append. A failed load is not rolled back here.
                 pageNum++;

@@ -86,7 +86,7 @@ public class MedicalRecordFragment extends BaseFragment<StudyCorePresenter> impl
 
 
     public void refresh(@Nullable Object data) {
-        swipeRefreshLayout.a();
+        swipeRefreshLayout.autoRefresh();
     }
 
     private void getData() {
@@ -126,8 +126,8 @@ public class MedicalRecordFragment extends BaseFragment<StudyCorePresenter> impl
 
     @Override
     public void finishLoading() {
-        swipeRefreshLayout.d();
-        swipeRefreshLayout.b();
+        swipeRefreshLayout.finishRefresh();
+        swipeRefreshLayout.finishLoadMore();
     }
 
     @Override
@@ -142,7 +142,7 @@ public class MedicalRecordFragment extends BaseFragment<StudyCorePresenter> impl
         }
         initAdapter();
         // Runs after initAdapter, so the refresh listener and the adapter are set before any load.
-        swipeRefreshLayout.a();
+        swipeRefreshLayout.autoRefresh();
     }
 
     @Override
@@ -158,7 +158,7 @@ public class MedicalRecordFragment extends BaseFragment<StudyCorePresenter> impl
                 getData();
             }
         });
-        swipeRefreshLayout.f(false);
+        swipeRefreshLayout.setEnableLoadMore(false);
 
         itemTypes = new HashMap<>();
         itemTypes.put(MeddicalMyBean.class, new MedicaRecordItemType(mContext, new ItemListView() {

@@ -44,9 +44,9 @@ import app.di.component.DaggerStudyComponent;
 import app.collect.holder.ItemType;
 import app.contract.ClockExamView;
 import app.util.AdapterFactory;
-import k.d.a.b.a;
-import k.d.a.d.e_2;
-import k.d.a.f.b_2;
+import com.bigkoo.pickerview.builder.OptionsPickerBuilder;
+import com.bigkoo.pickerview.listener.OnOptionsSelectListener;
+import com.bigkoo.pickerview.view.OptionsPickerView;
 
 /**
  * Screen for diagnosis, disease name, disease category and up to three report images, collected
@@ -79,7 +79,7 @@ public class Patient3Fragment extends BaseFragment<StudyCorePresenter> implement
      */
     public ArrayList imageList = new ArrayList();
     // 疾病分类选择器
-    public b_2 optionsPicker;
+    public OptionsPickerView optionsPicker;
     public String className;
     public String typeName;
     public ArrayList<String> selectedResults = new ArrayList<>();
@@ -257,7 +257,7 @@ public class Patient3Fragment extends BaseFragment<StudyCorePresenter> implement
                 // The picker exists only after the category list has arrived, so earlier taps do
                 // nothing.
                 if (optionsPicker != null)
-                    optionsPicker.m();
+                    optionsPicker.show();
                 break;
         }
     }
@@ -317,9 +317,9 @@ public class Patient3Fragment extends BaseFragment<StudyCorePresenter> implement
         }
 
         //条件选择器
-        a pickerBuilder = new a(c_3, new e_2() {
+        OptionsPickerBuilder pickerBuilder = new OptionsPickerBuilder(c_3, new OnOptionsSelectListener() {
             @Override
-            public void a(int options1, int options2, int options3, View v) {
+            public void onOptionsSelect(int options1, int options2, int options3, View v) {
                 //返回的分别是三个级别的选中位置
                 className = classNames.size() > 0 ? classNames.get(options1).toString() : "";
                 typeName = classes.size() > 0 ? classes.get(options1).getTypesList().get(options2).getMedicalName() : "";
@@ -330,11 +330,11 @@ public class Patient3Fragment extends BaseFragment<StudyCorePresenter> implement
                 txtSelectMedical.setTextColor(getResources().getColor(R.color.black_color2));
             }
         });
-        pickerBuilder.a("疾病分类");
-        pickerBuilder.b(Color.BLACK);
-        pickerBuilder.c(Color.BLACK);
-        pickerBuilder.a(20);
-        optionsPicker = pickerBuilder.a();
-        optionsPicker.a(classNames, typeNames);
+        pickerBuilder.setTitleText("疾病分类");
+        pickerBuilder.setSubmitColor(Color.BLACK);
+        pickerBuilder.setCancelColor(Color.BLACK);
+        pickerBuilder.setContentTextSize(20);
+        optionsPicker = pickerBuilder.build();
+        optionsPicker.setPicker(classNames, typeNames);
     }
 }

@@ -65,8 +65,8 @@ import app.util.StudyRecordHelper;
 import app.mvp.view.ItemListView;
 import app.mvp.view.ItemListViewHelper;
 import k.l.a.f.b_2;
-import k.q.a.a.b.a.f_2;
-import k.q.a.a.b.c.h_2;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
+import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener;
 import kotlin.jvm.functions.Function0;
 
 import org.simple.eventbus.Subscriber;
@@ -178,9 +178,9 @@ public class StudyClassFragment extends BaseFragment<StudyCorePresenter>
             // f(true). Nine rows call f(false).
             if (pageBeans.getPage() < pageBeans.getTotal() && pageBeans.getData() != null && pageBeans.getData().size() >= pageSize) {
                 pageNum++;
-                swipeRefreshLayout.f(true);
+                swipeRefreshLayout.setEnableLoadMore(true);
             } else {
-                swipeRefreshLayout.f(false);
+                swipeRefreshLayout.setEnableLoadMore(false);
             }
             if (pageBeans.getData() != null) {
                 dataList.addAll(pageBeans.getData());
@@ -224,8 +224,8 @@ public class StudyClassFragment extends BaseFragment<StudyCorePresenter>
         // whichever one it was.
         MyDialog.stopLoading();
         if (swipeRefreshLayout != null) {
-            swipeRefreshLayout.d();
-            swipeRefreshLayout.b();
+            swipeRefreshLayout.finishRefresh();
+            swipeRefreshLayout.finishLoadMore();
         }
     }
 
@@ -233,28 +233,28 @@ public class StudyClassFragment extends BaseFragment<StudyCorePresenter>
     public void onEvent(int event) {
         // Only the values 100 and 10 act. Every other integer is ignored.
         if (event == 100 || event == 10) {
-            swipeRefreshLayout.a();
+            swipeRefreshLayout.autoRefresh();
         }
     }
 
     public final void initRefreshAndAdapter() {
         // The first callback restarts from page 1. The second requests the page pageNum already
         // points to, which showPage advanced.
-        swipeRefreshLayout.a(new h_2() {
+        swipeRefreshLayout.setOnRefreshLoadMoreListener(new OnRefreshLoadMoreListener() {
 
             @Override
-            public void a(@NonNull f_2 refreshLayout) {
+            public void onRefresh(@NonNull RefreshLayout refreshLayout) {
                 pageNum = 1;
                 getData();
             }
 
             @Override
-            public void b(@NonNull f_2 refreshLayout) {
+            public void onLoadMore(@NonNull RefreshLayout refreshLayout) {
                 getData();
             }
         });
         // Called with false before any page arrives. showPage sets it again for each result.
-        swipeRefreshLayout.f(false);
+        swipeRefreshLayout.setEnableLoadMore(false);
 
         //创建Map,定义类型
         Map<Class, ItemType> map = new HashMap<>();
