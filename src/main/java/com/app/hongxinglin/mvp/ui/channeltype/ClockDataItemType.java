@@ -143,7 +143,7 @@ public class ClockDataItemType extends ItemType<ClockDataItemType.ViewHolder> {
                     imageBrowser.show();
                 }
             }));
-            AdapterFactory.bindRecyclerView(viewHolder.recyclerImages, images, map, new GridLayoutManager(context, 3));
+            AdapterFactory.createAdapter(viewHolder.recyclerImages, images, map, new GridLayoutManager(context, 3));
         }
         if (TextUtils.isEmpty(bean.getLogPravideo())) {
             viewHolder.frameVideo.setVisibility(View.GONE);

@@ -47,7 +47,7 @@ public class ColumnClassType extends ItemType<ColumnClassType.ViewHolder> {
 
         viewHolder.txtTitle.setText("配套商品");
         viewHolder.txtMore.setVisibility(View.GONE);
-        AdapterFactory.bindRecyclerView(viewHolder.recyclerView, data.getCurriculumGoodss(), itemTypes, new LinearLayoutManager(context));
+        AdapterFactory.createAdapter(viewHolder.recyclerView, data.getCurriculumGoodss(), itemTypes, new LinearLayoutManager(context));
     }
 
     public class ViewHolder extends RecyclerView.ViewHolder {

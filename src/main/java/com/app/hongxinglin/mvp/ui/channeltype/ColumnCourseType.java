@@ -51,7 +51,7 @@ public class ColumnCourseType extends ItemType<ColumnCourseType.ViewHolder> {
         RecommendCurriculumBean bean = (RecommendCurriculumBean) item;
 
         viewHolder.txtTitle.setText(bean.getLevelName());
-        AdapterFactory.bindRecyclerView(viewHolder.recyclerView, bean.getCurriculumInfoList(), itemTypes, new LinearLayoutManager(context));
+        AdapterFactory.createAdapter(viewHolder.recyclerView, bean.getCurriculumInfoList(), itemTypes, new LinearLayoutManager(context));
         viewHolder.txtMore.setOnClickListener(v -> {
             // Type 3 is TagListActivity's level list, which reads levelId and systemCode.
             Intent intent = new Intent(context, TagListActivity.class);

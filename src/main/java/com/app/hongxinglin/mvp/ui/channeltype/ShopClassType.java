@@ -45,7 +45,7 @@ public class ShopClassType extends ItemType<ShopClassType.ViewHolder> {
         ShopClassBean bean = (ShopClassBean) item;
 
         viewHolder.txtTitle.setText(bean.getTypeName());
-        AdapterFactory.bindRecyclerView(viewHolder.recyclerView, bean.getCurriculumInfos(), itemTypes, new GridLayoutManager(context, 2));
+        AdapterFactory.createAdapter(viewHolder.recyclerView, bean.getCurriculumInfos(), itemTypes, new GridLayoutManager(context, 2));
         viewHolder.txtMore.setOnClickListener(v -> {
             // The course list of one shop category, as TeacherType opens it for a teacher's.
             Intent intent = new Intent(context, TagListActivity.class);

@@ -44,7 +44,7 @@ public class SsystemClassType extends ItemType<SsystemClassType.ViewHolder> {
         viewHolder.txtTitle.setText(bean.getTypeName());
         // A stage has no list of its own to open.
         viewHolder.txtMore.setVisibility(View.GONE);
-        AdapterFactory.bindRecyclerView(viewHolder.recyclerView, bean.getCurriculumInfos(), itemTypes, new LinearLayoutManager(context));
+        AdapterFactory.createAdapter(viewHolder.recyclerView, bean.getCurriculumInfos(), itemTypes, new LinearLayoutManager(context));
     }
 
     public class ViewHolder extends RecyclerView.ViewHolder {
