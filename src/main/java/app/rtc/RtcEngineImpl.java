@@ -173,7 +173,7 @@ public class RtcEngineImpl extends RtcEngine {
     public void startLocalPreview(boolean frontCamera, VideoRenderView canvas) {
         LogUtil.i("BRTC-root", "startLocalPreview, canvas=" + canvas);
         if (adapter != null && canvas != null) {
-            adapter.startLocalPreview(frontCamera, canvas);
+            adapter.setLocalView(frontCamera, canvas);
         }
     }
 
@@ -188,7 +188,7 @@ public class RtcEngineImpl extends RtcEngine {
     public void startLocalAudio(BRTCDef.BRTCAudioQuality quality) {
         LogUtil.i("BRTC-root", "startLocalAudio:" + quality);
         if (adapter == null) return;
-        adapter.startLocalAudio(quality);
+        adapter.setAudioQuality(quality);
     }
 
     @Override
@@ -288,7 +288,7 @@ public class RtcEngineImpl extends RtcEngine {
         config.d.a = params.videoWidth;
         config.d.b = params.videoHeight;
         config.b = params.videoBitrate;
-        return adapter.enableEncSmallVideoStream(enabled, config);
+        return adapter.updateVideoConfig(enabled, config);
     }
 
     @Override
@@ -302,7 +302,7 @@ public class RtcEngineImpl extends RtcEngine {
     public void callExperimentalAPI(String operation) {
         LogUtil.i("BRTC-root", "callExperimentalAPI:" + operation);
         if (adapter == null) return;
-        adapter.callExperimentalAPI(operation);
+        adapter.stopRemoteView(operation);
     }
 
     @Override
@@ -342,7 +342,7 @@ public class RtcEngineImpl extends RtcEngine {
     public void setVideoEncoderRotation(BRTCDef.BRTCVideoRotation rotation) {
         LogUtil.i("BRTC-root", "setVideoEncoderRotation, rotation=" + rotation);
         if (adapter == null) return;
-        adapter.setVideoEncoderRotation(rotation);
+        adapter.setLocalRotation(rotation);
     }
 
     @Override

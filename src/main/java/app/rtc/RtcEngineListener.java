@@ -195,5 +195,13 @@ public interface RtcEngineListener {
          * @param dst 处理后的图像帧
          */
         int processVideoFrame(VideoFrame2 src, VideoFrame2 dst);
+
+        /**
+         * 自定义处理采集帧：src 为转换后的采集帧，dst 为处理前的副本，处理后送出 dst
+         *
+         * @param src 转换后的采集帧
+         * @param dst 处理前复制的图像帧
+         */
+        int compareFrames(RtcVideoFrame src, RtcVideoFrame dst);
     }
 }

@@ -1,10 +1,13 @@
-// Stand-in for the BRTC SDK's engine factory (org.jaltavia.sdk.factory). The SDK builds its Boom
-// (BRTC) or TRTC media engine here; the stand-in builds one StandInSession for either, which runs
-// on the TRTC stand-in (no media, no server).
+// Stand-in for the BRTC SDK's engine factory (org.jaltavia.sdk.factory): it builds the session the
+// room token names, the app's BoomRTC for the Boom (BRTC) media service, the app's BrtcEngine (on
+// the TRTC stand-in) for TRTC.
 package org.jaltavia.sdk.factory;
+
+import org.jaltavia.sdk.adapter.boomcore.BoomRTC;
 
 import app.jaltavia.adapter.AbstractRtcSession;
 import app.jaltavia.adapter.RtcConfig;
+import app.rtc.trtc.BrtcEngine;
 
 public class BRTCFactory {
 
@@ -12,6 +15,6 @@ public class BRTCFactory {
 
     /** creates the engine session for a room */
     public static AbstractRtcSession a(RtcConfig config, Engine engine) {
-        return new StandInSession(config, engine == Engine.TRTC ? "TBRTC" : "BBRTC");
+        return engine == Engine.TRTC ? BrtcEngine.create(config) : BoomRTC.create(config);
     }
 }

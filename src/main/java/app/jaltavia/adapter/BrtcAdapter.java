@@ -448,21 +448,21 @@ public class BrtcAdapter implements RtcEngineApi {
     ///////////////////////////////////////////////////////////////////////////////
 
     @Override
-    public void switchCamera() {
+    public void stopLocalAudio() {
         postTask(new Runnable() {
             @Override
             public void run() {
-                adaptee.switchCamera();
+                adaptee.stopLocalAudio();
             }
         });
     }
 
     @Override
-    public void setRole(final int role) {
+    public void setLocalViewRotation(final int rotation) {
         postTask(new Runnable() {
             @Override
             public void run() {
-                adaptee.setRole(role);
+                adaptee.setLocalViewRotation(rotation);
             }
         });
     }
@@ -508,11 +508,11 @@ public class BrtcAdapter implements RtcEngineApi {
     }
 
     @Override
-    public void setVideoEncoderConfig(final BRTCSendVideoConfig config, final RenderOptions options) {
+    public void startScreenCapture(final BRTCSendVideoConfig config, final RenderOptions options) {
         postTask(new Runnable() {
             @Override
             public void run() {
-                adaptee.setVideoEncoderConfig(config, options);
+                adaptee.startScreenCapture(config, options);
             }
         });
     }
@@ -528,11 +528,11 @@ public class BrtcAdapter implements RtcEngineApi {
     }
 
     @Override
-    public void startLocalPreview() {
+    public void stopLocalPreview() {
         postTask(new Runnable() {
             @Override
             public void run() {
-                adaptee.startLocalPreview();
+                adaptee.stopLocalPreview();
             }
         });
     }
@@ -641,11 +641,11 @@ public class BrtcAdapter implements RtcEngineApi {
     }
 
     @Override
-    public void setAudioCaptureEnabled(boolean enable) {
+    public void muteAllRemoteVideoStreams(boolean mute) {
         postTask(new Runnable() {
             @Override
             public void run() {
-                adaptee.setAudioCaptureEnabled(enable);
+                adaptee.muteAllRemoteVideoStreams(mute);
             }
         });
     }
@@ -689,11 +689,11 @@ public class BrtcAdapter implements RtcEngineApi {
     }
 
     @Override
-    public void setRemoteStreamQuality(final String userId, final int quality) {
+    public void setRemoteViewRotation(final String userId, final int rotation) {
         postTask(new Runnable() {
             @Override
             public void run() {
-                adaptee.setRemoteStreamQuality(userId, quality);
+                adaptee.setRemoteViewRotation(userId, rotation);
             }
         });
     }
@@ -719,11 +719,11 @@ public class BrtcAdapter implements RtcEngineApi {
     }
 
     @Override
-    public void setRemoteVideoStreamType(final String userId, final int streamType) {
+    public void stopRemoteView(final String userId, final int streamType) {
         postTask(new Runnable() {
             @Override
             public void run() {
-                adaptee.setRemoteVideoStreamType(userId, streamType);
+                adaptee.stopRemoteView(userId, streamType);
             }
         });
     }
@@ -750,12 +750,12 @@ public class BrtcAdapter implements RtcEngineApi {
     }
 
     @Override
-    public int queryStreamIndex(final String userId,
+    public int setRemoteVideoStreamType(final String userId,
                                 final BRTCVideoStreamType type) {
         // Not queued. Returns -1 while no engine exists.
         int ret = -1;
         if (adaptee != null) {
-            ret = adaptee.queryStreamIndex(userId, type);
+            ret = adaptee.setRemoteVideoStreamType(userId, type);
         }
 
         return ret;

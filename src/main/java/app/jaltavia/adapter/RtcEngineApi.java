@@ -40,22 +40,24 @@ public interface RtcEngineApi {
     void startRemoteView(String uid, int streamType, VideoRenderView remoteRender);
 
     /**
-     * 关闭远端view
+     * 设置扩展参数（JSON，按顶层的组合并，如 brtc.global.config、brtc.app.config）
      *
-     * @param uid 那个远端的视频
+     * @param json 扩展参数
      */
-    void stopRemoteView(String uid);
+    void stopRemoteView(String json);
 
     /**
-     * 切换前后摄像头
+     * 停止本地音频采集
      */
 
-    void switchCamera();
+    void stopLocalAudio();
 
     /**
-     * @return 视频预设的编号
+     * 设置远端用户拉取的流类型
+     *
+     * @return 0：成功
      */
-    int queryStreamIndex(String uid,BRTCDef.BRTCVideoStreamType streamType);
+    int setRemoteVideoStreamType(String uid, BRTCDef.BRTCVideoStreamType streamType);
 
     /**
      * Returns an int. Like every method here, it is left to subclasses, because AbstractRtcSession
@@ -107,11 +109,11 @@ public interface RtcEngineApi {
     void setLogLevel(BRTCDef.BRTCLogLevel level);
 
     /**
-     * 设置是否开启音频采集
+     * 静音所有远端视频
      *
-     * @param enabled true：开启采集 false：关闭采集
+     * @param mute true：静音 false：取消静音
      */
-    void setAudioCaptureEnabled(boolean enabled);
+    void muteAllRemoteVideoStreams(boolean mute);
 
     /**
      * 设置音频质量
@@ -143,12 +145,12 @@ public interface RtcEngineApi {
     void setRemoteFillMode(String userId, BRTCDef.BRTCVideoFillMode mode);
 
     /**
-     * 设置远端用户的流类型
+     * 关闭远端view
      *
      * @param userId    userId
      * @param streamType 流类型
      */
-    void setRemoteVideoStreamType(String userId, int streamType);
+    void stopRemoteView(String userId, int streamType);
 
     /**
      * mute远端的视频
@@ -159,9 +161,12 @@ public interface RtcEngineApi {
     void setRemoteVideoMute(String userId, boolean mute);
 
     /**
-     * Takes a remote user id and an int stream index.
+     * 设置远端画面的旋转角度
+     *
+     * @param userId   userId
+     * @param rotation 角度
      */
-    void setRemoteStreamQuality(String userId,int streamIndex);
+    void setRemoteViewRotation(String userId, int rotation);
 
     /**
      * 设置远端画面镜像模式
@@ -178,20 +183,20 @@ public interface RtcEngineApi {
     void stopScreenCapture();
 
     /**
-     * 设置当前角色
+     * 设置本地画面的旋转角度
      *
-     * @param role 角色
+     * @param rotation 角度
      */
 
-    void setRole(int role);
+    void setLocalViewRotation(int rotation);
 
     /**
-     * 设置视频编码参数
+     * 开始屏幕共享
      *
-     * @param config  配置
-     * @param renderConfig render配置
+     * @param config  编码配置
+     * @param renderConfig 共享配置
      */
-    void setVideoEncoderConfig(BRTCSendVideoConfig config, RenderOptions renderConfig);
+    void startScreenCapture(BRTCSendVideoConfig config, RenderOptions renderConfig);
 
     /**
      * 设置视频参数
@@ -201,9 +206,9 @@ public interface RtcEngineApi {
     void setVideoConfig(BRTCSendVideoConfig config);
 
     /**
-     * 开始本地预览
+     * 停止本地预览
      */
-    void startLocalPreview();
+    void stopLocalPreview();
 
     /**
      * 暂停屏幕采集

@@ -517,7 +517,7 @@ public class BrtcEngine extends AbstractRtcSession {
 
     @Override
     public void stopScreenCapture() {
-        this.nativeEngine.stopScreenCapture();
+        this.nativeEngine.restartLocalPreview();
     }
 
     /**
@@ -644,7 +644,7 @@ public class BrtcEngine extends AbstractRtcSession {
      * small stream back on.
      */
     @Override
-    public int enableEncSmallVideoStream(boolean enable, BRTCSendVideoConfig videoConfig) {
+    public int updateVideoConfig(boolean enable, BRTCSendVideoConfig videoConfig) {
         LogUtil.i("TXRTC", "enableEncSmallVideoStream, enable: " + enable + ", config: " + (videoConfig != null ? videoConfig.toString() : "null"));
         if (!enable) {
             videoConfig = null;
@@ -660,7 +660,7 @@ public class BrtcEngine extends AbstractRtcSession {
      * getDelegate() already returns the new TxRenderView.
      */
     @Override
-    public void startLocalPreview(final boolean frontCamera, final VideoRenderView videoRenderView) {
+    public void setLocalView(final boolean frontCamera, final VideoRenderView videoRenderView) {
         if (!(videoRenderView instanceof DelegatingVideoRenderer)) {
             LogUtil.e("TXRTC", "startLcoalPreview with wrong canvas type");
         } else {
@@ -687,7 +687,7 @@ public class BrtcEngine extends AbstractRtcSession {
                             renderSlot.setRenderView((TxRenderView) renderer.getDelegate());
                             BrtcEngine.this.nativeEngine.startLocalView(frontCamera, renderer.getDelegate());
                             String uid = String.valueOf(BrtcEngine.this.userContext.getUid());
-                            BrtcEngine.this.sendEvent("videoEnable", BrtcEngine.this.buildStreamPayload(uid), System.currentTimeMillis(), System.currentTimeMillis(), 1);
+                            BrtcEngine.this.sendEvent("videoEnable", BrtcEngine.this.buildStreamParams(uid), System.currentTimeMillis(), System.currentTimeMillis(), 1);
                         }
                     });
                 }
@@ -716,8 +716,8 @@ public class BrtcEngine extends AbstractRtcSession {
 
                     // Both payloads are built on every pass, but only the one matching the action
                     // is sent.
-                    JsonObject subscribePayload = BrtcEngine.this.buildMediaStatusJson(false, mute, userId);
-                    JsonObject unsubscribePayload = BrtcEngine.this.buildUnsubscribeStreamJson(userId);
+                    JsonObject subscribePayload = BrtcEngine.this.buildMediaStateJson(false, mute, userId);
+                    JsonObject unsubscribePayload = BrtcEngine.this.buildStreamTarget(userId);
                     String action = mute ? "unsubscribe" : "subscribe";
                     BrtcEngine.this.sendEvent(action, mute ? unsubscribePayload : subscribePayload, System.currentTimeMillis(), System.currentTimeMillis(), 1);
                 }
@@ -741,8 +741,8 @@ public class BrtcEngine extends AbstractRtcSession {
                         continue;
                     }
 
-                    JsonObject subscribePayload = BrtcEngine.this.buildMediaStatusJson(mute, false, userId);
-                    JsonObject unsubscribePayload = BrtcEngine.this.buildUnsubscribeStreamJson(userId);
+                    JsonObject subscribePayload = BrtcEngine.this.buildMediaStateJson(mute, false, userId);
+                    JsonObject unsubscribePayload = BrtcEngine.this.buildStreamTarget(userId);
                     String action = mute ? "unsubscribe" : "subscribe";
                     BrtcEngine.this.sendEvent(action, mute ? unsubscribePayload : subscribePayload, System.currentTimeMillis(), System.currentTimeMillis(), 1);
                 }
@@ -787,8 +787,8 @@ public class BrtcEngine extends AbstractRtcSession {
                 }
 
                 BrtcEngine.this.nativeEngine.muteRemoteAudio(BrtcEngine.this.formatInt(uid), effectiveMute);
-                JsonObject subscribePayload = BrtcEngine.this.buildMediaStatusJson(!mute, !videoMuted, String.valueOf(uid));
-                JsonObject unsubscribePayload = BrtcEngine.this.buildUnsubscribeStreamJson(String.valueOf(uid));
+                JsonObject subscribePayload = BrtcEngine.this.buildMediaStateJson(!mute, !videoMuted, String.valueOf(uid));
+                JsonObject unsubscribePayload = BrtcEngine.this.buildStreamTarget(String.valueOf(uid));
                 // Unsubscribe goes out only when video is also muted, so muting audio alone while
                 // video is on sends no event.
                 if (mute && videoMuted) {
@@ -808,7 +808,7 @@ public class BrtcEngine extends AbstractRtcSession {
      * still re-applies the effective mute; only the events are deduplicated.
      */
     @Override
-    public void muteRemoteVideoStream(String userId, final boolean mute) {
+    public void setRemoteVideoMute(String userId, final boolean mute) {
         final int uid = this.parseUserId(userId);
         LogUtil.i("TXRTC", "muteRemoteVideoStream, uid:" + uid + ", mute:" + mute);
         this.workerHandler.post(new Runnable() {
@@ -836,8 +836,8 @@ public class BrtcEngine extends AbstractRtcSession {
                     return;
                 }
 
-                JsonObject subscribePayload = BrtcEngine.this.buildMediaStatusJson(!audioMuted, !mute, String.valueOf(uid));
-                JsonObject unsubscribePayload = BrtcEngine.this.buildUnsubscribeStreamJson(String.valueOf(uid));
+                JsonObject subscribePayload = BrtcEngine.this.buildMediaStateJson(!audioMuted, !mute, String.valueOf(uid));
+                JsonObject unsubscribePayload = BrtcEngine.this.buildStreamTarget(String.valueOf(uid));
                 if (mute && audioMuted) {
                     BrtcEngine.this.sendEvent("unsubscribe", unsubscribePayload, System.currentTimeMillis(), System.currentTimeMillis(), 1);
                 } else if (!mute) {
@@ -854,16 +854,16 @@ public class BrtcEngine extends AbstractRtcSession {
      * events from muteLocalVideo and muteLocalAudio describe it.
      */
     @Override
-    public void setVideoEncoderParam(final BRTCSendVideoConfig config) {
+    public void setVideoConfig(final BRTCSendVideoConfig config) {
         LogUtil.i("TXRTC", "setVideoEncoderParam: " + config.toString());
         this.workerHandler.post(new Runnable() {
             @Override
             public void run() {
                 BrtcEngine.this.videoEncoderConfig = config;
-                BrtcEngine.this.nativeEngine.setVideoEncoderParam(config);
+                BrtcEngine.this.nativeEngine.setVideoEncConfig(config);
                 int width = config.d.a;
                 int height = config.d.b;
-                BrtcEngine.this.sendEvent("setVideoProfile", BrtcEngine.this.buildVideoProfileJson(width, height), System.currentTimeMillis(), System.currentTimeMillis(), 1);
+                BrtcEngine.this.sendEvent("setVideoProfile", BrtcEngine.this.buildSizeJson(width, height), System.currentTimeMillis(), System.currentTimeMillis(), 1);
             }
         });
     }
@@ -918,7 +918,7 @@ public class BrtcEngine extends AbstractRtcSession {
                 BrtcEngine.this.updateStreamState(BrtcEngine.this.userContext.getUid(), false, null, null, null);
                 BrtcEngine.this.nativeEngine.stopLocalPreview();
                 String uid = String.valueOf(BrtcEngine.this.userContext.getUid());
-                BrtcEngine.this.sendEvent("videoDisable", BrtcEngine.this.buildPublishStreamJson(uid), System.currentTimeMillis(), System.currentTimeMillis(), 1);
+                BrtcEngine.this.sendEvent("videoDisable", BrtcEngine.this.buildStreamInfo(uid), System.currentTimeMillis(), System.currentTimeMillis(), 1);
             }
         });
     }
@@ -961,7 +961,7 @@ public class BrtcEngine extends AbstractRtcSession {
                 // Unpublish requires audio already muted. With live audio the stream stays
                 // published.
                 if (BrtcEngine.this.cameraPublished && mute && BrtcEngine.this.localAudioMuted) {
-                    JsonObject payload = BrtcEngine.this.buildSubscribeStreamJson(String.valueOf(BrtcEngine.this.userContext.getUid()));
+                    JsonObject payload = BrtcEngine.this.buildStreamOptions(String.valueOf(BrtcEngine.this.userContext.getUid()));
                     BrtcEngine.this.sendEvent("unpublish", payload, System.currentTimeMillis(), System.currentTimeMillis(), 1);
                     BrtcEngine.this.cameraPublished = false;
                 }
@@ -1014,7 +1014,7 @@ public class BrtcEngine extends AbstractRtcSession {
                 }
 
                 if (BrtcEngine.this.cameraPublished && mute && BrtcEngine.this.localVideoMuted) {
-                    JsonObject payload = BrtcEngine.this.buildSubscribeStreamJson(String.valueOf(BrtcEngine.this.userContext.getUid()));
+                    JsonObject payload = BrtcEngine.this.buildStreamOptions(String.valueOf(BrtcEngine.this.userContext.getUid()));
                     BrtcEngine.this.sendEvent("unpublish", payload, System.currentTimeMillis(), System.currentTimeMillis(), 1);
                     BrtcEngine.this.cameraPublished = false;
                 }
@@ -1044,7 +1044,7 @@ public class BrtcEngine extends AbstractRtcSession {
      * uses 2.
      */
     @Override
-    public void startLocalAudio(final BRTCDef.BRTCAudioQuality quality) {
+    public void setAudioQuality(final BRTCDef.BRTCAudioQuality quality) {
         LogUtil.i("TXRTC", "startLocalAudio with quality :" + quality);
         this.workerHandler.post(new Runnable() {
             @Override
@@ -1098,7 +1098,7 @@ public class BrtcEngine extends AbstractRtcSession {
     }
 
     @Override
-    public void setVideoEncoderRotation(BRTCDef.BRTCVideoRotation rotation) {
+    public void setLocalRotation(BRTCDef.BRTCVideoRotation rotation) {
         this.workerHandler.post(() -> nativeEngine.setEncoderRotation(rotation));
     }
 
@@ -1109,7 +1109,7 @@ public class BrtcEngine extends AbstractRtcSession {
      * settings apply on the caller's thread.
      */
     @Override
-    public void setExtraParameters(String params) {
+    public void stopRemoteView(String params) {
         if (params != null && !params.isEmpty()) {
             try {
                 JSONObject jsonObject = new JSONObject(params);
@@ -1214,7 +1214,7 @@ public class BrtcEngine extends AbstractRtcSession {
             // For this error code, screen capture is stopped before the listener hears of the
             // error. Extra info is always forwarded as null.
             if (errCode == -1308) {
-                BrtcEngine.this.nativeEngine.stopScreenCapture();
+                BrtcEngine.this.nativeEngine.restartLocalPreview();
             }
 
             BrtcEngine.this.eventListener.onError(errCode, errMsg, null);

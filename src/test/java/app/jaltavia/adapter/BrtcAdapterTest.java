@@ -8,9 +8,12 @@ import android.content.Context;
 import android.os.Bundle;
 import android.os.Looper;
 import android.util.Base64;
+import android.view.SurfaceView;
+import android.view.ViewGroup;
 
 import com.tencent.trtc.TRTCCloud;
 
+import org.jaltavia.sdk.BRTCDef;
 import org.json.JSONObject;
 import org.junit.After;
 import org.junit.Before;
@@ -25,16 +28,20 @@ import java.util.List;
 import java.util.concurrent.TimeUnit;
 
 import app.rtc.JoinParams;
+import app.rtc.RtcEngine;
+import app.rtc.RtcEngineImpl;
 import app.rtc.RtcEngineListener;
 import app.rtc.RtcStatistics;
 import app.rtc.UserVolumeInfo;
+import app.rtc.trtc.TxRenderView;
 import okhttp3.mockwebserver.MockResponse;
 import okhttp3.mockwebserver.MockWebServer;
 import okhttp3.mockwebserver.RecordedRequest;
 
 /**
  * BrtcAdapter joins a room: it asks the RTC API for the room token, builds the engine session the
- * token names, enters the room and passes the session's events to its listener.
+ * token names, enters the room and passes the session's events to its listener. The app reaches it
+ * through RtcEngineImpl.
  */
 @RunWith(RobolectricTestRunner.class)
 public class BrtcAdapterTest {
@@ -49,6 +56,7 @@ public class BrtcAdapterTest {
 
     @After
     public void tearDown() throws Exception {
+        RtcEngineImpl.destroy();
         api.shutdown();
         TRTCCloud.destroySharedInstance();
     }
@@ -59,13 +67,13 @@ public class BrtcAdapterTest {
         String ut = "h." + Base64.encodeToString(payload.getBytes(StandardCharsets.UTF_8), Base64.NO_PADDING | Base64.NO_WRAP) + ".s";
         api.enqueue(new MockResponse().setBody("{\"data\":{\"ut\":\"" + ut + "\",\"services\":{\"collection\":\"c1\"}}}"));
 
+        // as the app joins: the engine singleton over BrtcAdapter, which builds a BrtcEngine on TRTC
         Context context = RuntimeEnvironment.getApplication();
-        BrtcAdapter adapter = new BrtcAdapter(context);
-        String apiUrl = api.url("/api").toString();
-        adapter.stopRemoteView("{\"brtc.global.config\":{\"api_url\":\"" + apiUrl + "\"}}");
-        adapter.setEventListener(recorder());
+        RtcEngine engine = RtcEngineImpl.getInstance(context);
+        engine.callExperimentalAPI("{\"brtc.global.config\":{\"api_url\":\"" + api.url("/api") + "\"}}");
+        engine.setListener(recorder());
 
-        adapter.enterRoom(new JoinParams("1400000001", "1001", "42", "room-sig"));
+        engine.joinRoom(new JoinParams("1400000001", "1001", "42", "room-sig"));
 
         RecordedRequest request = api.takeRequest(5, TimeUnit.SECONDS);
         assertEquals("/api/vrm/api/auth/token/vt", request.getPath());
@@ -81,6 +89,18 @@ public class BrtcAdapterTest {
         assertEquals("[]", errors.toString());
         assertTrue(events.toString(), events.indexOf("remote enter 77") < events.indexOf("video 77 true"));
         assertTrue(events.toString(), events.contains("audio 77 true"));
+
+        // the remote user's stream goes to the view the app hands in
+        DelegatingVideoRenderer canvas = new DelegatingVideoRenderer(context);
+        engine.startRemoteView("77", BRTCDef.BRTCVideoStreamType.BRTCVideoStreamTypeBig, canvas);
+        ViewGroup container = (ViewGroup) canvas.getView();
+        long until = System.currentTimeMillis() + 5000;
+        while (container.getChildCount() == 0 && System.currentTimeMillis() < until) {
+            shadowOf(Looper.getMainLooper()).idle();
+            Thread.sleep(20);
+        }
+        assertTrue(canvas.getDelegate() instanceof TxRenderView);
+        assertTrue(container.getChildAt(0) instanceof SurfaceView);
     }
 
     @Test

@@ -172,6 +172,7 @@ public class BoomRTC extends AbstractRtcSession {
   private VloudSniffer sniffer;
 
   private BoomStream localStream;
+  private String localStreamId = UUID.randomUUID().toString();
   private VideoRenderView localCanvas;
 
   private BRTCSendVideoConfig videoConfig = new BRTCSendVideoConfig();
@@ -238,7 +239,7 @@ public class BoomRTC extends AbstractRtcSession {
 
     // Ext params are parsed before initEngine runs, so "native_log" settings are known when the
     // native logger is installed.
-    setExtParams(sessionParams.extParams);
+    stopRemoteView(sessionParams.extParams);
 
     SessionInfo info = sessionParams.sessionInfo;
   }
@@ -1248,7 +1249,7 @@ public class BoomRTC extends AbstractRtcSession {
 
   @SuppressWarnings("AlibabaMethodTooLong")
   @Override
-  public void setExtParams(String extParam) {
+  public void stopRemoteView(String extParam) {
     if (extParam == null || extParam.isEmpty()) {
       return;
     }
@@ -2003,7 +2004,7 @@ public class BoomRTC extends AbstractRtcSession {
             // when all are silent.
             if (stats.frameCount == 0) {
               int maxVolume = 0;
-              List<UserVolumeInfo> volumes = new ArrayList<>();
+              ArrayList<UserVolumeInfo> volumes = new ArrayList<>();
               for (Map.Entry<Integer, StatsCollector.Entry> ite : remoteStatsMap.entrySet()) {
                 if (maxVolume < ite.getValue().volume) {
                   maxVolume = ite.getValue().volume;
