@@ -5,8 +5,8 @@ import android.content.Context;
 import app.rtc.JoinParams;
 
 /**
- * The constructor fills only the JoinParams part; every field here keeps its default below until a
- * caller assigns it.
+ * The constructor fills the JoinParams part and the room, app, token and user fields that this
+ * class declares again; every other field here keeps its default below until a caller assigns it.
  */
 public class RtcConfig  extends JoinParams {
     public SessionInfo sessionInfo;
@@ -50,5 +50,9 @@ public class RtcConfig  extends JoinParams {
 
     public RtcConfig(JoinParams params){
         super(params.appKey, params.room, params.user, params.signature);
+        roomId = params.roomId;
+        appId = params.appId;
+        token = params.token;
+        userId = params.userId;
     }
 }
