@@ -5,13 +5,13 @@ import com.app.hongxinglin.mvp.model.entity.BindParams;
 import com.app.hongxinglin.mvp.model.entity.CountryCodeBean;
 import com.app.hongxinglin.mvp.model.entity.SendCodeData;
 
-import framework.mvp.BaseModel2;
+import com.jess.arms.mvp.IModel;
 
 import io.reactivex.Observable;
 
 import java.util.List;
 
-public interface AccountBindContract extends BaseModel2 {
+public interface AccountBindContract extends IModel {
 
     /**
      * 发送绑定相关验证码

@@ -4,14 +4,14 @@ import com.app.hongxinglin.mvp.model.entity.AddAddressParams;
 import com.app.hongxinglin.mvp.model.entity.BaseResponse;
 import com.app.hongxinglin.mvp.model.entity.MyAddressBean;
 
-import framework.mvp.BaseModel2;
+import com.jess.arms.mvp.IModel;
 
 import io.reactivex.Observable;
 
 import java.util.List;
 import java.util.Map;
 
-public interface AddressContract extends BaseModel2 {
+public interface AddressContract extends IModel {
 
     /**
      * 获取地址列表

@@ -2,14 +2,14 @@ package app.contract;
 
 import com.app.hongxinglin.mvp.model.entity.MyAddressBean;
 
-import framework.mvp.BaseView;
+import com.jess.arms.mvp.IView;
 
 import java.util.List;
 
 /**
  * 收货地址各界面的MView约定
  */
-public interface AddressView extends BaseView {
+public interface AddressView extends IView {
 
     void showAddresses(List<MyAddressBean> addressBeans);
     /**

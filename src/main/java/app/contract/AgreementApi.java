@@ -10,9 +10,9 @@ import java.util.Map;
 
 import retrofit2.http.Query;
 
-import app.base.BaseModel2;
+import com.jess.arms.mvp.IModel;
 
-public interface AgreementApi extends BaseModel2 {
+public interface AgreementApi extends IModel {
     Observable<BaseResponse<LoginInfoBean>> getLoginInfo(Map<String, String> params);
     /**
      * Sent as the query parameter "types"; Retrofit leaves it out of the URL when it is null.

@@ -2,9 +2,9 @@ package app.contract;
 
 import android.app.Activity;
 
-import app.base.BaseView;
+import com.jess.arms.mvp.IView;
 
-public interface CardView2 extends BaseView {
+public interface CardView2 extends IView {
     /**
      * Implementers must cast value themselves; the contract fixes no index range.
      */

@@ -54,11 +54,12 @@ import retrofit2.http.Body;
 import retrofit2.http.PartMap;
 import retrofit2.http.Query;
 import retrofit2.http.QueryMap;
+import com.jess.arms.mvp.IModel;
 
 /**
  * 打卡、体检、课程/视频/音频记录
  */
-public interface ClockExamApi extends k.l.a.e.a {
+public interface ClockExamApi extends IModel {
 
     /**
      * 保健武功上传心得体会

@@ -8,9 +8,9 @@ import io.reactivex.Observable;
 
 import java.util.Map;
 
-import app.base.BaseModel2;
+import com.jess.arms.mvp.IModel;
 
-public interface CollectionApi extends BaseModel2 {
+public interface CollectionApi extends IModel {
     /**
      * saveCollection returns an untyped BaseResponse; only getCollections declares a payload type.
      */

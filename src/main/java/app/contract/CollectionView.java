@@ -2,9 +2,9 @@ package app.contract;
 
 import com.app.hongxinglin.mvp.model.entity.CollectionBean;
 
-import app.base.BaseView;
+import com.jess.arms.mvp.IView;
 
-public interface CollectionView extends BaseView {
+public interface CollectionView extends IView {
     void showCollections(CollectionBean value);
     /**
      * hideCollections takes no argument and is a separate call from showCollections.

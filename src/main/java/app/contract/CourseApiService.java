@@ -17,12 +17,13 @@ import okhttp3.MultipartBody;
 
 import retrofit2.http.PartMap;
 import retrofit2.http.QueryMap;
+import com.jess.arms.mvp.IModel;
 
 /**
  * Course page calls. Each returns an RxJava Observable, so a request is made only when something
  * subscribes, and the result reaches the caller through that subscription.
  */
-public interface CourseApiService extends k.l.a.e.a {
+public interface CourseApiService extends IModel {
     /**
      * 获取课程信息
      */

@@ -4,7 +4,7 @@ import com.app.hongxinglin.mvp.model.entity.BaseResponse;
 import com.app.hongxinglin.mvp.model.entity.ClassifyDataBean;
 import com.app.hongxinglin.mvp.model.entity.CurriculumInfosBean;
 
-import framework.mvp.BaseModel2;
+import com.jess.arms.mvp.IModel;
 
 import io.reactivex.Observable;
 
@@ -15,7 +15,7 @@ import java.util.Map;
  * Both queries take Integer-valued maps; results arrive as plain lists in BaseResponse, without
  * PageBean paging.
  */
-public interface CurriculumContract extends BaseModel2 {
+public interface CurriculumContract extends IModel {
     /**
      * 获取分类信息
      */

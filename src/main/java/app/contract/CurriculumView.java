@@ -3,11 +3,11 @@ package app.contract;
 import com.app.hongxinglin.mvp.model.entity.ClassifyDataBean;
 import com.app.hongxinglin.mvp.model.entity.CurriculumInfosBean;
 
-import app.base.CommonView;
+import com.jess.arms.mvp.IView;
 
 import java.util.List;
 
-public interface CurriculumView extends CommonView {
+public interface CurriculumView extends IView {
 
     /**
      * Both callbacks receive plain lists matching CurriculumContract's two queries.

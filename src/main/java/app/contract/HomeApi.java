@@ -19,9 +19,9 @@ import java.util.Map;
 
 import retrofit2.http.QueryMap;
 
-import app.base.BaseModel2;
+import com.jess.arms.mvp.IModel;
 
-public interface HomeApi extends BaseModel2 {
+public interface HomeApi extends IModel {
     Observable<BaseResponse<List<AdvertBean>>> getAdverts(Map<String, Integer> params);
     /**
      * saveStudyRecord and getHomeStatus return an untyped BaseResponse, so no payload type is

@@ -13,9 +13,9 @@ import com.app.hongxinglin.mvp.model.entity.UserNearCurrInfoBean;
 
 import java.util.List;
 
-import app.base.BaseView;
+import com.jess.arms.mvp.IView;
 
-public interface HomeView extends BaseView {
+public interface HomeView extends IView {
     void showLoadingMenu(LoadingMenu value);
     void showAdverts(List<AdvertBean> value);
     void showAdverResult(AdverResultBean value);

@@ -14,9 +14,9 @@ import java.util.Map;
 
 import retrofit2.http.QueryMap;
 
-import app.base.BaseModel2;
+import com.jess.arms.mvp.IModel;
 
-public interface LiveCourseApi extends BaseModel2 {
+public interface LiveCourseApi extends IModel {
     Observable<BaseResponse<List<RecommenLiveBean>>> getRecommendLives(Map<String, Integer> params);
     /**
      * Untyped BaseResponse: callers get no declared payload type.

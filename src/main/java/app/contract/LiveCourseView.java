@@ -8,12 +8,12 @@ import com.app.hongxinglin.mvp.model.entity.TeachersBean;
 
 import java.util.List;
 
-import app.base.BaseView;
+import com.jess.arms.mvp.IView;
 
 /**
  * Receives recommended lives, curriculums and teachers, each list delivered by its own call.
  */
-public interface LiveCourseView extends BaseView {
+public interface LiveCourseView extends IView {
     void showRecommendLives(List<RecommenLiveBean> value);
     void showCurriculums(List<CurriculumInfosBean> value);
     Activity getActivity();

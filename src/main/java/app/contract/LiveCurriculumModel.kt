@@ -4,9 +4,8 @@ import com.app.hongxinglin.mvp.model.entity.BaseResponse
 import com.app.hongxinglin.mvp.model.entity.LiveCurriculumData
 import com.app.hongxinglin.mvp.model.entity.PageBean
 import io.reactivex.Observable
-import k.l.a.e.a
-
-interface LiveCurriculumModel : a {
+import com.jess.arms.mvp.IModel
+interface LiveCurriculumModel : IModel {
 
     /**
      * Emits one wrapped page of curriculum entries for the given query parameters.

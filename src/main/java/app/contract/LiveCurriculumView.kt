@@ -2,12 +2,11 @@ package app.contract
 
 import com.app.hongxinglin.mvp.model.entity.LiveCurriculumData
 import com.app.hongxinglin.mvp.model.entity.PageBean
-import k.l.a.e.d_2
-
+import com.jess.arms.mvp.IView
 /**
  * Callbacks that render a page of curriculum entries or an empty state.
  */
-interface LiveCurriculumView : d_2 {
+interface LiveCurriculumView : IView {
 
     fun showCurriculumPage(
         pageBean: PageBean<LiveCurriculumData>

@@ -4,12 +4,12 @@ import android.app.Activity;
 
 import com.app.hongxinglin.mvp.model.entity.CountryCodeBean;
 
-import framework.mvp.BaseView;
+import com.jess.arms.mvp.IView;
 
 import java.util.List;
 import java.util.Map;
 
-public interface LoadingView extends BaseView {
+public interface LoadingView extends IView {
     void showLoading2();
 
     void showMessage2(String msg);

@@ -30,6 +30,7 @@ import java.util.Map;
 import retrofit2.http.Body;
 import retrofit2.http.Query;
 import retrofit2.http.QueryMap;
+import com.jess.arms.mvp.IModel;
 
 /**
  * Massage, meridian and acupoint lookups. queryThreeDetails and queryWuXingDetail both send a
@@ -37,7 +38,7 @@ import retrofit2.http.QueryMap;
  * the String lookups. fetchVideoSign returns VideoPSignBean directly rather than inside
  * BaseResponse.
  */
-public interface MassageApiService extends k.l.a.e.a {
+public interface MassageApiService extends IModel {
     /**
      * 结构
      */

@@ -4,13 +4,13 @@ import com.app.hongxinglin.mvp.model.entity.BaseResponse;
 import com.app.hongxinglin.mvp.model.entity.MedicalCardBean;
 import com.app.hongxinglin.mvp.model.entity.PageBean;
 
-import framework.mvp.BaseModel2;
+import com.jess.arms.mvp.IModel;
 
 import io.reactivex.Observable;
 
 import java.util.Map;
 
-public interface MedicalCardContract extends BaseModel2 {
+public interface MedicalCardContract extends IModel {
 
     /**
      * Map values are Object, so mixed value types share one params map; the result arrives wrapped

@@ -3,9 +3,9 @@ package app.contract;
 import com.app.hongxinglin.mvp.model.entity.MedicalCardBean;
 import com.app.hongxinglin.mvp.model.entity.PageBean;
 
-import framework.mvp.BaseView;
+import com.jess.arms.mvp.IView;
 
-public interface MedicalCardView extends BaseView {
+public interface MedicalCardView extends IView {
 
     /**
      * Receives the whole PageBean, not only its items.

@@ -22,7 +22,7 @@ import com.app.hongxinglin.mvp.model.entity.ToolNumberBean;
 import com.app.hongxinglin.mvp.model.entity.UploadImageBean;
 import com.app.hongxinglin.mvp.model.entity.UserFeedBack;
 
-import framework.mvp.BaseModel2;
+import com.jess.arms.mvp.IModel;
 
 import io.reactivex.Observable;
 
@@ -40,7 +40,7 @@ import retrofit2.http.QueryMap;
 /**
  * Every result is wrapped in BaseResponse; raw BaseResponse returns carry no typed payload.
  */
-public interface OrderActionContract extends BaseModel2 {
+public interface OrderActionContract extends IModel {
 
 
     /**

@@ -11,12 +11,13 @@ import io.reactivex.Observable;
 import java.util.Map;
 
 import retrofit2.http.QueryMap;
+import com.jess.arms.mvp.IModel;
 
 /**
  * Purchase and order calls. collect mirrors CourseApiService.collect with the same
  * CollectionParams, and createOrder accepts only Integer map values.
  */
-public interface OrderApi extends k.l.a.e.a {
+public interface OrderApi extends IModel {
 
     /**
      * 查询是否购买

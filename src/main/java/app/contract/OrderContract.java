@@ -10,7 +10,7 @@ import com.app.hongxinglin.mvp.model.entity.PayOrderBean;
 import com.app.hongxinglin.mvp.model.entity.UploadImageBean;
 import com.app.hongxinglin.mvp.model.entity.UserCouponsBean;
 
-import framework.mvp.BaseModel2;
+import com.jess.arms.mvp.IModel;
 
 import io.reactivex.Observable;
 
@@ -22,7 +22,7 @@ import okhttp3.MultipartBody;
 import retrofit2.http.PartMap;
 import retrofit2.http.QueryMap;
 
-public interface OrderContract extends BaseModel2 {
+public interface OrderContract extends IModel {
 
     /**
      * Map values here are strings; loadCollectionDetail and cancelCollection take Integer values

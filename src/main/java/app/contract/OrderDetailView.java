@@ -10,11 +10,11 @@ import com.app.hongxinglin.mvp.model.entity.PersonInfo;
 import com.app.hongxinglin.mvp.model.entity.ToolNumberBean;
 import com.app.hongxinglin.mvp.model.entity.UploadImageBean;
 
-import app.base.CommonView;
+import com.jess.arms.mvp.IView;
 
 import java.util.List;
 
-public interface OrderDetailView extends CommonView {
+public interface OrderDetailView extends IView {
 
     /**
      * showOrderDetail and showOrderDetailAlt both take OrderDetailData.

@@ -8,11 +8,11 @@ import com.app.hongxinglin.mvp.model.entity.GenderOrderResultBean;
 import com.app.hongxinglin.mvp.model.entity.OrderDetailData;
 import com.app.hongxinglin.mvp.model.entity.UserCouponsBean;
 
-import framework.mvp.BaseView;
+import com.jess.arms.mvp.IView;
 
 import java.util.List;
 
-public interface OrderView extends BaseView {
+public interface OrderView extends IView {
 
     void showCurriculumInfo(CurriculumInfosBean data);
 

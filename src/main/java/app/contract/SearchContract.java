@@ -3,7 +3,7 @@ package app.contract;
 import com.app.hongxinglin.mvp.model.entity.BaseResponse;
 import com.app.hongxinglin.mvp.model.entity.SearchResultBean;
 
-import framework.mvp.BaseModel2;
+import com.jess.arms.mvp.IModel;
 
 import io.reactivex.Observable;
 
@@ -12,7 +12,7 @@ import java.util.Map;
 /**
  * Despite its name, the searchResults argument is a whole map of string query values.
  */
-public interface SearchContract extends BaseModel2 {
+public interface SearchContract extends IModel {
 
     /**
      * 获取搜索结果

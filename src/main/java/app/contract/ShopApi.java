@@ -13,9 +13,9 @@ import java.util.Map;
 
 import retrofit2.http.QueryMap;
 
-import app.base.BaseModel2;
+import com.jess.arms.mvp.IModel;
 
-public interface ShopApi extends BaseModel2 {
+public interface ShopApi extends IModel {
     Observable<BaseResponse<ShopDetailBean>> getShopDetail(@QueryMap Map<String, Integer> params);
     Observable<BaseResponse<List<ShopClassBean>>> getShopClasses(@QueryMap Map<String, Integer> params);
     Observable<BaseResponse<List<ClassifyDataBean>>> getClassifyData(Map<String, Integer> params);

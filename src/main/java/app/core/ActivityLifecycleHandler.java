@@ -13,7 +13,7 @@ import app.util.PrefsManager;
 import app.util.StatusBarUtils;
 import app.util.tracking.PageTracker;
 
-import v.a.a;
+import timber.log.Timber;
 
 /**
  * description: activity生命周期处理
@@ -23,7 +23,7 @@ public class ActivityLifecycleHandler implements Application.ActivityLifecycleCa
 
     @Override
     public void onActivityCreated(Activity activity, Bundle savedInstanceState) {
-        a.c("%s - onActivityCreated", activity);
+        Timber.i("%s - onActivityCreated", activity);
 
         StatusBarUtils.setLightMode(activity,true);
         if (!StatusBarUtils.isLightMode(activity,true)) {
@@ -37,7 +37,7 @@ public class ActivityLifecycleHandler implements Application.ActivityLifecycleCa
 
     @Override
     public void onActivityDestroyed(Activity activity) {
-        a.c("%s - onActivityDestroyed", activity);
+        Timber.i("%s - onActivityDestroyed", activity);
         //页面销毁 重置 isInitToolbar 标志位
         activity.getIntent().removeExtra("isInitToolbar");
     }
@@ -45,24 +45,24 @@ public class ActivityLifecycleHandler implements Application.ActivityLifecycleCa
     @Override
     public void onActivityPaused(Activity activity) {
         PageTracker.trackPause(activity);
-        a.c("%s - onActivityPaused", activity);
+        Timber.i("%s - onActivityPaused", activity);
     }
 
     @Override
     public void onActivityResumed(Activity activity) {
         PageTracker.trackResume(activity);
-        a.c("%s - onActivityResumed", activity);
+        Timber.i("%s - onActivityResumed", activity);
     }
 
     @Override
     public void onActivitySaveInstanceState(Activity activity, Bundle outState) {
-        a.c("%s - onActivitySaveInstanceState", activity);
+        Timber.i("%s - onActivitySaveInstanceState", activity);
     }
 
     @Override
     public void onActivityStarted(Activity activity) {
-        a.c("%s - onActivityStarted---" + activity.getTitle(), activity);
-        a.c("%s - onActivityStarted", activity);
+        Timber.i("%s - onActivityStarted---" + activity.getTitle(), activity);
+        Timber.i("%s - onActivityStarted", activity);
         if (activity.findViewById(R.id.left_comp) != null) {
             activity.findViewById(R.id.left_comp).setOnClickListener(v->{
                 activity.onBackPressed();
@@ -75,6 +75,6 @@ public class ActivityLifecycleHandler implements Application.ActivityLifecycleCa
 
     @Override
     public void onActivityStopped(Activity activity) {
-        a.c("%s - onActivityStopped", activity);
+        Timber.i("%s - onActivityStopped", activity);
     }
 }

@@ -9,8 +9,9 @@ import com.google.gson.Gson;
 import com.google.gson.JsonSyntaxException;
 import com.xuexiang.xupdate.entity.UpdateEntity;
 
-import k.l.a.f.b_2;
+import com.jess.arms.utils.ArmsUtils;
 import k.r.a.e.a;
+import com.jess.arms.integration.AppManager;
 
 /**
  * description:  版本更新解析类
@@ -37,8 +38,8 @@ public class AppUpdateParser implements k.r.a.g.f_2 {
         try {
             VersionBean updateData = gson.fromJson(result, VersionBean.class);
             if (null != updateData && updateData.getCode() == 200) {
-                if ((k.l.a.d.f_2.f().c() instanceof SettingActivity) && updateData.getData().getIsUpdate() == 2) {
-                    b_2.a(HxlApplicationDelegate.get().getAppContext(), "当前已是最新版本");
+                if ((AppManager.getAppManager().getTopActivity() instanceof SettingActivity) && updateData.getData().getIsUpdate() == 2) {
+                    ArmsUtils.makeText(HxlApplicationDelegate.get().getAppContext(), "当前已是最新版本");
                 }
                 UpdateEntity updateEntity = new UpdateEntity();
                 updateEntity.b(updateData.getData().getIsUpdate() == 1);
@@ -50,12 +51,12 @@ public class AppUpdateParser implements k.r.a.g.f_2 {
                 updateEntity.a((long) updateData.getData().getFileLength());
                 return updateEntity;
             } else {
-                b_2.a(HxlApplicationDelegate.get().getAppContext(), updateData.getMessage());
+                ArmsUtils.makeText(HxlApplicationDelegate.get().getAppContext(), updateData.getMessage());
             }
         } catch (JsonSyntaxException e) {
             e.printStackTrace();
-            if (k.l.a.d.f_2.f().c() instanceof SettingActivity) {
-                b_2.a(HxlApplicationDelegate.get().getAppContext(), "当前已是最新版本");
+            if (AppManager.getAppManager().getTopActivity() instanceof SettingActivity) {
+                ArmsUtils.makeText(HxlApplicationDelegate.get().getAppContext(), "当前已是最新版本");
             }
         }
         UpdateEntity updateEntity = new UpdateEntity();

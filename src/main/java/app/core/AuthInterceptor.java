@@ -17,7 +17,7 @@ import com.app.hongxinglin.mvp.ui.main.activity.MainActivity;
 import java.util.concurrent.locks.ReentrantLock;
 
 import app.util.PrefsManager;
-import k.l.a.c.b_2;
+import com.jess.arms.http.GlobalHttpHandler;
 
 import okhttp3.Interceptor;
 import okhttp3.MediaType;
@@ -25,11 +25,14 @@ import okhttp3.OkHttpClient;
 import okhttp3.Request;
 import okhttp3.Response;
 import okhttp3.ResponseBody;
+import com.jess.arms.integration.AppManager;
+import com.jess.arms.utils.ArmsUtils;
+import com.jess.arms.utils.ZipHelper;
 
 /**
  * 权限拦截器，对token失效时，刷新token
  */
-public class AuthInterceptor implements b_2 {
+public class AuthInterceptor implements GlobalHttpHandler {
 
     public Context appContext;
     public ReentrantLock requestLock = new ReentrantLock();
@@ -40,10 +43,10 @@ public class AuthInterceptor implements b_2 {
 
     @NonNull
     @Override
-    public Response a(@Nullable String url, @NonNull Interceptor.Chain chain, @NonNull Response response) {
+    public Response onHttpResultResponse(@Nullable String url, @NonNull Interceptor.Chain chain, @NonNull Response response) {
         if (!TextUtils.isEmpty(url)) {
             try {
-                BaseResponse baseResponse = k.l.a.f.b_2.b(appContext).d().fromJson(url, BaseResponse.class);
+                BaseResponse baseResponse = ArmsUtils.obtainAppComponentFromContext(appContext).gson().fromJson(url, BaseResponse.class);
                 if (baseResponse.getCode() == -501 || baseResponse.getCode() == -502) {
                     String token = PrefsManager.getInstance().getToken();
                     OkHttpClient okHttpClient = new OkHttpClient();
@@ -51,7 +54,7 @@ public class AuthInterceptor implements b_2 {
                     Response refreshResponse = okHttpClient.newCall(request).execute();
                     if (refreshResponse.isSuccessful()) {
                         String loginstring = refreshResponse.body().string();
-                        RefreshTokenBean refreshTokenBean = k.l.a.f.b_2.b(appContext).d().fromJson(loginstring, RefreshTokenBean.class);
+                        RefreshTokenBean refreshTokenBean = ArmsUtils.obtainAppComponentFromContext(appContext).gson().fromJson(loginstring, RefreshTokenBean.class);
                         if (refreshTokenBean.getCode() == 200) {
                             PrefsManager.getInstance().setToken(refreshTokenBean.getData().getToken());
                             String refreshToken = refreshTokenBean.getData().getToken();
@@ -63,7 +66,7 @@ public class AuthInterceptor implements b_2 {
                                 MediaType mediaType = body.contentType();
                                 if ("gzip".equalsIgnoreCase(newResponse.headers().get("Content-Encoding"))) {
                                     byte[] bytes = body.bytes();
-                                    content = k.l.a.f.l_2.a(bytes, "UTF-8");
+                                    content = ZipHelper.decompressForGzip(bytes, "UTF-8");
                                 } else {
                                     content = body.string();
                                 }
@@ -72,16 +75,16 @@ public class AuthInterceptor implements b_2 {
                             }
                         }else {
                             PrefsManager.getInstance().setToken("");
-                            if (!k.l.a.d.f_2.f().a(LoginActivity.class)){
+                            if (!AppManager.getAppManager().activityClassIsLive(LoginActivity.class)){
                                 requestLock.lock();
                                 try {
-                                    k.l.a.f.b_2.a(new Intent(appContext, LoginActivity.class));
+                                    ArmsUtils.startActivity(new Intent(appContext, LoginActivity.class));
                                     Thread.sleep(1000);
                                 }finally {
                                     requestLock.unlock();
                                 }
-                                if (k.l.a.d.f_2.f().a(MainActivity.class)){
-                                    k.l.a.d.f_2.f().b(MainActivity.class);
+                                if (AppManager.getAppManager().activityClassIsLive(MainActivity.class)){
+                                    AppManager.getAppManager().killActivity(MainActivity.class);
                                 }
                             }
                         }
@@ -89,16 +92,16 @@ public class AuthInterceptor implements b_2 {
                 } else if (baseResponse.getCode() == -403) {
                     response = null;
                     PrefsManager.getInstance().setToken("");
-                    if (!k.l.a.d.f_2.f().a(ForbidActivity.class)) {
-                        k.l.a.f.b_2.a(new Intent(appContext, ForbidActivity.class));
+                    if (!AppManager.getAppManager().activityClassIsLive(ForbidActivity.class)) {
+                        ArmsUtils.startActivity(new Intent(appContext, ForbidActivity.class));
                     }
                 } else if (baseResponse.getCode() == -510) {
                     if (Looper.myLooper() == null) {
                         Looper.prepare();
                     }
-                    k.l.a.f.b_2.a(appContext, baseResponse.getMessage());
+                    ArmsUtils.makeText(appContext, baseResponse.getMessage());
                     PrefsManager.getInstance().resetKeepingProtocol();
-                    k.l.a.f.b_2.a(new Intent(appContext, LoginActivity.class));
+                    ArmsUtils.startActivity(new Intent(appContext, LoginActivity.class));
                     Looper.loop();
                 }
             } catch (Exception e) {
@@ -110,7 +113,7 @@ public class AuthInterceptor implements b_2 {
 
     @NonNull
     @Override
-    public Request a(@NonNull Interceptor.Chain chain, @NonNull Request request) {
+    public Request onHttpRequestBefore(@NonNull Interceptor.Chain chain, @NonNull Request request) {
         return chain.request().newBuilder().header("Authorization", PrefsManager.getInstance().getToken())
                 .header("x-api-v","1.0.2").build();
     }

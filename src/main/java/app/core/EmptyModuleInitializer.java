@@ -5,22 +5,22 @@ import android.content.Context;
 
 import androidx.annotation.NonNull;
 
-import k.l.a.a.f.e_2;
+import com.jess.arms.base.delegate.AppLifecycles;
 
-public class EmptyModuleInitializer implements e_2 {
+public class EmptyModuleInitializer implements AppLifecycles {
 
     @Override
-    public void a(@NonNull Context context) {
+    public void attachBaseContext(@NonNull Context context) {
     }
 
 
     @Override
-    public void a(@NonNull Application application) {
+    public void onCreate(@NonNull Application application) {
 
     }
 
     @Override
-    public void b(@NonNull Application application) {
+    public void onTerminate(@NonNull Application application) {
 
     }
 }

@@ -9,7 +9,7 @@ import com.google.gson.JsonParseException;
 import java.net.SocketTimeoutException;
 import java.net.UnknownHostException;
 
-import k.l.a.f.b_2;
+import com.jess.arms.utils.ArmsUtils;
 
 import me.jessyan.rxerrorhandler.handler.listener.ResponseErrorListener;
 
@@ -17,7 +17,7 @@ import org.json.JSONException;
 
 import retrofit2.HttpException;
 
-import v.a.a;
+import timber.log.Timber;
 
 /**
  * RxJava2错误统一处理
@@ -26,7 +26,7 @@ import v.a.a;
 public class ResponseErrorHandler implements ResponseErrorListener {
     @Override
     public void handleResponseError(Context context, Throwable throwable) {
-        a.a("Catch-Error").a(throwable);
+        Timber.tag("Catch-Error").d(throwable);
         String toastMessage = throwable == null ? "未知错误" : throwable.getMessage();
         if (throwable instanceof UnknownHostException) {
             toastMessage = "当前网络不可用";
@@ -44,7 +44,7 @@ public class ResponseErrorHandler implements ResponseErrorListener {
         if(throwable instanceof NullPointerException){
             return;
         }
-        b_2.a(context, toastMessage);
+        ArmsUtils.makeText(context, toastMessage);
     }
 
     public final String getHttpErrorMessage(HttpException exception) {

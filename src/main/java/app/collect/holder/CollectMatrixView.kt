@@ -14,8 +14,7 @@ import com.app.hongxinglin.mvp.model.entity.CollectionDetail
 import com.app.hongxinglin.view.checkgroup.CheckGroup
 import com.app.hongxinglin.view.checkgroup.entity.CheckOption
 import com.app.hongxinglin.view.checkgroup.entity.OptionWrapper
-import framework.utils.ToastUtils
-
+import com.jess.arms.utils.ArmsUtils
 /**
  * Builds one matrix question: a header row with one column per xData entry, then for each yData
  * entry a label and a row of check options.
@@ -43,7 +42,7 @@ class CollectMatrixView(
         binding.layTitle.txtTitle.text = item.title
         // If either axis is null or empty, only a toast is shown and no headers or rows are built.
         if (item.config.xData.isNullOrEmpty() || item.config.yData.isNullOrEmpty()) {
-            ToastUtils.show(binding.layTitle.txtTitle.context, "x or y data is empty")
+            ArmsUtils.show(binding.layTitle.txtTitle.context, "x or y data is empty")
         } else {
             item.config.xData.forEach { xItem ->
                 val txt = TextView(rootView.context).apply {

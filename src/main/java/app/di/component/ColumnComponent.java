@@ -6,7 +6,7 @@ import com.app.hongxinglin.mvp.ui.main.activity.SystemClassDetailActivity;
 import com.app.hongxinglin.mvp.ui.main.fragment.ColumnHeaderFragment;
 
 import app.contract.CurriculumView2;
-import framework.di.component.AppComponent;
+import com.jess.arms.di.component.AppComponent;
 
 /**
  * Overloads are chosen by the argument's static type at compile time, so callers pass the concrete

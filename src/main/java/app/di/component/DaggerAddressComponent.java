@@ -12,10 +12,10 @@ import com.app.hongxinglin.mvp.ui.person.activity.MyAddressActivity;
 import dagger.internal.DoubleCheck;
 import dagger.internal.InstanceFactory;
 import dagger.internal.Preconditions;
-import framework.base.ActivityMembersInjector;
-import framework.di.component.AppComponent;
-import framework.manager.AppManager;
-import framework.manager.DataRepository;
+import com.jess.arms.base.BaseActivity_MembersInjector;
+import com.jess.arms.di.component.AppComponent;
+import com.jess.arms.integration.AppManager;
+import com.jess.arms.integration.IRepositoryManager;
 import javax.inject.Provider;
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 
@@ -25,7 +25,7 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  * demand.
  */
 public final class DaggerAddressComponent implements AddressComponent {
-  public Provider<DataRepository> dataRepositoryProvider;
+  public Provider<IRepositoryManager> dataRepositoryProvider;
 
   public Provider<AddressModel> addressModelProvider;
 
@@ -81,12 +81,12 @@ public final class DaggerAddressComponent implements AddressComponent {
    * be chained.
    */
   public final MyAddressActivity injectMyAddressActivity(MyAddressActivity instance) {
-    ActivityMembersInjector.injectPresenter(instance, addressPresenterProvider.get());
+    BaseActivity_MembersInjector.injectPresenter(instance, addressPresenterProvider.get());
     return instance;
   }
 
   public final AddAddressActivity injectAddAddressActivity(AddAddressActivity instance) {
-    ActivityMembersInjector.injectPresenter(instance, addressPresenterProvider.get());
+    BaseActivity_MembersInjector.injectPresenter(instance, addressPresenterProvider.get());
     return instance;
   }
 
@@ -149,7 +149,7 @@ public final class DaggerAddressComponent implements AddressComponent {
     }
   }
 
-  public static class AddressDataRepositoryProvider implements Provider<DataRepository> {
+  public static class AddressDataRepositoryProvider implements Provider<IRepositoryManager> {
     public final AppComponent appComponent;
 
     public AddressDataRepositoryProvider(AppComponent appComponent) {
@@ -157,7 +157,7 @@ public final class DaggerAddressComponent implements AddressComponent {
     }
 
     @Override
-    public DataRepository get() {
+    public IRepositoryManager get() {
       return Preconditions.checkNotNull(appComponent.dataRepository(), "Cannot return null from a non-@Nullable component method");
     }
   }

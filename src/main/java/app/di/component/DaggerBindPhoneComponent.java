@@ -14,10 +14,10 @@ import com.app.hongxinglin.mvp.ui.person.activity.CountryCodeActivity;
 import dagger.internal.DoubleCheck;
 import dagger.internal.InstanceFactory;
 import dagger.internal.Preconditions;
-import framework.base.ActivityMembersInjector;
-import framework.di.component.AppComponent;
-import framework.manager.AppManager;
-import framework.manager.DataRepository;
+import com.jess.arms.base.BaseActivity_MembersInjector;
+import com.jess.arms.di.component.AppComponent;
+import com.jess.arms.integration.AppManager;
+import com.jess.arms.integration.IRepositoryManager;
 import javax.inject.Provider;
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 
@@ -27,7 +27,7 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  * asked.
  */
 public final class DaggerBindPhoneComponent implements BindPhoneComponent {
-  public Provider<DataRepository> dataRepositoryProvider;
+  public Provider<IRepositoryManager> dataRepositoryProvider;
 
   public Provider<BindPhoneModel> bindPhoneModelProvider;
 
@@ -93,22 +93,22 @@ public final class DaggerBindPhoneComponent implements BindPhoneComponent {
    * Each injector only sets the presenter and returns the instance for chaining.
    */
   public final BindedActivity injectBindedActivity(BindedActivity instance) {
-    ActivityMembersInjector.injectPresenter(instance, bindPhonePresenterProvider.get());
+    BaseActivity_MembersInjector.injectPresenter(instance, bindPhonePresenterProvider.get());
     return instance;
   }
 
   public final BindPhoneActivity injectBindPhoneActivity(BindPhoneActivity instance) {
-    ActivityMembersInjector.injectPresenter(instance, bindPhonePresenterProvider.get());
+    BaseActivity_MembersInjector.injectPresenter(instance, bindPhonePresenterProvider.get());
     return instance;
   }
 
   public final CountryCodeActivity injectCountryCodeActivity(CountryCodeActivity instance) {
-    ActivityMembersInjector.injectPresenter(instance, bindPhonePresenterProvider.get());
+    BaseActivity_MembersInjector.injectPresenter(instance, bindPhonePresenterProvider.get());
     return instance;
   }
 
   public final ToBindPhoneActivity injectToBindPhoneActivity(ToBindPhoneActivity instance) {
-    ActivityMembersInjector.injectPresenter(instance, bindPhonePresenterProvider.get());
+    BaseActivity_MembersInjector.injectPresenter(instance, bindPhonePresenterProvider.get());
     return instance;
   }
 
@@ -170,7 +170,7 @@ public final class DaggerBindPhoneComponent implements BindPhoneComponent {
     }
   }
 
-  public static class BindPhoneDataRepositoryProvider implements Provider<DataRepository> {
+  public static class BindPhoneDataRepositoryProvider implements Provider<IRepositoryManager> {
     public final AppComponent appComponent;
 
     public BindPhoneDataRepositoryProvider(AppComponent appComponent) {
@@ -178,7 +178,7 @@ public final class DaggerBindPhoneComponent implements BindPhoneComponent {
     }
 
     @Override
-    public DataRepository get() {
+    public IRepositoryManager get() {
       return Preconditions.checkNotNull(appComponent.dataRepository(), "Cannot return null from a non-@Nullable component method");
     }
   }

@@ -13,11 +13,11 @@ import com.app.hongxinglin.mvp.ui.main.fragment.ShopFragment;
 import dagger.internal.DoubleCheck;
 import dagger.internal.InstanceFactory;
 import dagger.internal.Preconditions;
-import framework.base.ActivityMembersInjector;
-import framework.base.FragmentMembersInjector;
-import framework.di.component.AppComponent;
-import framework.manager.AppManager;
-import framework.manager.DataRepository;
+import com.jess.arms.base.BaseActivity_MembersInjector;
+import com.jess.arms.base.BaseFragment_MembersInjector;
+import com.jess.arms.di.component.AppComponent;
+import com.jess.arms.integration.AppManager;
+import com.jess.arms.integration.IRepositoryManager;
 import javax.inject.Provider;
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 
@@ -26,7 +26,7 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  * cached per component instance; the other providers read the AppComponent on each call.
  */
 public final class DaggerClassifyComponent implements ClassifyComponent {
-  public Provider<DataRepository> dataRepositoryProvider;
+  public Provider<IRepositoryManager> dataRepositoryProvider;
 
   public Provider<ClassifyModel> classifyModelProvider;
 
@@ -82,7 +82,7 @@ public final class DaggerClassifyComponent implements ClassifyComponent {
   }
 
   public final ClassifyActivity injectClassifyActivity(ClassifyActivity instance) {
-    ActivityMembersInjector.injectPresenter(instance, classifyPresenterProvider.get());
+    BaseActivity_MembersInjector.injectPresenter(instance, classifyPresenterProvider.get());
     return instance;
   }
 
@@ -91,12 +91,12 @@ public final class DaggerClassifyComponent implements ClassifyComponent {
    * same cached presenter.
    */
   public final ShopFragment injectShopFragment(ShopFragment instance) {
-    FragmentMembersInjector.injectPresenter(instance, classifyPresenterProvider.get());
+    BaseFragment_MembersInjector.injectPresenter(instance, classifyPresenterProvider.get());
     return instance;
   }
 
   public final ClassifyListActivity injectClassifyListActivity(ClassifyListActivity instance) {
-    ActivityMembersInjector.injectPresenter(instance, classifyPresenterProvider.get());
+    BaseActivity_MembersInjector.injectPresenter(instance, classifyPresenterProvider.get());
     return instance;
   }
 
@@ -158,7 +158,7 @@ public final class DaggerClassifyComponent implements ClassifyComponent {
     }
   }
 
-  public static class ClassifyDataRepositoryProvider implements Provider<DataRepository> {
+  public static class ClassifyDataRepositoryProvider implements Provider<IRepositoryManager> {
     public final AppComponent appComponent;
 
     public ClassifyDataRepositoryProvider(AppComponent appComponent) {
@@ -166,7 +166,7 @@ public final class DaggerClassifyComponent implements ClassifyComponent {
     }
 
     @Override
-    public DataRepository get() {
+    public IRepositoryManager get() {
       return Preconditions.checkNotNull(appComponent.dataRepository(), "Cannot return null from a non-@Nullable component method");
     }
   }

@@ -16,6 +16,15 @@ import com.app.hongxinglin.mvp.ui.main.fragment.ColumnHeaderFragment;
 import com.tbruyelle.rxpermissions2.RxPermissions;
 
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
+import com.jess.arms.base.BaseActivity_MembersInjector;
+import com.jess.arms.base.BaseFragment_MembersInjector;
+import com.jess.arms.di.component.AppComponent;
+import com.jess.arms.integration.AppManager;
+import com.jess.arms.integration.IRepositoryManager;
+import dagger.internal.DoubleCheck;
+import dagger.internal.InstanceFactory;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
 /**
  * Implements ColumnComponent. All four injection targets share the SystemClassDetailPresenter
@@ -23,27 +32,27 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  * RxPermissions.
  */
 public final class DaggerSystemClassDetailComponent implements ColumnComponent {
-  private o.a.a<k.l.a.d.j_2> appManagerProvider;
+  private Provider<IRepositoryManager> appManagerProvider;
 
-  private o.a.a<SystemClassDetailModel> systemClassDetailModelProvider;
+  private Provider<SystemClassDetailModel> systemClassDetailModelProvider;
 
-  private o.a.a<CurriculumView2> systemClassDetailModuleProvider;
+  private Provider<CurriculumView2> systemClassDetailModuleProvider;
 
-  private o.a.a<RxErrorHandler> errorHandlerProvider;
+  private Provider<RxErrorHandler> errorHandlerProvider;
 
-  private o.a.a<k.l.a.d.f_2> repositoryManagerProvider;
+  private Provider<AppManager> repositoryManagerProvider;
 
-  private o.a.a<Application> applicationProvider;
+  private Provider<Application> applicationProvider;
 
-  private o.a.a<RxPermissions> rxPermissionsProvider;
+  private Provider<RxPermissions> rxPermissionsProvider;
 
-  private o.a.a<SystemClassDetailPresenter> systemClassDetailPresenterProvider;
+  private Provider<SystemClassDetailPresenter> systemClassDetailPresenterProvider;
 
   /**
    * Only reached through Builder.build(), which runs both arguments through l.b.d_2.a first.
    */
   private DaggerSystemClassDetailComponent(
-      k.l.a.b.a.a appComponentParam, CurriculumView2 systemClassDetailModuleParam) {
+      AppComponent appComponentParam, CurriculumView2 systemClassDetailModuleParam) {
     initialize(appComponentParam, systemClassDetailModuleParam);
   }
 
@@ -57,26 +66,26 @@ public final class DaggerSystemClassDetailComponent implements ColumnComponent {
    * above rxPermissionsProvider would hand the factory a null.
    */
   private void initialize(
-      final k.l.a.b.a.a appComponentParam, CurriculumView2 systemClassDetailModuleParam) {
+      final AppComponent appComponentParam, CurriculumView2 systemClassDetailModuleParam) {
     this.appManagerProvider = new AppManagerProvider(appComponentParam);
     this.systemClassDetailModelProvider =
-        l.b.a.b(SystemClassDetailModelFactory.create(appManagerProvider));
+        DoubleCheck.provider(SystemClassDetailModelFactory.create(appManagerProvider));
     // The view is wrapped once, and that same wrapper goes to both the permission factory and the
     // presenter.
-    this.systemClassDetailModuleProvider = l.b.c.a(systemClassDetailModuleParam);
+    this.systemClassDetailModuleProvider = InstanceFactory.create(systemClassDetailModuleParam);
     this.errorHandlerProvider = new ErrorHandlerProvider(appComponentParam);
     this.repositoryManagerProvider = new RepositoryManagerProvider(appComponentParam);
     this.applicationProvider = new ApplicationProvider(appComponentParam);
     this.rxPermissionsProvider =
-        l.b.a.b(
+        DoubleCheck.provider(
             ViewPermissionModule_ProvidePermissionsFactory.create(systemClassDetailModuleProvider));
     // The raw (o.a.a) cast drops the model's type argument, so the compiler does not check it
     // against what the factory expects. The six providers must stay in the order
     // SystemClassDetailPresenterFactory.create takes them.
     this.systemClassDetailPresenterProvider =
-        l.b.a.b(
+        DoubleCheck.provider(
             SystemClassDetailPresenterFactory.create(
-                (o.a.a) systemClassDetailModelProvider,
+                (Provider) systemClassDetailModelProvider,
                 systemClassDetailModuleProvider,
                 errorHandlerProvider,
                 repositoryManagerProvider,
@@ -109,18 +118,18 @@ public final class DaggerSystemClassDetailComponent implements ColumnComponent {
    */
   private SystemClassDetailActivity injectSystemClassDetailActivity(
       SystemClassDetailActivity instance) {
-    k.l.a.a.c.a(instance, systemClassDetailPresenterProvider.get());
+    BaseActivity_MembersInjector.injectMPresenter(instance, systemClassDetailPresenterProvider.get());
     return instance;
   }
 
   private ColumnDetailActivity injectColumnDetailActivity(ColumnDetailActivity instance) {
-    k.l.a.a.c.a(instance, systemClassDetailPresenterProvider.get());
+    BaseActivity_MembersInjector.injectMPresenter(instance, systemClassDetailPresenterProvider.get());
     return instance;
   }
 
   private ColumnImageTextDetailActivity injectColumnImageTextDetailActivity(
       ColumnImageTextDetailActivity instance) {
-    k.l.a.a.c.a(instance, systemClassDetailPresenterProvider.get());
+    BaseActivity_MembersInjector.injectMPresenter(instance, systemClassDetailPresenterProvider.get());
     return instance;
   }
 
@@ -128,7 +137,7 @@ public final class DaggerSystemClassDetailComponent implements ColumnComponent {
    * The fragment goes through k.l.a.a.d_2.a, while the activities use k.l.a.a.c.a.
    */
   private ColumnHeaderFragment injectColumnHeaderFragment(ColumnHeaderFragment instance) {
-    k.l.a.a.d_2.a(instance, systemClassDetailPresenterProvider.get());
+    BaseFragment_MembersInjector.injectMPresenter(instance, systemClassDetailPresenterProvider.get());
     return instance;
   }
 
@@ -140,26 +149,26 @@ public final class DaggerSystemClassDetailComponent implements ColumnComponent {
   private static final class Builder implements ColumnComponent.Builder {
     private CurriculumView2 module;
 
-    private k.l.a.b.a.a appComponent;
+    private AppComponent appComponent;
 
     @Override
     public Builder module(CurriculumView2 module) {
-      l.b.d_2.a(module);
+      Preconditions.checkNotNull(module);
       this.module = module;
       return this;
     }
 
     @Override
-    public Builder appComponent(k.l.a.b.a.a appComponent) {
-      l.b.d_2.a(appComponent);
+    public Builder appComponent(AppComponent appComponent) {
+      Preconditions.checkNotNull(appComponent);
       this.appComponent = appComponent;
       return this;
     }
 
     @Override
     public ColumnComponent build() {
-      l.b.d_2.a(module, CurriculumView2.class);
-      l.b.d_2.a(appComponent, k.l.a.b.a.a.class);
+      Preconditions.checkBuilderRequirement(module, CurriculumView2.class);
+      Preconditions.checkBuilderRequirement(appComponent, AppComponent.class);
       // The constructor takes appComponent first, the reverse of the field order here.
       return new DaggerSystemClassDetailComponent(appComponent, module);
     }
@@ -168,19 +177,19 @@ public final class DaggerSystemClassDetailComponent implements ColumnComponent {
   /**
    * Asks appComponent.h() again on every get(). Nothing is stored but the component.
    */
-  private static class AppManagerProvider implements o.a.a<k.l.a.d.j_2> {
-    private final k.l.a.b.a.a appComponent;
+  private static class AppManagerProvider implements Provider<IRepositoryManager> {
+    private final AppComponent appComponent;
 
-    AppManagerProvider(k.l.a.b.a.a appComponent) {
+    AppManagerProvider(AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
     @Override
-    public k.l.a.d.j_2 get() {
-      k.l.a.d.j_2 appManager = appComponent.h();
+    public IRepositoryManager get() {
+      IRepositoryManager appManager = appComponent.repositoryManager();
       // Per the message, a null from h() is not allowed, since that component method is not
       // @Nullable.
-      l.b.d_2.a(appManager, "Cannot return null from a non-@Nullable component method");
+      Preconditions.checkNotNull(appManager, "Cannot return null from a non-@Nullable component method");
       return appManager;
     }
   }
@@ -189,47 +198,47 @@ public final class DaggerSystemClassDetailComponent implements ColumnComponent {
    * Same pattern as AppManagerProvider, over appComponent.e(). The two providers below use a() and
    * application().
    */
-  private static class ErrorHandlerProvider implements o.a.a<RxErrorHandler> {
-    private final k.l.a.b.a.a appComponent;
+  private static class ErrorHandlerProvider implements Provider<RxErrorHandler> {
+    private final AppComponent appComponent;
 
-    ErrorHandlerProvider(k.l.a.b.a.a appComponent) {
+    ErrorHandlerProvider(AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
     @Override
     public RxErrorHandler get() {
-      RxErrorHandler errorHandler = appComponent.e();
-      l.b.d_2.a(errorHandler, "Cannot return null from a non-@Nullable component method");
+      RxErrorHandler errorHandler = appComponent.rxErrorHandler();
+      Preconditions.checkNotNull(errorHandler, "Cannot return null from a non-@Nullable component method");
       return errorHandler;
     }
   }
 
-  private static class RepositoryManagerProvider implements o.a.a<k.l.a.d.f_2> {
-    private final k.l.a.b.a.a appComponent;
+  private static class RepositoryManagerProvider implements Provider<AppManager> {
+    private final AppComponent appComponent;
 
-    RepositoryManagerProvider(k.l.a.b.a.a appComponent) {
+    RepositoryManagerProvider(AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
     @Override
-    public k.l.a.d.f_2 get() {
-      k.l.a.d.f_2 repositoryManager = appComponent.a();
-      l.b.d_2.a(repositoryManager, "Cannot return null from a non-@Nullable component method");
+    public AppManager get() {
+      AppManager repositoryManager = appComponent.appManager();
+      Preconditions.checkNotNull(repositoryManager, "Cannot return null from a non-@Nullable component method");
       return repositoryManager;
     }
   }
 
-  private static class ApplicationProvider implements o.a.a<Application> {
-    private final k.l.a.b.a.a appComponent;
+  private static class ApplicationProvider implements Provider<Application> {
+    private final AppComponent appComponent;
 
-    ApplicationProvider(k.l.a.b.a.a appComponent) {
+    ApplicationProvider(AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
     @Override
     public Application get() {
       Application application = appComponent.application();
-      l.b.d_2.a(application, "Cannot return null from a non-@Nullable component method");
+      Preconditions.checkNotNull(application, "Cannot return null from a non-@Nullable component method");
       return application;
     }
   }

@@ -12,28 +12,36 @@ import com.app.hongxinglin.mvp.ui.main.activity.LiveListActivity;
 import com.app.hongxinglin.mvp.ui.main.activity.TagListActivity;
 
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
+import com.jess.arms.base.BaseActivity_MembersInjector;
+import com.jess.arms.di.component.AppComponent;
+import com.jess.arms.integration.AppManager;
+import com.jess.arms.integration.IRepositoryManager;
+import dagger.internal.DoubleCheck;
+import dagger.internal.InstanceFactory;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
 /**
  * Serves LiveTagComponent. TagListActivity and LiveListActivity both receive a TagListPresenter
  * built over the LiveCourseView handed to the builder.
  */
 public final class DaggerTagListComponent implements LiveTagComponent {
-  private o.a.a<k.l.a.d.j_2> appManagerProvider;
+  private Provider<IRepositoryManager> appManagerProvider;
 
-  private o.a.a<TagListModel> tagListModelProvider;
+  private Provider<TagListModel> tagListModelProvider;
 
-  private o.a.a<LiveCourseView> tagListModuleProvider;
+  private Provider<LiveCourseView> tagListModuleProvider;
 
-  private o.a.a<RxErrorHandler> errorHandlerProvider;
+  private Provider<RxErrorHandler> errorHandlerProvider;
 
-  private o.a.a<k.l.a.d.f_2> repositoryManagerProvider;
+  private Provider<AppManager> repositoryManagerProvider;
 
-  private o.a.a<Application> applicationProvider;
+  private Provider<Application> applicationProvider;
 
-  private o.a.a<TagListPresenter> tagListPresenterProvider;
+  private Provider<TagListPresenter> tagListPresenterProvider;
 
   private DaggerTagListComponent(
-      k.l.a.b.a.a appComponentParam, LiveCourseView tagListModuleParam) {
+      AppComponent appComponentParam, LiveCourseView tagListModuleParam) {
     initialize(appComponentParam, tagListModuleParam);
   }
 
@@ -46,20 +54,20 @@ public final class DaggerTagListComponent implements LiveTagComponent {
    * value at that moment, so reordering these lines would pass null.
    */
   private void initialize(
-      final k.l.a.b.a.a appComponentParam, LiveCourseView tagListModuleParam) {
+      final AppComponent appComponentParam, LiveCourseView tagListModuleParam) {
     this.appManagerProvider = new AppManagerProvider(appComponentParam);
     this.tagListModelProvider =
-        l.b.a.b(TagListModelFactory.create(appManagerProvider));
-    this.tagListModuleProvider = l.b.c.a(tagListModuleParam);
+        DoubleCheck.provider(TagListModelFactory.create(appManagerProvider));
+    this.tagListModuleProvider = InstanceFactory.create(tagListModuleParam);
     this.errorHandlerProvider = new ErrorHandlerProvider(appComponentParam);
     this.repositoryManagerProvider = new RepositoryManagerProvider(appComponentParam);
     this.applicationProvider = new ApplicationProvider(appComponentParam);
     // TagListPresenterFactory.newInstance receives the providers themselves, not their values. The
     // raw cast drops the model's type argument, and the argument order must match that method.
     this.tagListPresenterProvider =
-        l.b.a.b(
+        DoubleCheck.provider(
             TagListPresenterFactory.newInstance(
-                (o.a.a) tagListModelProvider,
+                (Provider) tagListModelProvider,
                 tagListModuleProvider,
                 errorHandlerProvider,
                 repositoryManagerProvider,
@@ -80,12 +88,12 @@ public final class DaggerTagListComponent implements LiveTagComponent {
    * Both targets read from the one tagListPresenterProvider field.
    */
   private TagListActivity injectTagListActivity(TagListActivity instance) {
-    k.l.a.a.c.a(instance, tagListPresenterProvider.get());
+    BaseActivity_MembersInjector.injectMPresenter(instance, tagListPresenterProvider.get());
     return instance;
   }
 
   private LiveListActivity injectLiveListActivity(LiveListActivity instance) {
-    k.l.a.a.c.a(instance, tagListPresenterProvider.get());
+    BaseActivity_MembersInjector.injectMPresenter(instance, tagListPresenterProvider.get());
     return instance;
   }
 
@@ -96,26 +104,26 @@ public final class DaggerTagListComponent implements LiveTagComponent {
   private static final class Builder implements LiveTagComponent.Builder {
     private LiveCourseView module;
 
-    private k.l.a.b.a.a appComponent;
+    private AppComponent appComponent;
 
     @Override
     public Builder liveTagModule(LiveCourseView module) {
-      l.b.d_2.a(module);
+      Preconditions.checkNotNull(module);
       this.module = module;
       return this;
     }
 
     @Override
-    public Builder appComponent(k.l.a.b.a.a appComponent) {
-      l.b.d_2.a(appComponent);
+    public Builder appComponent(AppComponent appComponent) {
+      Preconditions.checkNotNull(appComponent);
       this.appComponent = appComponent;
       return this;
     }
 
     @Override
     public LiveTagComponent build() {
-      l.b.d_2.a(module, LiveCourseView.class);
-      l.b.d_2.a(appComponent, k.l.a.b.a.a.class);
+      Preconditions.checkBuilderRequirement(module, LiveCourseView.class);
+      Preconditions.checkBuilderRequirement(appComponent, AppComponent.class);
       return new DaggerTagListComponent(appComponent, module);
     }
   }
@@ -124,62 +132,62 @@ public final class DaggerTagListComponent implements LiveTagComponent {
    * Each get() queries appComponent anew, and per the message a null result is not allowed. The
    * other three providers follow the same shape over e(), a() and application().
    */
-  private static class AppManagerProvider implements o.a.a<k.l.a.d.j_2> {
-    private final k.l.a.b.a.a appComponent;
+  private static class AppManagerProvider implements Provider<IRepositoryManager> {
+    private final AppComponent appComponent;
 
-    AppManagerProvider(k.l.a.b.a.a appComponent) {
+    AppManagerProvider(AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
     @Override
-    public k.l.a.d.j_2 get() {
-      k.l.a.d.j_2 appManager = appComponent.h();
-      l.b.d_2.a(appManager, "Cannot return null from a non-@Nullable component method");
+    public IRepositoryManager get() {
+      IRepositoryManager appManager = appComponent.repositoryManager();
+      Preconditions.checkNotNull(appManager, "Cannot return null from a non-@Nullable component method");
       return appManager;
     }
   }
 
-  private static class ErrorHandlerProvider implements o.a.a<RxErrorHandler> {
-    private final k.l.a.b.a.a appComponent;
+  private static class ErrorHandlerProvider implements Provider<RxErrorHandler> {
+    private final AppComponent appComponent;
 
-    ErrorHandlerProvider(k.l.a.b.a.a appComponent) {
+    ErrorHandlerProvider(AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
     @Override
     public RxErrorHandler get() {
-      RxErrorHandler errorHandler = appComponent.e();
-      l.b.d_2.a(errorHandler, "Cannot return null from a non-@Nullable component method");
+      RxErrorHandler errorHandler = appComponent.rxErrorHandler();
+      Preconditions.checkNotNull(errorHandler, "Cannot return null from a non-@Nullable component method");
       return errorHandler;
     }
   }
 
-  private static class RepositoryManagerProvider implements o.a.a<k.l.a.d.f_2> {
-    private final k.l.a.b.a.a appComponent;
+  private static class RepositoryManagerProvider implements Provider<AppManager> {
+    private final AppComponent appComponent;
 
-    RepositoryManagerProvider(k.l.a.b.a.a appComponent) {
+    RepositoryManagerProvider(AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
     @Override
-    public k.l.a.d.f_2 get() {
-      k.l.a.d.f_2 repositoryManager = appComponent.a();
-      l.b.d_2.a(repositoryManager, "Cannot return null from a non-@Nullable component method");
+    public AppManager get() {
+      AppManager repositoryManager = appComponent.appManager();
+      Preconditions.checkNotNull(repositoryManager, "Cannot return null from a non-@Nullable component method");
       return repositoryManager;
     }
   }
 
-  private static class ApplicationProvider implements o.a.a<Application> {
-    private final k.l.a.b.a.a appComponent;
+  private static class ApplicationProvider implements Provider<Application> {
+    private final AppComponent appComponent;
 
-    ApplicationProvider(k.l.a.b.a.a appComponent) {
+    ApplicationProvider(AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
     @Override
     public Application get() {
       Application application = appComponent.application();
-      l.b.d_2.a(application, "Cannot return null from a non-@Nullable component method");
+      Preconditions.checkNotNull(application, "Cannot return null from a non-@Nullable component method");
       return application;
     }
   }

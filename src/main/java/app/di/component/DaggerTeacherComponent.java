@@ -13,28 +13,36 @@ import com.app.hongxinglin.mvp.ui.main.activity.ShopHomeActivity;
 import com.app.hongxinglin.mvp.ui.main.activity.TeacherActivity;
 
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
+import com.jess.arms.base.BaseActivity_MembersInjector;
+import com.jess.arms.di.component.AppComponent;
+import com.jess.arms.integration.AppManager;
+import com.jess.arms.integration.IRepositoryManager;
+import dagger.internal.DoubleCheck;
+import dagger.internal.InstanceFactory;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
 /**
  * Serves ShopComponent. TeacherActivity, ShopHomeActivity and ShopAllClassActivity all get a
  * TeacherPresenter built over the TeacherView passed to shopModule.
  */
 public final class DaggerTeacherComponent implements ShopComponent {
-  private o.a.a<k.l.a.d.j_2> appManagerProvider;
+  private Provider<IRepositoryManager> appManagerProvider;
 
-  private o.a.a<TeacherModel> teacherModelProvider;
+  private Provider<TeacherModel> teacherModelProvider;
 
-  private o.a.a<TeacherView> teacherModuleProvider;
+  private Provider<TeacherView> teacherModuleProvider;
 
-  private o.a.a<RxErrorHandler> errorHandlerProvider;
+  private Provider<RxErrorHandler> errorHandlerProvider;
 
-  private o.a.a<k.l.a.d.f_2> repositoryManagerProvider;
+  private Provider<AppManager> repositoryManagerProvider;
 
-  private o.a.a<Application> applicationProvider;
+  private Provider<Application> applicationProvider;
 
-  private o.a.a<TeacherPresenter> teacherPresenterProvider;
+  private Provider<TeacherPresenter> teacherPresenterProvider;
 
   private DaggerTeacherComponent(
-      k.l.a.b.a.a appComponentParam, TeacherView teacherModuleParam) {
+      AppComponent appComponentParam, TeacherView teacherModuleParam) {
     initialize(appComponentParam, teacherModuleParam);
   }
 
@@ -48,19 +56,19 @@ public final class DaggerTeacherComponent implements ShopComponent {
    * current value.
    */
   private void initialize(
-      final k.l.a.b.a.a appComponentParam, TeacherView teacherModuleParam) {
+      final AppComponent appComponentParam, TeacherView teacherModuleParam) {
     this.appManagerProvider = new AppManagerProvider(appComponentParam);
-    this.teacherModelProvider = l.b.a.b(TeacherModelFactory.create(appManagerProvider));
-    this.teacherModuleProvider = l.b.c.a(teacherModuleParam);
+    this.teacherModelProvider = DoubleCheck.provider(TeacherModelFactory.create(appManagerProvider));
+    this.teacherModuleProvider = InstanceFactory.create(teacherModuleParam);
     this.errorHandlerProvider = new ErrorHandlerProvider(appComponentParam);
     this.repositoryManagerProvider = new RepositoryManagerProvider(appComponentParam);
     this.applicationProvider = new ApplicationProvider(appComponentParam);
     // The raw cast on the model provider skips the compiler's type check on that argument. The
     // five providers must stay in TeacherPresenterFactory.newInstance's order.
     this.teacherPresenterProvider =
-        l.b.a.b(
+        DoubleCheck.provider(
             TeacherPresenterFactory.newInstance(
-                (o.a.a) teacherModelProvider,
+                (Provider) teacherModelProvider,
                 teacherModuleProvider,
                 errorHandlerProvider,
                 repositoryManagerProvider,
@@ -89,17 +97,17 @@ public final class DaggerTeacherComponent implements ShopComponent {
    * All three targets draw from the same teacherPresenterProvider field.
    */
   private TeacherActivity injectTeacherActivity(TeacherActivity instance) {
-    k.l.a.a.c.a(instance, teacherPresenterProvider.get());
+    BaseActivity_MembersInjector.injectMPresenter(instance, teacherPresenterProvider.get());
     return instance;
   }
 
   private ShopHomeActivity injectShopHomeActivity(ShopHomeActivity instance) {
-    k.l.a.a.c.a(instance, teacherPresenterProvider.get());
+    BaseActivity_MembersInjector.injectMPresenter(instance, teacherPresenterProvider.get());
     return instance;
   }
 
   private ShopAllClassActivity injectShopAllClassActivity(ShopAllClassActivity instance) {
-    k.l.a.a.c.a(instance, teacherPresenterProvider.get());
+    BaseActivity_MembersInjector.injectMPresenter(instance, teacherPresenterProvider.get());
     return instance;
   }
 
@@ -110,26 +118,26 @@ public final class DaggerTeacherComponent implements ShopComponent {
   private static final class Builder implements ShopComponent.Builder {
     private TeacherView module;
 
-    private k.l.a.b.a.a appComponent;
+    private AppComponent appComponent;
 
     @Override
     public Builder shopModule(TeacherView module) {
-      l.b.d_2.a(module);
+      Preconditions.checkNotNull(module);
       this.module = module;
       return this;
     }
 
     @Override
-    public Builder appComponent(k.l.a.b.a.a appComponent) {
-      l.b.d_2.a(appComponent);
+    public Builder appComponent(AppComponent appComponent) {
+      Preconditions.checkNotNull(appComponent);
       this.appComponent = appComponent;
       return this;
     }
 
     @Override
     public ShopComponent build() {
-      l.b.d_2.a(module, TeacherView.class);
-      l.b.d_2.a(appComponent, k.l.a.b.a.a.class);
+      Preconditions.checkBuilderRequirement(module, TeacherView.class);
+      Preconditions.checkBuilderRequirement(appComponent, AppComponent.class);
       return new DaggerTeacherComponent(appComponent, module);
     }
   }
@@ -138,62 +146,62 @@ public final class DaggerTeacherComponent implements ShopComponent {
    * Queries appComponent.h() on each get() and does not keep the result; per the message, a null
    * is not allowed. The three providers below repeat this over e(), a() and application().
    */
-  private static class AppManagerProvider implements o.a.a<k.l.a.d.j_2> {
-    private final k.l.a.b.a.a appComponent;
+  private static class AppManagerProvider implements Provider<IRepositoryManager> {
+    private final AppComponent appComponent;
 
-    AppManagerProvider(k.l.a.b.a.a appComponent) {
+    AppManagerProvider(AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
     @Override
-    public k.l.a.d.j_2 get() {
-      k.l.a.d.j_2 appManager = appComponent.h();
-      l.b.d_2.a(appManager, "Cannot return null from a non-@Nullable component method");
+    public IRepositoryManager get() {
+      IRepositoryManager appManager = appComponent.repositoryManager();
+      Preconditions.checkNotNull(appManager, "Cannot return null from a non-@Nullable component method");
       return appManager;
     }
   }
 
-  private static class ErrorHandlerProvider implements o.a.a<RxErrorHandler> {
-    private final k.l.a.b.a.a appComponent;
+  private static class ErrorHandlerProvider implements Provider<RxErrorHandler> {
+    private final AppComponent appComponent;
 
-    ErrorHandlerProvider(k.l.a.b.a.a appComponent) {
+    ErrorHandlerProvider(AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
     @Override
     public RxErrorHandler get() {
-      RxErrorHandler errorHandler = appComponent.e();
-      l.b.d_2.a(errorHandler, "Cannot return null from a non-@Nullable component method");
+      RxErrorHandler errorHandler = appComponent.rxErrorHandler();
+      Preconditions.checkNotNull(errorHandler, "Cannot return null from a non-@Nullable component method");
       return errorHandler;
     }
   }
 
-  private static class RepositoryManagerProvider implements o.a.a<k.l.a.d.f_2> {
-    private final k.l.a.b.a.a appComponent;
+  private static class RepositoryManagerProvider implements Provider<AppManager> {
+    private final AppComponent appComponent;
 
-    RepositoryManagerProvider(k.l.a.b.a.a appComponent) {
+    RepositoryManagerProvider(AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
     @Override
-    public k.l.a.d.f_2 get() {
-      k.l.a.d.f_2 repositoryManager = appComponent.a();
-      l.b.d_2.a(repositoryManager, "Cannot return null from a non-@Nullable component method");
+    public AppManager get() {
+      AppManager repositoryManager = appComponent.appManager();
+      Preconditions.checkNotNull(repositoryManager, "Cannot return null from a non-@Nullable component method");
       return repositoryManager;
     }
   }
 
-  private static class ApplicationProvider implements o.a.a<Application> {
-    private final k.l.a.b.a.a appComponent;
+  private static class ApplicationProvider implements Provider<Application> {
+    private final AppComponent appComponent;
 
-    ApplicationProvider(k.l.a.b.a.a appComponent) {
+    ApplicationProvider(AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
     @Override
     public Application get() {
       Application application = appComponent.application();
-      l.b.d_2.a(application, "Cannot return null from a non-@Nullable component method");
+      Preconditions.checkNotNull(application, "Cannot return null from a non-@Nullable component method");
       return application;
     }
   }

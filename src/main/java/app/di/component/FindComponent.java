@@ -26,6 +26,7 @@ import com.app.hongxinglin.mvp.ui.find.fragment.Massage1Fragment;
 import com.app.hongxinglin.mvp.ui.find.fragment.Massage2Fragment;
 import com.app.hongxinglin.mvp.ui.find.fragment.Massage3Fragment;
 import com.app.hongxinglin.mvp.ui.find.fragment.XueWeiFragment;
+import com.jess.arms.di.component.AppComponent;
 
 /**
  * One inject method per screen in the find area, each taking only its own activity or fragment
@@ -89,7 +90,7 @@ public interface FindComponent {
    * MassageView, whichever screen is being injected.
    */
   interface Builder {
-    Builder appComponent(k.l.a.b.a.a appComponent);
+    Builder appComponent(AppComponent appComponent);
 
     Builder module(MassageView view);
 

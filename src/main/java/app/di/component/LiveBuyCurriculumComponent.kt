@@ -4,13 +4,12 @@ import app.contract.LiveCurriculumView
 import com.app.hongxinglin.mvp.ui.live.LiveBuyCurriculumFragment
 import dagger.BindsInstance
 import dagger.Component
-import k.l.a.b.a.a
-
+import com.jess.arms.di.component.AppComponent
 /**
  * Bindings this component does not declare itself are taken from the component passed to
  * appComponent.
  */
-@Component(dependencies = [a::class])
+@Component(dependencies = [AppComponent::class])
 interface LiveBuyCurriculumComponent {
     fun inject(fragment: LiveBuyCurriculumFragment)
 
@@ -20,7 +19,7 @@ interface LiveBuyCurriculumComponent {
         @BindsInstance
         fun view(view: LiveCurriculumView): Builder
 
-        fun appComponent(appComponent: a): Builder
+        fun appComponent(appComponent: AppComponent): Builder
 
         fun build(): LiveBuyCurriculumComponent
     }

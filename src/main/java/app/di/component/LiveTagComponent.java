@@ -4,7 +4,7 @@ import com.app.hongxinglin.mvp.ui.main.activity.LiveListActivity;
 import com.app.hongxinglin.mvp.ui.main.activity.TagListActivity;
 
 import app.contract.LiveCourseView;
-import framework.di.component.AppComponent;
+import com.jess.arms.di.component.AppComponent;
 
 /**
  * Overloads resolve on the static argument type, so pass LiveListActivity or TagListActivity

@@ -5,6 +5,7 @@ import app.contract.CardView2;
 import com.app.hongxinglin.mvp.ui.login.activity.AgreementActivity;
 import com.app.hongxinglin.mvp.ui.login.activity.LoginActivity;
 import com.app.hongxinglin.mvp.ui.person.activity.AboutUsActivity;
+import com.jess.arms.di.component.AppComponent;
 
 /**
  * Also injects AboutUsActivity from the person package. Its builder takes a CardView2 as the
@@ -19,7 +20,7 @@ public interface LoginComponent {
   void injectAboutUsActivity(AboutUsActivity aboutUsActivity);
 
   interface Builder {
-    Builder appComponent(k.l.a.b.a.a appComponent);
+    Builder appComponent(AppComponent appComponent);
 
     Builder module(CardView2 cardView2);
 

@@ -4,6 +4,7 @@ import app.contract.HomeView;
 
 import com.app.hongxinglin.mvp.ui.main.activity.MainActivity;
 import com.app.hongxinglin.mvp.ui.main.fragment.MainFragment;
+import com.jess.arms.di.component.AppComponent;
 
 /**
  * Covers MainActivity and MainFragment together. The builder takes the HomeView as its module.
@@ -15,7 +16,7 @@ public interface MainComponent {
   void injectMainFragment(MainFragment fragment);
 
   interface Builder {
-    MainComponent.Builder appComponent(k.l.a.b.a.a appComponent);
+    MainComponent.Builder appComponent(AppComponent appComponent);
 
     MainComponent.Builder module(HomeView mainModule);
 

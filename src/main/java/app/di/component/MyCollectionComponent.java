@@ -3,6 +3,7 @@ package app.di.component;
 import app.contract.CollectionView;
 
 import com.app.hongxinglin.mvp.ui.person.activity.MyCollectionActivity;
+import com.jess.arms.di.component.AppComponent;
 
 /**
  * Injects MyCollectionActivity only. The builder needs appComponent and a CollectionView before
@@ -12,7 +13,7 @@ public interface MyCollectionComponent {
   void injectMyCollectionActivity(MyCollectionActivity activity);
 
   interface Builder {
-    MyCollectionComponent.Builder appComponent(k.l.a.b.a.a appComponent);
+    MyCollectionComponent.Builder appComponent(AppComponent appComponent);
 
     MyCollectionComponent.Builder module(CollectionView collectionView);
 

@@ -5,7 +5,7 @@ import com.app.hongxinglin.mvp.ui.main.activity.ShopHomeActivity;
 import com.app.hongxinglin.mvp.ui.main.activity.TeacherActivity;
 
 import app.contract.TeacherView;
-import framework.di.component.AppComponent;
+import com.jess.arms.di.component.AppComponent;
 
 /**
  * inject is overloaded, and Java picks the overload from the static argument type, so callers pass

@@ -6,15 +6,15 @@ import androidx.fragment.app.FragmentActivity;
 
 import com.tbruyelle.rxpermissions2.RxPermissions;
 
-import framework.core.AppManager;
-import framework.util.Checks;
+import com.jess.arms.integration.AppManager;
+import com.jess.arms.utils.Preconditions;
 
 public class BaseFragmentPermissionModule {
     public static RxPermissions providePermissions(AppManager appManager) {
         Activity activity = appManager.getActivity();
         // Both checks run before the cast, so a missing or non-Fragment activity is caught here.
-        Checks.checkNotNull(activity);
-        Checks.checkState(activity instanceof FragmentActivity);
+        Preconditions.checkNotNull(activity);
+        Preconditions.checkState(activity instanceof FragmentActivity);
         return new RxPermissions((FragmentActivity) activity);
     }
 }

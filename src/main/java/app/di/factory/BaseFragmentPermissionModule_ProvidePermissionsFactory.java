@@ -4,7 +4,7 @@ import com.tbruyelle.rxpermissions2.RxPermissions;
 
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
-import framework.core.AppManager;
+import com.jess.arms.integration.AppManager;
 import javax.inject.Provider;
 
 public final class BaseFragmentPermissionModule_ProvidePermissionsFactory implements Factory<RxPermissions> {

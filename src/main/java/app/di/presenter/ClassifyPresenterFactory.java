@@ -6,7 +6,7 @@ import com.app.hongxinglin.mvp.presenter.ClassifyPresenter;
 
 import app.contract.CurriculumContract;
 import app.contract.CurriculumView;
-import k.l.a.d.f_2;
+import com.jess.arms.integration.AppManager;
 
 import dagger.internal.Factory;
 
@@ -25,11 +25,11 @@ public final class ClassifyPresenterFactory implements Factory<ClassifyPresenter
 
   public final Provider<RxErrorHandler> errorHandlerProvider;
 
-  public final Provider<f_2> appManagerProvider;
+  public final Provider<AppManager> appManagerProvider;
 
   public final Provider<Application> applicationProvider;
 
-  public ClassifyPresenterFactory(Provider<CurriculumContract> modelProvider, Provider<CurriculumView> viewProvider, Provider<RxErrorHandler> errorHandlerProvider, Provider<f_2> appManagerProvider, Provider<Application> applicationProvider) {
+  public ClassifyPresenterFactory(Provider<CurriculumContract> modelProvider, Provider<CurriculumView> viewProvider, Provider<RxErrorHandler> errorHandlerProvider, Provider<AppManager> appManagerProvider, Provider<Application> applicationProvider) {
     this.modelProvider = modelProvider;
     this.viewProvider = viewProvider;
     this.errorHandlerProvider = errorHandlerProvider;
@@ -53,7 +53,7 @@ public final class ClassifyPresenterFactory implements Factory<ClassifyPresenter
   /**
    * Returns a factory, not a presenter.
    */
-  public static ClassifyPresenterFactory newInstance(Provider<CurriculumContract> modelProvider, Provider<CurriculumView> viewProvider, Provider<RxErrorHandler> errorHandlerProvider, Provider<f_2> appManagerProvider, Provider<Application> applicationProvider) {
+  public static ClassifyPresenterFactory newInstance(Provider<CurriculumContract> modelProvider, Provider<CurriculumView> viewProvider, Provider<RxErrorHandler> errorHandlerProvider, Provider<AppManager> appManagerProvider, Provider<Application> applicationProvider) {
     return new ClassifyPresenterFactory(modelProvider, viewProvider, errorHandlerProvider, appManagerProvider, applicationProvider);
   }
 }

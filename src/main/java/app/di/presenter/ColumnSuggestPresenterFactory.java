@@ -7,7 +7,7 @@ import com.tbruyelle.rxpermissions2.RxPermissions;
 
 import app.contract.CourseApiService;
 import app.contract.CourseView;
-import k.l.a.d.f_2;
+import com.jess.arms.integration.AppManager;
 
 import dagger.internal.Factory;
 
@@ -26,13 +26,13 @@ public final class ColumnSuggestPresenterFactory implements Factory<ColumnSugges
 
   public final Provider<RxErrorHandler> errorHandlerProvider;
 
-  public final Provider<f_2> appManagerProvider;
+  public final Provider<AppManager> appManagerProvider;
 
   public final Provider<Application> applicationProvider;
 
   public final Provider<RxPermissions> permissionsProvider;
 
-  public ColumnSuggestPresenterFactory(Provider<CourseApiService> modelProvider, Provider<CourseView> viewProvider, Provider<RxErrorHandler> errorHandlerProvider, Provider<f_2> appManagerProvider, Provider<Application> applicationProvider, Provider<RxPermissions> permissionsProvider) {
+  public ColumnSuggestPresenterFactory(Provider<CourseApiService> modelProvider, Provider<CourseView> viewProvider, Provider<RxErrorHandler> errorHandlerProvider, Provider<AppManager> appManagerProvider, Provider<Application> applicationProvider, Provider<RxPermissions> permissionsProvider) {
     this.modelProvider = modelProvider;
     this.viewProvider = viewProvider;
     this.errorHandlerProvider = errorHandlerProvider;
@@ -59,7 +59,7 @@ public final class ColumnSuggestPresenterFactory implements Factory<ColumnSugges
   /**
    * Returns a new factory; no provider is called yet.
    */
-  public static ColumnSuggestPresenterFactory newInstance(Provider<CourseApiService> modelProvider, Provider<CourseView> viewProvider, Provider<RxErrorHandler> errorHandlerProvider, Provider<f_2> appManagerProvider, Provider<Application> applicationProvider, Provider<RxPermissions> permissionsProvider) {
+  public static ColumnSuggestPresenterFactory newInstance(Provider<CourseApiService> modelProvider, Provider<CourseView> viewProvider, Provider<RxErrorHandler> errorHandlerProvider, Provider<AppManager> appManagerProvider, Provider<Application> applicationProvider, Provider<RxPermissions> permissionsProvider) {
     return new ColumnSuggestPresenterFactory(modelProvider, viewProvider, errorHandlerProvider, appManagerProvider, applicationProvider, permissionsProvider);
   }
 }

@@ -6,7 +6,7 @@ import com.app.hongxinglin.mvp.presenter.FindPresenter;
 
 import app.contract.MassageApiService;
 import app.contract.MassageView;
-import k.l.a.d.f_2;
+import com.jess.arms.integration.AppManager;
 
 import dagger.internal.Factory;
 
@@ -25,11 +25,11 @@ public final class FindPresenterFactory implements Factory<FindPresenter> {
 
   public final Provider<RxErrorHandler> errorHandlerProvider;
 
-  public final Provider<f_2> appManagerProvider;
+  public final Provider<AppManager> appManagerProvider;
 
   public final Provider<Application> applicationProvider;
 
-  public FindPresenterFactory(Provider<MassageApiService> modelProvider, Provider<MassageView> viewProvider, Provider<RxErrorHandler> errorHandlerProvider, Provider<f_2> appManagerProvider, Provider<Application> applicationProvider) {
+  public FindPresenterFactory(Provider<MassageApiService> modelProvider, Provider<MassageView> viewProvider, Provider<RxErrorHandler> errorHandlerProvider, Provider<AppManager> appManagerProvider, Provider<Application> applicationProvider) {
     this.modelProvider = modelProvider;
     this.viewProvider = viewProvider;
     this.errorHandlerProvider = errorHandlerProvider;
@@ -54,7 +54,7 @@ public final class FindPresenterFactory implements Factory<FindPresenter> {
   /**
    * Returns a factory wrapping the providers, not a presenter.
    */
-  public static FindPresenterFactory newInstance(Provider<MassageApiService> modelProvider, Provider<MassageView> viewProvider, Provider<RxErrorHandler> errorHandlerProvider, Provider<f_2> appManagerProvider, Provider<Application> applicationProvider) {
+  public static FindPresenterFactory newInstance(Provider<MassageApiService> modelProvider, Provider<MassageView> viewProvider, Provider<RxErrorHandler> errorHandlerProvider, Provider<AppManager> appManagerProvider, Provider<Application> applicationProvider) {
     return new FindPresenterFactory(modelProvider, viewProvider, errorHandlerProvider, appManagerProvider, applicationProvider);
   }
 }

@@ -7,7 +7,7 @@ import com.tbruyelle.rxpermissions2.RxPermissions;
 
 import app.contract.AgreementApi;
 import app.contract.CardView2;
-import k.l.a.d.f_2;
+import com.jess.arms.integration.AppManager;
 
 import dagger.internal.Factory;
 
@@ -26,13 +26,13 @@ public final class LoginPresenterFactory implements Factory<LoginPresenter> {
 
   public final Provider<RxErrorHandler> errorHandlerProvider;
 
-  public final Provider<f_2> appManagerProvider;
+  public final Provider<AppManager> appManagerProvider;
 
   public final Provider<Application> applicationProvider;
 
   public final Provider<RxPermissions> permissionsProvider;
 
-  public LoginPresenterFactory(Provider<AgreementApi> modelProvider, Provider<CardView2> viewProvider, Provider<RxErrorHandler> errorHandlerProvider, Provider<f_2> appManagerProvider, Provider<Application> applicationProvider, Provider<RxPermissions> permissionsProvider) {
+  public LoginPresenterFactory(Provider<AgreementApi> modelProvider, Provider<CardView2> viewProvider, Provider<RxErrorHandler> errorHandlerProvider, Provider<AppManager> appManagerProvider, Provider<Application> applicationProvider, Provider<RxPermissions> permissionsProvider) {
     this.modelProvider = modelProvider;
     this.viewProvider = viewProvider;
     this.errorHandlerProvider = errorHandlerProvider;
@@ -60,7 +60,7 @@ public final class LoginPresenterFactory implements Factory<LoginPresenter> {
   /**
    * Returns a factory, not a LoginPresenter.
    */
-  public static LoginPresenterFactory newInstance(Provider<AgreementApi> modelProvider, Provider<CardView2> viewProvider, Provider<RxErrorHandler> errorHandlerProvider, Provider<f_2> appManagerProvider, Provider<Application> applicationProvider, Provider<RxPermissions> permissionsProvider) {
+  public static LoginPresenterFactory newInstance(Provider<AgreementApi> modelProvider, Provider<CardView2> viewProvider, Provider<RxErrorHandler> errorHandlerProvider, Provider<AppManager> appManagerProvider, Provider<Application> applicationProvider, Provider<RxPermissions> permissionsProvider) {
     return new LoginPresenterFactory(modelProvider, viewProvider, errorHandlerProvider, appManagerProvider, applicationProvider, permissionsProvider);
   }
 }

@@ -7,7 +7,7 @@ import com.tbruyelle.rxpermissions2.RxPermissions;
 
 import app.contract.HomeApi;
 import app.contract.HomeView;
-import k.l.a.d.f_2;
+import com.jess.arms.integration.AppManager;
 
 import dagger.internal.Factory;
 
@@ -26,13 +26,13 @@ public final class MainPresenterFactory implements Factory<MainPresenter> {
 
   public final Provider<RxErrorHandler> errorHandlerProvider;
 
-  public final Provider<f_2> appManagerProvider;
+  public final Provider<AppManager> appManagerProvider;
 
   public final Provider<Application> applicationProvider;
 
   public final Provider<RxPermissions> permissionsProvider;
 
-  public MainPresenterFactory(Provider<HomeApi> modelProvider, Provider<HomeView> viewProvider, Provider<RxErrorHandler> errorHandlerProvider, Provider<f_2> appManagerProvider, Provider<Application> applicationProvider, Provider<RxPermissions> permissionsProvider) {
+  public MainPresenterFactory(Provider<HomeApi> modelProvider, Provider<HomeView> viewProvider, Provider<RxErrorHandler> errorHandlerProvider, Provider<AppManager> appManagerProvider, Provider<Application> applicationProvider, Provider<RxPermissions> permissionsProvider) {
     this.modelProvider = modelProvider;
     this.viewProvider = viewProvider;
     this.errorHandlerProvider = errorHandlerProvider;
@@ -59,7 +59,7 @@ public final class MainPresenterFactory implements Factory<MainPresenter> {
   /**
    * Wraps the providers in a new factory; nothing is built yet.
    */
-  public static MainPresenterFactory newInstance(Provider<HomeApi> modelProvider, Provider<HomeView> viewProvider, Provider<RxErrorHandler> errorHandlerProvider, Provider<f_2> appManagerProvider, Provider<Application> applicationProvider, Provider<RxPermissions> permissionsProvider) {
+  public static MainPresenterFactory newInstance(Provider<HomeApi> modelProvider, Provider<HomeView> viewProvider, Provider<RxErrorHandler> errorHandlerProvider, Provider<AppManager> appManagerProvider, Provider<Application> applicationProvider, Provider<RxPermissions> permissionsProvider) {
     return new MainPresenterFactory(modelProvider, viewProvider, errorHandlerProvider, appManagerProvider, applicationProvider, permissionsProvider);
   }
 }

@@ -5,7 +5,7 @@ import android.app.Application;
 import com.app.hongxinglin.mvp.presenter.MainPresenter;
 import com.tbruyelle.rxpermissions2.RxPermissions;
 
-import k.l.a.d.f_2;
+import com.jess.arms.integration.AppManager;
 
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 
@@ -20,7 +20,7 @@ public final class MainPresenterInjector {
   }
 
   public static void injectAppManager(MainPresenter instance,
-      f_2 appManager) {
+      AppManager appManager) {
     instance.appManager =  appManager;
   }
 

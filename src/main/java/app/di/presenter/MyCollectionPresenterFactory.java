@@ -6,7 +6,7 @@ import com.app.hongxinglin.mvp.presenter.MyCollectionPresenter;
 
 import app.contract.CollectionApi;
 import app.contract.CollectionView;
-import k.l.a.d.f_2;
+import com.jess.arms.integration.AppManager;
 
 import dagger.internal.Factory;
 
@@ -24,11 +24,11 @@ public final class MyCollectionPresenterFactory implements Factory<MyCollectionP
 
   public final Provider<RxErrorHandler> errorHandlerProvider;
 
-  public final Provider<f_2> appManagerProvider;
+  public final Provider<AppManager> appManagerProvider;
 
   public final Provider<Application> applicationProvider;
 
-  public MyCollectionPresenterFactory(Provider<CollectionApi> modelProvider, Provider<CollectionView> viewProvider, Provider<RxErrorHandler> errorHandlerProvider, Provider<f_2> appManagerProvider, Provider<Application> applicationProvider) {
+  public MyCollectionPresenterFactory(Provider<CollectionApi> modelProvider, Provider<CollectionView> viewProvider, Provider<RxErrorHandler> errorHandlerProvider, Provider<AppManager> appManagerProvider, Provider<Application> applicationProvider) {
     this.modelProvider = modelProvider;
     this.viewProvider = viewProvider;
     this.errorHandlerProvider = errorHandlerProvider;
@@ -52,7 +52,7 @@ public final class MyCollectionPresenterFactory implements Factory<MyCollectionP
   /**
    * Returns a factory, not a presenter; no provider is called.
    */
-  public static MyCollectionPresenterFactory newInstance(Provider<CollectionApi> modelProvider, Provider<CollectionView> viewProvider, Provider<RxErrorHandler> errorHandlerProvider, Provider<f_2> appManagerProvider, Provider<Application> applicationProvider) {
+  public static MyCollectionPresenterFactory newInstance(Provider<CollectionApi> modelProvider, Provider<CollectionView> viewProvider, Provider<RxErrorHandler> errorHandlerProvider, Provider<AppManager> appManagerProvider, Provider<Application> applicationProvider) {
     return new MyCollectionPresenterFactory(modelProvider, viewProvider, errorHandlerProvider, appManagerProvider, applicationProvider);
   }
 }

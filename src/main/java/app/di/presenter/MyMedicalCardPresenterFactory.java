@@ -6,7 +6,7 @@ import com.app.hongxinglin.mvp.presenter.MyMedicalCardPresenter;
 
 import app.contract.MedicalCardContract;
 import app.contract.MedicalCardView;
-import k.l.a.d.f_2;
+import com.jess.arms.integration.AppManager;
 
 import dagger.internal.Factory;
 
@@ -25,11 +25,11 @@ public final class MyMedicalCardPresenterFactory implements Factory<MyMedicalCar
 
   public final Provider<RxErrorHandler> errorHandlerProvider;
 
-  public final Provider<f_2> appManagerProvider;
+  public final Provider<AppManager> appManagerProvider;
 
   public final Provider<Application> applicationProvider;
 
-  public MyMedicalCardPresenterFactory(Provider<MedicalCardContract> modelProvider, Provider<MedicalCardView> viewProvider, Provider<RxErrorHandler> errorHandlerProvider, Provider<f_2> appManagerProvider, Provider<Application> applicationProvider) {
+  public MyMedicalCardPresenterFactory(Provider<MedicalCardContract> modelProvider, Provider<MedicalCardView> viewProvider, Provider<RxErrorHandler> errorHandlerProvider, Provider<AppManager> appManagerProvider, Provider<Application> applicationProvider) {
     this.modelProvider = modelProvider;
     this.viewProvider = viewProvider;
     this.errorHandlerProvider = errorHandlerProvider;
@@ -53,7 +53,7 @@ public final class MyMedicalCardPresenterFactory implements Factory<MyMedicalCar
   /**
    * Yields a factory over the given providers, not a presenter.
    */
-  public static MyMedicalCardPresenterFactory newInstance(Provider<MedicalCardContract> modelProvider, Provider<MedicalCardView> viewProvider, Provider<RxErrorHandler> errorHandlerProvider, Provider<f_2> appManagerProvider, Provider<Application> applicationProvider) {
+  public static MyMedicalCardPresenterFactory newInstance(Provider<MedicalCardContract> modelProvider, Provider<MedicalCardView> viewProvider, Provider<RxErrorHandler> errorHandlerProvider, Provider<AppManager> appManagerProvider, Provider<Application> applicationProvider) {
     return new MyMedicalCardPresenterFactory(modelProvider, viewProvider, errorHandlerProvider, appManagerProvider, applicationProvider);
   }
 }

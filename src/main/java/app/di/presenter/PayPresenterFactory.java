@@ -7,7 +7,7 @@ import com.tbruyelle.rxpermissions2.RxPermissions;
 
 import app.contract.OrderContract;
 import app.contract.OrderView;
-import k.l.a.d.f_2;
+import com.jess.arms.integration.AppManager;
 
 import dagger.internal.Factory;
 
@@ -26,13 +26,13 @@ public final class PayPresenterFactory implements Factory<PayPresenter> {
 
   public final Provider<RxErrorHandler> errorHandlerProvider;
 
-  public final Provider<f_2> appManagerProvider;
+  public final Provider<AppManager> appManagerProvider;
 
   public final Provider<Application> applicationProvider;
 
   public final Provider<RxPermissions> permissionsProvider;
 
-  public PayPresenterFactory(Provider<OrderContract> modelProvider, Provider<OrderView> viewProvider, Provider<RxErrorHandler> errorHandlerProvider, Provider<f_2> appManagerProvider, Provider<Application> applicationProvider, Provider<RxPermissions> permissionsProvider) {
+  public PayPresenterFactory(Provider<OrderContract> modelProvider, Provider<OrderView> viewProvider, Provider<RxErrorHandler> errorHandlerProvider, Provider<AppManager> appManagerProvider, Provider<Application> applicationProvider, Provider<RxPermissions> permissionsProvider) {
     this.modelProvider = modelProvider;
     this.viewProvider = viewProvider;
     this.errorHandlerProvider = errorHandlerProvider;
@@ -60,7 +60,7 @@ public final class PayPresenterFactory implements Factory<PayPresenter> {
   /**
    * Returns a factory, not a presenter.
    */
-  public static PayPresenterFactory newInstance(Provider<OrderContract> modelProvider, Provider<OrderView> viewProvider, Provider<RxErrorHandler> errorHandlerProvider, Provider<f_2> appManagerProvider, Provider<Application> applicationProvider, Provider<RxPermissions> permissionsProvider) {
+  public static PayPresenterFactory newInstance(Provider<OrderContract> modelProvider, Provider<OrderView> viewProvider, Provider<RxErrorHandler> errorHandlerProvider, Provider<AppManager> appManagerProvider, Provider<Application> applicationProvider, Provider<RxPermissions> permissionsProvider) {
     return new PayPresenterFactory(modelProvider, viewProvider, errorHandlerProvider, appManagerProvider, applicationProvider, permissionsProvider);
   }
 }

@@ -6,7 +6,7 @@ import com.app.hongxinglin.mvp.presenter.TagListPresenter;
 
 import app.contract.LiveCourseApi;
 import app.contract.LiveCourseView;
-import k.l.a.d.f_2;
+import com.jess.arms.integration.AppManager;
 
 import dagger.internal.Factory;
 
@@ -25,11 +25,11 @@ public final class TagListPresenterFactory implements Factory<TagListPresenter> 
 
   public final Provider<RxErrorHandler> errorHandlerProvider;
 
-  public final Provider<f_2> appManagerProvider;
+  public final Provider<AppManager> appManagerProvider;
 
   public final Provider<Application> applicationProvider;
 
-  public TagListPresenterFactory(Provider<LiveCourseApi> modelProvider, Provider<LiveCourseView> viewProvider, Provider<RxErrorHandler> errorHandlerProvider, Provider<f_2> appManagerProvider, Provider<Application> applicationProvider) {
+  public TagListPresenterFactory(Provider<LiveCourseApi> modelProvider, Provider<LiveCourseView> viewProvider, Provider<RxErrorHandler> errorHandlerProvider, Provider<AppManager> appManagerProvider, Provider<Application> applicationProvider) {
     this.modelProvider = modelProvider;
     this.viewProvider = viewProvider;
     this.errorHandlerProvider = errorHandlerProvider;
@@ -54,7 +54,7 @@ public final class TagListPresenterFactory implements Factory<TagListPresenter> 
   /**
    * Like the constructor, this yields a factory, not a presenter.
    */
-  public static TagListPresenterFactory newInstance(Provider<LiveCourseApi> modelProvider, Provider<LiveCourseView> viewProvider, Provider<RxErrorHandler> errorHandlerProvider, Provider<f_2> appManagerProvider, Provider<Application> applicationProvider) {
+  public static TagListPresenterFactory newInstance(Provider<LiveCourseApi> modelProvider, Provider<LiveCourseView> viewProvider, Provider<RxErrorHandler> errorHandlerProvider, Provider<AppManager> appManagerProvider, Provider<Application> applicationProvider) {
     return new TagListPresenterFactory(modelProvider, viewProvider, errorHandlerProvider, appManagerProvider, applicationProvider);
   }
 }

@@ -4,7 +4,7 @@ import android.app.Application;
 
 import com.app.hongxinglin.mvp.presenter.TagListPresenter;
 
-import k.l.a.d.f_2;
+import com.jess.arms.integration.AppManager;
 
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 
@@ -19,7 +19,7 @@ public final class TagListPresenterInjector {
   }
 
   public static void injectAppManager(TagListPresenter instance,
-      f_2 appManager) {
+      AppManager appManager) {
     instance.appManager =  appManager;
   }
 

@@ -6,7 +6,7 @@ import com.app.hongxinglin.mvp.presenter.TeacherPresenter;
 
 import app.contract.ShopApi;
 import app.contract.TeacherView;
-import k.l.a.d.f_2;
+import com.jess.arms.integration.AppManager;
 
 import dagger.internal.Factory;
 
@@ -25,11 +25,11 @@ public final class TeacherPresenterFactory implements Factory<TeacherPresenter> 
 
   public final Provider<RxErrorHandler> errorHandlerProvider;
 
-  public final Provider<f_2> appManagerProvider;
+  public final Provider<AppManager> appManagerProvider;
 
   public final Provider<Application> applicationProvider;
 
-  public TeacherPresenterFactory(Provider<ShopApi> modelProvider, Provider<TeacherView> viewProvider, Provider<RxErrorHandler> errorHandlerProvider, Provider<f_2> appManagerProvider, Provider<Application> applicationProvider) {
+  public TeacherPresenterFactory(Provider<ShopApi> modelProvider, Provider<TeacherView> viewProvider, Provider<RxErrorHandler> errorHandlerProvider, Provider<AppManager> appManagerProvider, Provider<Application> applicationProvider) {
     this.modelProvider = modelProvider;
     this.viewProvider = viewProvider;
     this.errorHandlerProvider = errorHandlerProvider;
@@ -54,7 +54,7 @@ public final class TeacherPresenterFactory implements Factory<TeacherPresenter> 
   /**
    * Yields a factory, not a presenter.
    */
-  public static TeacherPresenterFactory newInstance(Provider<ShopApi> modelProvider, Provider<TeacherView> viewProvider, Provider<RxErrorHandler> errorHandlerProvider, Provider<f_2> appManagerProvider, Provider<Application> applicationProvider) {
+  public static TeacherPresenterFactory newInstance(Provider<ShopApi> modelProvider, Provider<TeacherView> viewProvider, Provider<RxErrorHandler> errorHandlerProvider, Provider<AppManager> appManagerProvider, Provider<Application> applicationProvider) {
     return new TeacherPresenterFactory(modelProvider, viewProvider, errorHandlerProvider, appManagerProvider, applicationProvider);
   }
 }

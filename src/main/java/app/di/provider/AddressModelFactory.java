@@ -2,14 +2,14 @@ package app.di.provider;
 
 import com.app.hongxinglin.mvp.model.AddressModel;
 
-import app.data.DataRepository;
+import com.jess.arms.integration.IRepositoryManager;
 import dagger.internal.Factory;
 import javax.inject.Provider;
 
 public final class AddressModelFactory implements Factory<AddressModel> {
-    public final Provider<DataRepository> provider;
+    public final Provider<IRepositoryManager> provider;
 
-    public AddressModelFactory(Provider<DataRepository> provider) {
+    public AddressModelFactory(Provider<IRepositoryManager> provider) {
         this.provider = provider;
     }
 
@@ -20,7 +20,7 @@ public final class AddressModelFactory implements Factory<AddressModel> {
         return new AddressModel(provider.get());
     }
 
-    public static AddressModelFactory create(Provider<DataRepository> provider) {
+    public static AddressModelFactory create(Provider<IRepositoryManager> provider) {
         return new AddressModelFactory(provider);
     }
 }

@@ -2,14 +2,14 @@ package app.di.provider;
 
 import com.app.hongxinglin.mvp.model.BindPhoneModel;
 
-import app.data.DataRepository;
+import com.jess.arms.integration.IRepositoryManager;
 import dagger.internal.Factory;
 import javax.inject.Provider;
 
 public final class BindPhoneModelFactory implements Factory<BindPhoneModel> {
-    public final Provider<DataRepository> provider;
+    public final Provider<IRepositoryManager> provider;
 
-    public BindPhoneModelFactory(Provider<DataRepository> provider) {
+    public BindPhoneModelFactory(Provider<IRepositoryManager> provider) {
         this.provider = provider;
     }
 
@@ -20,7 +20,7 @@ public final class BindPhoneModelFactory implements Factory<BindPhoneModel> {
         return new BindPhoneModel(provider.get());
     }
 
-    public static BindPhoneModelFactory create(Provider<DataRepository> provider) {
+    public static BindPhoneModelFactory create(Provider<IRepositoryManager> provider) {
         return new BindPhoneModelFactory(provider);
     }
 }

@@ -2,14 +2,14 @@ package app.di.provider;
 
 import com.app.hongxinglin.mvp.model.ClassifyModel;
 
-import app.data.DataRepository;
+import com.jess.arms.integration.IRepositoryManager;
 import dagger.internal.Factory;
 import javax.inject.Provider;
 
 public final class ClassifyModelFactory implements Factory<ClassifyModel> {
-    public final Provider<DataRepository> provider;
+    public final Provider<IRepositoryManager> provider;
 
-    public ClassifyModelFactory(Provider<DataRepository> provider) {
+    public ClassifyModelFactory(Provider<IRepositoryManager> provider) {
         this.provider = provider;
     }
 
@@ -20,7 +20,7 @@ public final class ClassifyModelFactory implements Factory<ClassifyModel> {
         return new ClassifyModel(provider.get());
     }
 
-    public static ClassifyModelFactory create(Provider<DataRepository> provider) {
+    public static ClassifyModelFactory create(Provider<IRepositoryManager> provider) {
         return new ClassifyModelFactory(provider);
     }
 }

@@ -2,14 +2,14 @@ package app.di.provider;
 
 import com.app.hongxinglin.mvp.model.ColumnSuggestModel;
 
-import app.data.DataRepository;
+import com.jess.arms.integration.IRepositoryManager;
 import dagger.internal.Factory;
 import javax.inject.Provider;
 
 public final class ColumnSuggestModelFactory implements Factory<ColumnSuggestModel> {
-    public final Provider<DataRepository> provider;
+    public final Provider<IRepositoryManager> provider;
 
-    public ColumnSuggestModelFactory(Provider<DataRepository> provider) {
+    public ColumnSuggestModelFactory(Provider<IRepositoryManager> provider) {
         this.provider = provider;
     }
 
@@ -22,7 +22,7 @@ public final class ColumnSuggestModelFactory implements Factory<ColumnSuggestMod
      * Same as the constructor; the provider is kept and only read when get() is called, never
      * here.
      */
-    public static ColumnSuggestModelFactory create(Provider<DataRepository> provider) {
+    public static ColumnSuggestModelFactory create(Provider<IRepositoryManager> provider) {
         return new ColumnSuggestModelFactory(provider);
     }
 }

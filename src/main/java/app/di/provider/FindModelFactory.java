@@ -2,14 +2,14 @@ package app.di.provider;
 
 import com.app.hongxinglin.mvp.model.FindModel;
 
-import app.data.DataRepository;
+import com.jess.arms.integration.IRepositoryManager;
 import dagger.internal.Factory;
 import javax.inject.Provider;
 
 public final class FindModelFactory implements Factory<FindModel> {
-    public final Provider<DataRepository> provider;
+    public final Provider<IRepositoryManager> provider;
 
-    public FindModelFactory(Provider<DataRepository> provider) {
+    public FindModelFactory(Provider<IRepositoryManager> provider) {
         this.provider = provider;
     }
 
@@ -20,7 +20,7 @@ public final class FindModelFactory implements Factory<FindModel> {
         return new FindModel(provider.get());
     }
 
-    public static FindModelFactory create(Provider<DataRepository> provider) {
+    public static FindModelFactory create(Provider<IRepositoryManager> provider) {
         return new FindModelFactory(provider);
     }
 }

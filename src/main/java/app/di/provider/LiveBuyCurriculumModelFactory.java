@@ -2,14 +2,14 @@ package app.di.provider;
 
 import com.app.hongxinglin.mvp.model.LiveBuyCurriculumModel;
 
-import app.data.DataRepository;
+import com.jess.arms.integration.IRepositoryManager;
 import dagger.internal.Factory;
 import javax.inject.Provider;
 
 public final class LiveBuyCurriculumModelFactory implements Factory<LiveBuyCurriculumModel> {
-    public final Provider<DataRepository> provider;
+    public final Provider<IRepositoryManager> provider;
 
-    public LiveBuyCurriculumModelFactory(Provider<DataRepository> provider) {
+    public LiveBuyCurriculumModelFactory(Provider<IRepositoryManager> provider) {
         this.provider = provider;
     }
 
@@ -20,7 +20,7 @@ public final class LiveBuyCurriculumModelFactory implements Factory<LiveBuyCurri
         return new LiveBuyCurriculumModel(provider.get());
     }
 
-    public static LiveBuyCurriculumModelFactory create(Provider<DataRepository> provider) {
+    public static LiveBuyCurriculumModelFactory create(Provider<IRepositoryManager> provider) {
         return new LiveBuyCurriculumModelFactory(provider);
     }
 }

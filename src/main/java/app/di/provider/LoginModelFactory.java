@@ -2,14 +2,14 @@ package app.di.provider;
 
 import com.app.hongxinglin.mvp.model.LoginModel;
 
-import app.data.DataRepository;
+import com.jess.arms.integration.IRepositoryManager;
 import dagger.internal.Factory;
 import javax.inject.Provider;
 
 public final class LoginModelFactory implements Factory<LoginModel> {
-    public final Provider<DataRepository> provider;
+    public final Provider<IRepositoryManager> provider;
 
-    public LoginModelFactory(Provider<DataRepository> provider) {
+    public LoginModelFactory(Provider<IRepositoryManager> provider) {
         this.provider = provider;
     }
 
@@ -19,7 +19,7 @@ public final class LoginModelFactory implements Factory<LoginModel> {
         return new LoginModel(provider.get());
     }
 
-    public static LoginModelFactory create(Provider<DataRepository> provider) {
+    public static LoginModelFactory create(Provider<IRepositoryManager> provider) {
         return new LoginModelFactory(provider);
     }
 }

@@ -2,14 +2,14 @@ package app.di.provider;
 
 import com.app.hongxinglin.mvp.model.MainModel;
 
-import app.data.DataRepository;
+import com.jess.arms.integration.IRepositoryManager;
 import dagger.internal.Factory;
 import javax.inject.Provider;
 
 public final class MainModelFactory implements Factory<MainModel> {
-    public final Provider<DataRepository> provider;
+    public final Provider<IRepositoryManager> provider;
 
-    public MainModelFactory(Provider<DataRepository> provider) {
+    public MainModelFactory(Provider<IRepositoryManager> provider) {
         this.provider = provider;
     }
 
@@ -19,7 +19,7 @@ public final class MainModelFactory implements Factory<MainModel> {
         return new MainModel(provider.get());
     }
 
-    public static MainModelFactory create(Provider<DataRepository> provider) {
+    public static MainModelFactory create(Provider<IRepositoryManager> provider) {
         return new MainModelFactory(provider);
     }
 }

@@ -2,14 +2,14 @@ package app.di.provider;
 
 import com.app.hongxinglin.mvp.model.MyCollectionModel;
 
-import app.data.DataRepository;
+import com.jess.arms.integration.IRepositoryManager;
 import dagger.internal.Factory;
 import javax.inject.Provider;
 
 public final class MyCollectionModelFactory implements Factory<MyCollectionModel> {
-    public final Provider<DataRepository> provider;
+    public final Provider<IRepositoryManager> provider;
 
-    public MyCollectionModelFactory(Provider<DataRepository> provider) {
+    public MyCollectionModelFactory(Provider<IRepositoryManager> provider) {
         this.provider = provider;
     }
 
@@ -20,7 +20,7 @@ public final class MyCollectionModelFactory implements Factory<MyCollectionModel
         return new MyCollectionModel(provider.get());
     }
 
-    public static MyCollectionModelFactory create(Provider<DataRepository> provider) {
+    public static MyCollectionModelFactory create(Provider<IRepositoryManager> provider) {
         return new MyCollectionModelFactory(provider);
     }
 }

@@ -2,14 +2,14 @@ package app.di.provider;
 
 import com.app.hongxinglin.mvp.model.MyMedicalCardModel;
 
-import app.data.DataRepository;
+import com.jess.arms.integration.IRepositoryManager;
 import dagger.internal.Factory;
 import javax.inject.Provider;
 
 public final class MyMedicalCardModelFactory implements Factory<MyMedicalCardModel> {
-    public final Provider<DataRepository> provider;
+    public final Provider<IRepositoryManager> provider;
 
-    public MyMedicalCardModelFactory(Provider<DataRepository> provider) {
+    public MyMedicalCardModelFactory(Provider<IRepositoryManager> provider) {
         this.provider = provider;
     }
 
@@ -20,7 +20,7 @@ public final class MyMedicalCardModelFactory implements Factory<MyMedicalCardMod
         return new MyMedicalCardModel(provider.get());
     }
 
-    public static MyMedicalCardModelFactory create(Provider<DataRepository> provider) {
+    public static MyMedicalCardModelFactory create(Provider<IRepositoryManager> provider) {
         return new MyMedicalCardModelFactory(provider);
     }
 }

@@ -2,14 +2,14 @@ package app.di.provider;
 
 import com.app.hongxinglin.mvp.model.PayModel;
 
-import app.data.DataRepository;
+import com.jess.arms.integration.IRepositoryManager;
 import dagger.internal.Factory;
 import javax.inject.Provider;
 
 public final class PayModelFactory implements Factory<PayModel> {
-    public final Provider<DataRepository> provider;
+    public final Provider<IRepositoryManager> provider;
 
-    public PayModelFactory(Provider<DataRepository> provider) {
+    public PayModelFactory(Provider<IRepositoryManager> provider) {
         this.provider = provider;
     }
 
@@ -19,7 +19,7 @@ public final class PayModelFactory implements Factory<PayModel> {
         return new PayModel(provider.get());
     }
 
-    public static PayModelFactory create(Provider<DataRepository> provider) {
+    public static PayModelFactory create(Provider<IRepositoryManager> provider) {
         return new PayModelFactory(provider);
     }
 }

@@ -2,14 +2,14 @@ package app.di.provider;
 
 import com.app.hongxinglin.mvp.model.PersonModel;
 
-import app.data.DataRepository;
+import com.jess.arms.integration.IRepositoryManager;
 import dagger.internal.Factory;
 import javax.inject.Provider;
 
 public final class PersonModelFactory implements Factory<PersonModel> {
-    public final Provider<DataRepository> provider;
+    public final Provider<IRepositoryManager> provider;
 
-    public PersonModelFactory(Provider<DataRepository> provider) {
+    public PersonModelFactory(Provider<IRepositoryManager> provider) {
         this.provider = provider;
     }
 
@@ -19,7 +19,7 @@ public final class PersonModelFactory implements Factory<PersonModel> {
         return new PersonModel(provider.get());
     }
 
-    public static PersonModelFactory create(Provider<DataRepository> provider) {
+    public static PersonModelFactory create(Provider<IRepositoryManager> provider) {
         return new PersonModelFactory(provider);
     }
 }

@@ -2,14 +2,14 @@ package app.di.provider;
 
 import com.app.hongxinglin.mvp.model.SearchModel;
 
-import app.data.DataRepository;
+import com.jess.arms.integration.IRepositoryManager;
 import dagger.internal.Factory;
 import javax.inject.Provider;
 
 public final class SearchModelFactory implements Factory<SearchModel> {
-    public final Provider<DataRepository> provider;
+    public final Provider<IRepositoryManager> provider;
 
-    public SearchModelFactory(Provider<DataRepository> provider) {
+    public SearchModelFactory(Provider<IRepositoryManager> provider) {
         this.provider = provider;
     }
 
@@ -19,7 +19,7 @@ public final class SearchModelFactory implements Factory<SearchModel> {
         return new SearchModel(provider.get());
     }
 
-    public static SearchModelFactory create(Provider<DataRepository> provider) {
+    public static SearchModelFactory create(Provider<IRepositoryManager> provider) {
         return new SearchModelFactory(provider);
     }
 }

@@ -2,14 +2,14 @@ package app.di.provider;
 
 import com.app.hongxinglin.mvp.model.StudyCoreModel;
 
-import app.data.DataRepository;
+import com.jess.arms.integration.IRepositoryManager;
 import dagger.internal.Factory;
 import javax.inject.Provider;
 
 public final class StudyCoreModelFactory implements Factory<StudyCoreModel> {
-    public final Provider<DataRepository> provider;
+    public final Provider<IRepositoryManager> provider;
 
-    public StudyCoreModelFactory(Provider<DataRepository> provider) {
+    public StudyCoreModelFactory(Provider<IRepositoryManager> provider) {
         this.provider = provider;
     }
 
@@ -20,7 +20,7 @@ public final class StudyCoreModelFactory implements Factory<StudyCoreModel> {
         return new StudyCoreModel(provider.get());
     }
 
-    public static StudyCoreModelFactory create(Provider<DataRepository> provider) {
+    public static StudyCoreModelFactory create(Provider<IRepositoryManager> provider) {
         return new StudyCoreModelFactory(provider);
     }
 }

@@ -2,14 +2,14 @@ package app.di.provider;
 
 import com.app.hongxinglin.mvp.model.SystemClassDetailModel;
 
-import app.data.DataRepository;
+import com.jess.arms.integration.IRepositoryManager;
 import dagger.internal.Factory;
 import javax.inject.Provider;
 
 public final class SystemClassDetailModelFactory implements Factory<SystemClassDetailModel> {
-    public final Provider<DataRepository> provider;
+    public final Provider<IRepositoryManager> provider;
 
-    public SystemClassDetailModelFactory(Provider<DataRepository> provider) {
+    public SystemClassDetailModelFactory(Provider<IRepositoryManager> provider) {
         this.provider = provider;
     }
 
@@ -20,7 +20,7 @@ public final class SystemClassDetailModelFactory implements Factory<SystemClassD
         return new SystemClassDetailModel(provider.get());
     }
 
-    public static SystemClassDetailModelFactory create(Provider<DataRepository> provider) {
+    public static SystemClassDetailModelFactory create(Provider<IRepositoryManager> provider) {
         return new SystemClassDetailModelFactory(provider);
     }
 }

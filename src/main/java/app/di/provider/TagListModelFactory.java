@@ -2,14 +2,14 @@ package app.di.provider;
 
 import com.app.hongxinglin.mvp.model.TagListModel;
 
-import app.data.DataRepository;
+import com.jess.arms.integration.IRepositoryManager;
 import dagger.internal.Factory;
 import javax.inject.Provider;
 
 public final class TagListModelFactory implements Factory<TagListModel> {
-    public final Provider<DataRepository> provider;
+    public final Provider<IRepositoryManager> provider;
 
-    public TagListModelFactory(Provider<DataRepository> provider) {
+    public TagListModelFactory(Provider<IRepositoryManager> provider) {
         this.provider = provider;
     }
 
@@ -20,7 +20,7 @@ public final class TagListModelFactory implements Factory<TagListModel> {
         return new TagListModel(provider.get());
     }
 
-    public static TagListModelFactory create(Provider<DataRepository> provider) {
+    public static TagListModelFactory create(Provider<IRepositoryManager> provider) {
         return new TagListModelFactory(provider);
     }
 }

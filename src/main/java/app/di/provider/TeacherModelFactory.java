@@ -2,14 +2,14 @@ package app.di.provider;
 
 import com.app.hongxinglin.mvp.model.TeacherModel;
 
-import app.data.DataRepository;
+import com.jess.arms.integration.IRepositoryManager;
 import dagger.internal.Factory;
 import javax.inject.Provider;
 
 public final class TeacherModelFactory implements Factory<TeacherModel> {
-    public final Provider<DataRepository> provider;
+    public final Provider<IRepositoryManager> provider;
 
-    public TeacherModelFactory(Provider<DataRepository> provider) {
+    public TeacherModelFactory(Provider<IRepositoryManager> provider) {
         this.provider = provider;
     }
 
@@ -19,7 +19,7 @@ public final class TeacherModelFactory implements Factory<TeacherModel> {
         return new TeacherModel(provider.get());
     }
 
-    public static TeacherModelFactory create(Provider<DataRepository> provider) {
+    public static TeacherModelFactory create(Provider<IRepositoryManager> provider) {
         return new TeacherModelFactory(provider);
     }
 }

@@ -2,12 +2,12 @@ package app.mvp.view;
 
 import com.app.hongxinglin.mvp.model.LoadingMenu;
 
-import app.framework.base.mvp.BaseView;
+import com.jess.arms.mvp.IView;
 
 /**
  * View that shows a loading menu and receives load errors.
  */
-public interface LoadingView extends BaseView {
+public interface LoadingView extends IView {
 
     void showLoadingMenu(LoadingMenu menu);
 

@@ -24,9 +24,8 @@ import com.tencent.bugly.crashreport.CrashReport
 
 import app.core.ApiConfig
 import app.util.PrefsManager
-import framework.integration.AppManager
-import framework.utils.ToastUtils
-
+import com.jess.arms.integration.AppManager
+import com.jess.arms.utils.ArmsUtils
 /**
  * Consent dialog that cannot be dismissed by back press or an outside tap, so the user must pick
  * agree or decline.
@@ -62,7 +61,7 @@ class ComplianceDialog(context: Context) : Dialog(context, R.style.app_Dialog) {
           val intent = Intent(this@ComplianceDialog.context, WebActivity::class.java)
           intent.putExtra("url", ApiConfig.instance.getBaseUrl() + "/system/authorityList")
           intent.putExtra("title", widget.context.getString(R.string.app_setting_about_standard))
-          ToastUtils.startActivity(intent)
+          ArmsUtils.startActivity(intent)
         }
       },
       111,
@@ -77,7 +76,7 @@ class ComplianceDialog(context: Context) : Dialog(context, R.style.app_Dialog) {
       dismiss()
       PrefsManager.getInstance().writeBoolean("agreeProtocol", true)
       HxlApplicationDelegate.get().initComplianceSdk()
-      ToastUtils.startActivity(MainActivity::class.java)
+      ArmsUtils.startActivity(MainActivity::class.java)
       AppManager.getInstance().finishActivity(SplashActivity::class.java)
     }
     // Declining does not exit the app here. It hands off to ComplianceTipDialog, which asks again.
@@ -107,7 +106,7 @@ class ComplianceDialog(context: Context) : Dialog(context, R.style.app_Dialog) {
           val intent = Intent(this@ComplianceDialog.context, AgreementActivity::class.java)
           intent.putExtra("type", 0)
           intent.putExtra("title", "用户使用协议")
-          ToastUtils.startActivity(intent)
+          ArmsUtils.startActivity(intent)
         }
       },
       8,
@@ -120,7 +119,7 @@ class ComplianceDialog(context: Context) : Dialog(context, R.style.app_Dialog) {
           val intent = Intent(this@ComplianceDialog.context, AgreementActivity::class.java)
           intent.putExtra("type", 1)
           intent.putExtra("title", "用户隐私政策")
-          ToastUtils.startActivity(intent)
+          ArmsUtils.startActivity(intent)
         }
       },
       13,

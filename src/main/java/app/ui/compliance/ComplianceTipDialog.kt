@@ -21,9 +21,8 @@ import com.app.hongxinglin.mvp.ui.login.activity.SplashActivity
 import com.app.hongxinglin.mvp.ui.main.activity.MainActivity
 
 import app.util.PrefsManager
-import framework.integration.AppManager
-import framework.utils.ToastUtils
-
+import com.jess.arms.integration.AppManager
+import com.jess.arms.utils.ArmsUtils
 /**
  * This is the second consent prompt, opened after declining in ComplianceDialog. Agreeing has the
  * same effect as there, and declining again closes the app.
@@ -47,7 +46,7 @@ class ComplianceTipDialog(context: Context, theme: Int) : Dialog(context, theme)
       dismiss()
       PrefsManager.getInstance().writeBoolean("agreeProtocol", true)
       HxlApplicationDelegate.get().initComplianceSdk()
-      ToastUtils.startActivity(MainActivity::class.java)
+      ArmsUtils.startActivity(MainActivity::class.java)
       AppManager.getInstance().finishActivity(SplashActivity::class.java)
     }
     // A second decline finishes every activity and exits the app.
@@ -78,7 +77,7 @@ class ComplianceTipDialog(context: Context, theme: Int) : Dialog(context, theme)
           val intent = Intent(this@ComplianceTipDialog.context, AgreementActivity::class.java)
           intent.putExtra("type", 0)
           intent.putExtra("title", "用户使用协议")
-          ToastUtils.startActivity(intent)
+          ArmsUtils.startActivity(intent)
         }
       },
       8,
@@ -91,7 +90,7 @@ class ComplianceTipDialog(context: Context, theme: Int) : Dialog(context, theme)
           val intent = Intent(this@ComplianceTipDialog.context, AgreementActivity::class.java)
           intent.putExtra("type", 1)
           intent.putExtra("title", "用户隐私政策")
-          ToastUtils.startActivity(intent)
+          ArmsUtils.startActivity(intent)
         }
       },
       13,

@@ -8,8 +8,7 @@ import android.text.TextUtils
 import com.app.hongxinglin.R
 import com.app.hongxinglin.databinding.AppDialogUserCreateCloseBinding
 
-import app.util.ToastUtils
-
+import com.jess.arms.utils.ArmsUtils
 /**
  * Closing needs a reason, and onClick is only invoked with non-empty text.
  */
@@ -34,7 +33,7 @@ class UserCreateCloseDialog(context: Context, private val onClick: (reason: Stri
     binding.tvClose.setOnClickListener {
       // Only empty text is rejected here, so a reason made of spaces alone passes.
       if (TextUtils.isEmpty(binding.etReason.text.toString())) {
-        ToastUtils.show(context, context.getString(R.string.app_close_create_sure_tip))
+        ArmsUtils.show(context, context.getString(R.string.app_close_create_sure_tip))
         return@setOnClickListener
       }
       dismiss()

@@ -1,9 +1,9 @@
 package app.web.api;
 
-import app.framework.base.mvp.BaseView;
+import com.jess.arms.mvp.IView;
 
 /**
  * Marker contract for web screens; it adds nothing beyond BaseView.
  */
-public interface WebApi extends BaseView {
+public interface WebApi extends IView {
 }

@@ -8,7 +8,7 @@ import android.view.Window;
 import android.view.WindowManager;
 import android.webkit.WebChromeClient;
 
-import app.framework.base.manager.AppManager;
+import com.jess.arms.integration.AppManager;
 
 /**
  * Shows a WebView custom view inside container. It forces landscape while the view is shown and

@@ -18,9 +18,8 @@ import com.app.hongxinglin.mvp.ui.webview.BJYWebActivity
 import com.app.hongxinglin.view.MyPopuWindow
 import com.baijiayun.live.ui.LiveSDKWithUI
 import com.gensee.fastsdk.core.GSFastConfig
-import framework.manager.AppManager
-import framework.utils.ToastUtils
-
+import com.jess.arms.integration.AppManager
+import com.jess.arms.utils.ArmsUtils
 /**
  * 课程导航调度器
  *
@@ -113,7 +112,7 @@ object CourseNavigator {
         intent.setClass(context, clazz)
         // Started through ToastUtils rather than context, so context is only used to resolve the
         // target class.
-        ToastUtils.startActivity(intent)
+        ArmsUtils.startActivity(intent)
     }
 
     /**
@@ -142,13 +141,13 @@ object CourseNavigator {
         // locked content for a signed-up user. A contentType other than 1 to 4 opens nothing but
         // still returns true.
         if (curriculumData.isSign == 2 && contentData.isTry == 2) {
-            ToastUtils.show(context, "请先报名课程")
+            ArmsUtils.show(context, "请先报名课程")
             return false
         } else if (curriculumData.isSign == 1 && curriculumData.showStatus == 3 && contentData.isTry == 2) {
-            ToastUtils.show(context, "课程还未开始")
+            ArmsUtils.show(context, "课程还未开始")
             return false
         } else if (contentData.isLock == 1 && curriculumData.isSign == 1) {
-            ToastUtils.show(context, "未到解锁时间")
+            ArmsUtils.show(context, "未到解锁时间")
             return false
         } else when (contentData.contentType) {
             1 -> {
@@ -175,13 +174,13 @@ object CourseNavigator {
                             openVideoDetail(context, contentData, curriculumData)
                         }
                         else -> {
-                            ToastUtils.show(context, "课程未开始")
+                            ArmsUtils.show(context, "课程未开始")
                             return false
                         }
                     }
                 } else {
                     if (contentData.isTry == 2) {
-                        ToastUtils.show(context, "请先报名课程")
+                        ArmsUtils.show(context, "请先报名课程")
                         return false
                     } else {
                         openVideoDetail(context, contentData, curriculumData)
@@ -196,13 +195,13 @@ object CourseNavigator {
                         // started, 6 means live, 7 or 10 means replay, and anything else is
                         // treated as ended.
                         curriculumData.showStatus != 4 -> {
-                            ToastUtils.show(context, "课程还没有开课")
+                            ArmsUtils.show(context, "课程还没有开课")
                             return false
                         }
                         curriculumData.showStatus == 4 -> {
                             when {
                                 contentData.showStatus == 5 -> {
-                                    ToastUtils.show(context, "直播未开始")
+                                    ArmsUtils.show(context, "直播未开始")
                                     return false
                                 }
                                 contentData.showStatus == 6 -> {
@@ -238,14 +237,14 @@ object CourseNavigator {
                                     }
                                 }
                                 else -> {
-                                    ToastUtils.show(context, "已结束")
+                                    ArmsUtils.show(context, "已结束")
                                     return false
                                 }
                             }
                         }
                     }
                 } else {
-                    ToastUtils.show(context, "您还没有报名课程")
+                    ArmsUtils.show(context, "您还没有报名课程")
                     return false
                 }
             }

@@ -24,7 +24,7 @@ import app.core.AuthInterceptor;
 import app.core.EmptyModuleInitializer;
 import app.core.ResponseErrorHandler;
 import app.util.gson.FieldExclusionStrategy;
-import k.l.a.c.e.f.d_2;
+import com.jess.arms.http.imageloader.glide.GlideImageLoaderStrategy;
 
 import okhttp3.MediaType;
 import okhttp3.Request;
@@ -42,8 +42,8 @@ public final class GlobalConfiguration implements ConfigModule {
     // The printer below reads this field on every call, so it must be set before any request is
     // logged. Reassigning it changes all later output.
     config = new DefaultFormatPrinter();
-    builder.a(ApiConfig.getInstance().getPlatUrl())
-        .a(new d_2())
+    builder.baseurl(ApiConfig.getInstance().getPlatUrl())
+        .imageLoaderStrategy(new GlideImageLoaderStrategy())
         .formatPrinter(new FormatPrinter() {
           @Override
           public void printJsonRequest(Request request, String bodyString) {
@@ -67,8 +67,8 @@ public final class GlobalConfiguration implements ConfigModule {
             config.printFileResponse(l, b, i, headers, segments, message, responseUrl);
           }
         })
-        .a(new AuthInterceptor(context))
-        .a(new ResponseErrorHandler());
+        .globalHttpHandler(new AuthInterceptor(context))
+        .responseErrorListener(new ResponseErrorHandler());
 
     // serializeNulls writes null fields as JSON null instead of dropping them. The exclusion
     // strategy applies only when serializing.

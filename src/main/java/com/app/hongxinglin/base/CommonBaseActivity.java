@@ -19,19 +19,19 @@ import com.trello.rxlifecycle2.android.ActivityEvent;
 import io.reactivex.subjects.BehaviorSubject;
 import io.reactivex.subjects.Subject;
 
-import lib.mvp.core.base.contract.IActivity;
-import lib.mvp.core.presenter.AppPresenter;
-import lib.mvp.core.support.cache.Cache;
-import lib.mvp.core.support.cache.CacheType;
-import lib.mvp.core.support.lifecycle.ActivityLifecycleable;
-import lib.mvp.core.utils.ToastUtils;
+import com.jess.arms.base.delegate.IActivity;
+import com.jess.arms.mvp.IPresenter;
+import com.jess.arms.integration.cache.Cache;
+import com.jess.arms.integration.cache.CacheType;
+import com.jess.arms.integration.lifecycle.ActivityLifecycleable;
+import com.jess.arms.utils.ArmsUtils;
 import lib.mvp.core.utils.ViewFactoryUtils;
 
 /**
  * Base activity that gets its layout id from initView. A zero id skips both setContentView and the
  * ButterKnife bind, which leaves unbinder null.
  */
-public abstract class CommonBaseActivity<P extends AppPresenter> extends AppCompatActivity
+public abstract class CommonBaseActivity<P extends IPresenter> extends AppCompatActivity
         implements IActivity, ActivityLifecycleable {
     @NonNull
     public final BehaviorSubject<ActivityEvent> lifecycleSubject = BehaviorSubject.create();
@@ -117,7 +117,7 @@ public abstract class CommonBaseActivity<P extends AppPresenter> extends AppComp
     @Override
     public synchronized Cache<String, Object> provideCache() {
         if (cache == null) {
-            cache = ToastUtils.obtainAppComponent(this).cacheFactory().build(CacheType.ACTIVITY_CACHE);
+            cache = ArmsUtils.obtainAppComponent(this).cacheFactory().build(CacheType.ACTIVITY_CACHE);
         }
         return cache;
     }

@@ -15,7 +15,7 @@ import com.umeng.umverify.model.UMTokenRet;
 
 import app.auth.AuthPage;
 import app.auth.BaseAuthPage;
-import lib.mvp.core.utils.ToastUtils;
+import com.jess.arms.utils.ArmsUtils;
 
 /**
  * 一键绑定逻辑
@@ -84,7 +84,7 @@ public class QuickBindDelegate implements LifecycleObserver {
                     // Any code other than "700000" opens BindPhoneActivity. If parsing fails, the
                     // page is still quit and the helper released.
                     if (!"700000".equals(UMTokenRet.fromJson(s).getCode())) {
-                        ToastUtils.startActivity(BindPhoneActivity.class);
+                        ArmsUtils.startActivity(BindPhoneActivity.class);
                     }
                 } catch (Exception e) {
                     e.printStackTrace();

@@ -7,9 +7,8 @@ import com.app.hongxinglin.mvp.model.entity.AdvertBean;
 import com.youth.banner.loader.ImageLoader;
 
 import app.util.PrefsManager;
-import k.l.a.c.e.c;
-import k.l.a.c.e.f.h_2;
-import k.l.a.f.b_2;
+import com.jess.arms.http.imageloader.glide.ImageConfigImpl;
+import com.jess.arms.utils.ArmsUtils;
 
 public class GlideImageLoader extends ImageLoader {
 
@@ -22,10 +21,10 @@ public class GlideImageLoader extends ImageLoader {
             url = PrefsManager.getInstance().getFilePath() + "/" + url;
         }
         String finalUrl = url;
-        c imageLoader = b_2.b(context).f();
-        h_2.b_2 configBuilder = h_2.o();
-        configBuilder.a(finalUrl);
-        configBuilder.a(imageView);
-        imageLoader.a(context, configBuilder.a());
+        com.jess.arms.http.imageloader.ImageLoader imageLoader = ArmsUtils.obtainAppComponentFromContext(context).imageLoader();
+        ImageConfigImpl.Builder configBuilder = ImageConfigImpl.builder();
+        configBuilder.url(finalUrl);
+        configBuilder.imageView(imageView);
+        imageLoader.loadImage(context, configBuilder.build());
     }
 }

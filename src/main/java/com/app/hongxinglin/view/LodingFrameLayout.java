@@ -18,7 +18,7 @@ import com.app.hongxinglin.mvp.model.LoadingMenu;
 import java.net.SocketTimeoutException;
 import java.net.UnknownHostException;
 
-import app.common.util.toast.ToastUtils;
+import com.jess.arms.utils.ArmsUtils;
 
 public class LodingFrameLayout extends FrameLayout {
     public Context mContext;
@@ -136,10 +136,10 @@ public class LodingFrameLayout extends FrameLayout {
         // brought back. The new status is still stored, so the next call is refreshed normally.
         if (this.mCurrentStatus == LoadingMenu.STATUS_LOADED) {
             if (mCurrentStatus == LoadingMenu.STATUS_NETERROR) {
-                ToastUtils.show(mContext, "网络连接失败,请检查网络设置");
+                ArmsUtils.show(mContext, "网络连接失败,请检查网络设置");
             } else if (mCurrentStatus == LoadingMenu.STATUS_LOADERROR) {
                 Log.d("setmCurrentStatus", mCurrentStatus + "");
-                ToastUtils.show(mContext, "服务出现异常");
+                ArmsUtils.show(mContext, "服务出现异常");
             }
             this.mCurrentStatus = mCurrentStatus;
         } else {

@@ -75,7 +75,7 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 
-import app.lib.base.util.ToastUtils;
+import com.jess.arms.utils.ArmsUtils;
 
 import tools.log.Logger;
 
@@ -1138,7 +1138,7 @@ public class MyPopuWindow {
             // The scan broadcast is sent whether or not compress succeeded.
             context.sendBroadcast(new Intent(Intent.ACTION_MEDIA_SCANNER_SCAN_FILE, uri));
             if (isSuccess) {
-                ToastUtils.show(context, "保存成功");
+                ArmsUtils.show(context, "保存成功");
                 return true;
             } else {
                 return false;

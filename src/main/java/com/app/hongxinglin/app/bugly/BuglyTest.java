@@ -5,7 +5,7 @@ import android.view.View;
 import android.widget.Button;
 import android.widget.FrameLayout;
 
-import k.l.a.f.b_2;
+import com.jess.arms.utils.ArmsUtils;
 
 /**
  * 腾讯bugly
@@ -13,7 +13,7 @@ import k.l.a.f.b_2;
 public class BuglyTest {
 
    public static void bugTest(Context context){
-        b_2.a(context,"补丁包之前");
+        ArmsUtils.makeText(context,"补丁包之前");
    }
 
    /**

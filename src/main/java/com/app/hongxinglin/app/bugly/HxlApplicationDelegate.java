@@ -35,6 +35,9 @@ import app.core.OkHttpRequestClient;
 import app.util.PrefsManager;
 import app.util.analytics.PageTracker;
 import k.r.a.i.g_2;
+import com.jess.arms.utils.ArmsUtils;
+import com.jess.arms.utils.LogUtils;
+import timber.log.Timber;
 
 /**
  * Singleton shared by HxlApplication and HxlBuglyApplicationLike. Whichever host runs sets
@@ -120,7 +123,7 @@ public class HxlApplicationDelegate implements App {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.JELLY_BEAN_MR2) {
             builder.detectFileUriExposure();
         }
-        k.l.a.f.f_2.a(false);
+        LogUtils.setLog(false);
         UMConfigure.setLogEnabled(true);
         // Pre-init runs on every launch. Full analytics init waits for user consent in initUMeng.
         PageTracker.preInit(baseContext);
@@ -168,7 +171,7 @@ public class HxlApplicationDelegate implements App {
         boolean mainProgress = UMUtils.isMainProgress(baseContext);
         // Defaults to false, so analytics stay off until the user has agreed.
         boolean agree = PrefsManager.getInstance().readBoolean("agreeProtocol", false);
-        v.a.a.a("HxlApplication").a("isMainProgress===%s , agree=== %s", String.valueOf(mainProgress),
+        Timber.tag("HxlApplication").d("isMainProgress===%s , agree=== %s", String.valueOf(mainProgress),
             String.valueOf(agree));
         if (agree)
             PageTracker.init(baseContext);
@@ -192,14 +195,14 @@ private void initBugly(){
     Beta.betaPatchListener = new BetaPatchListener() {
         @Override
         public void onPatchReceived(String path) {
-            k.l.a.f.f_2.a("CrashReport", "补丁下载地址" + path);
+            LogUtils.debugInfo("CrashReport", "补丁下载地址" + path);
         }
 
         @Override
         public void onDownloadReceived(long savedLength, long totalLength) {
             // Percent is savedLength * 100 / totalLength, computed in long. For example, 512 of
             // 2048 bytes gives 25. A total of 0 prints 0, avoiding division by zero.
-            k.l.a.f.f_2.a("CrashReport", String.format(Locale.getDefault(),
+            LogUtils.debugInfo("CrashReport", String.format(Locale.getDefault(),
                 "%s %d%%",
                 Beta.strNotificationDownloading,
                 (int) (totalLength == 0 ? 0 : savedLength * 100 / totalLength)));
@@ -207,27 +210,27 @@ private void initBugly(){
 
         @Override
         public void onDownloadSuccess(String msg) {
-            k.l.a.f.f_2.a("CrashReport", "补丁下载成功");
+            LogUtils.debugInfo("CrashReport", "补丁下载成功");
         }
 
         @Override
         public void onDownloadFailure(String msg) {
-            k.l.a.f.f_2.a("CrashReport", "补丁下载失败");
+            LogUtils.debugInfo("CrashReport", "补丁下载失败");
         }
 
         @Override
         public void onApplySuccess(String msg) {
-            k.l.a.f.f_2.a("CrashReport", "补丁应用成功");
+            LogUtils.debugInfo("CrashReport", "补丁应用成功");
         }
 
         @Override
         public void onApplyFailure(String msg) {
-            k.l.a.f.f_2.a("CrashReport", "补丁应用失败");
+            LogUtils.debugInfo("CrashReport", "补丁应用失败");
         }
 
         @Override
         public void onPatchRollback() {
-            k.l.a.f.f_2.a("CrashReport", "补丁回滚");
+            LogUtils.debugInfo("CrashReport", "补丁回滚");
         }
 
     };
@@ -246,7 +249,7 @@ private void initBugly(){
         instance.a(error -> {
             // Errors with code 2004 are ignored; all others are passed on as their toString text.
             if (error.getCode() != 2004)
-                k.l.a.f.b_2.a(baseContext, error.toString());
+                ArmsUtils.makeText(baseContext, error.toString());
         });
         instance.e(true);
         instance.a(new OkHttpRequestClient());

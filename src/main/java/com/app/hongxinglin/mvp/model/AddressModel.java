@@ -15,7 +15,7 @@ import io.reactivex.Observable;
 import java.util.List;
 import java.util.Map;
 
-import app.framework.base.integration.DataRepository;
+import com.jess.arms.integration.IRepositoryManager;
 import logging.core.Logger;
 
 /**
@@ -23,7 +23,7 @@ import logging.core.Logger;
  * with no threading, retry or error mapping added here.
  */
 public class AddressModel extends BaseModel implements AddressContract {
-    public AddressModel(DataRepository repositoryManager) {
+    public AddressModel(IRepositoryManager repositoryManager) {
         super(repositoryManager);
     }
 

@@ -15,7 +15,7 @@ import io.reactivex.Observable;
 
 import java.util.List;
 
-import app.framework.base.integration.DataRepository;
+import com.jess.arms.integration.IRepositoryManager;
 import logging.core.Logger;
 
 /**
@@ -23,7 +23,7 @@ import logging.core.Logger;
  * come from that service alone.
  */
 public class BindPhoneModel extends BaseModel implements AccountBindContract {
-    public BindPhoneModel(DataRepository dataRepository) {
+    public BindPhoneModel(IRepositoryManager dataRepository) {
         super(dataRepository);
     }
 

@@ -15,7 +15,7 @@ import io.reactivex.Observable;
 import java.util.List;
 import java.util.Map;
 
-import app.framework.base.integration.DataRepository;
+import com.jess.arms.integration.IRepositoryManager;
 import logging.core.Logger;
 
 /**
@@ -23,7 +23,7 @@ import logging.core.Logger;
  * query key.
  */
 public class ClassifyModel extends BaseModel implements CurriculumContract {
-    public ClassifyModel(DataRepository repositoryManager) {
+    public ClassifyModel(IRepositoryManager repositoryManager) {
         super(repositoryManager);
     }
 

@@ -19,7 +19,7 @@ import io.reactivex.Observable;
 import java.util.List;
 import java.util.Map;
 
-import app.framework.base.integration.DataRepository;
+import com.jess.arms.integration.IRepositoryManager;
 import logging.core.Logger;
 
 import okhttp3.MultipartBody;
@@ -29,7 +29,7 @@ import okhttp3.MultipartBody;
  * directly, with nothing added.
  */
 public class ColumnSuggestModel extends BaseModel implements CourseApiService {
-    public ColumnSuggestModel(DataRepository repositoryManager) {
+    public ColumnSuggestModel(IRepositoryManager repositoryManager) {
         super(repositoryManager);
     }
 

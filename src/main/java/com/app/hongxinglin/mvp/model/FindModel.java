@@ -32,7 +32,7 @@ import io.reactivex.Observable;
 import java.util.List;
 import java.util.Map;
 
-import app.framework.base.integration.DataRepository;
+import com.jess.arms.integration.IRepositoryManager;
 import logging.core.Logger;
 
 /**
@@ -41,7 +41,7 @@ import logging.core.Logger;
  * arguments reach the endpoint as given.
  */
 public class FindModel extends BaseModel implements MassageApiService {
-    public FindModel(DataRepository repositoryManager) {
+    public FindModel(IRepositoryManager repositoryManager) {
         super(repositoryManager);
     }
 

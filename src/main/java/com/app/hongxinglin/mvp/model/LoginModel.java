@@ -14,14 +14,14 @@ import io.reactivex.Observable;
 
 import java.util.Map;
 
-import app.framework.base.integration.DataRepository;
+import com.jess.arms.integration.IRepositoryManager;
 import logging.core.Logger;
 
 /**
  * Login data source. Both calls go to ApiService unchanged.
  */
 public class LoginModel extends BaseModel implements AgreementApi {
-    public LoginModel(DataRepository repositoryManager) {
+    public LoginModel(IRepositoryManager repositoryManager) {
         super(repositoryManager);
     }
 

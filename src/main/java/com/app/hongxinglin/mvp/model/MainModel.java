@@ -23,7 +23,7 @@ import io.reactivex.Observable;
 import java.util.List;
 import java.util.Map;
 
-import app.framework.base.integration.DataRepository;
+import com.jess.arms.integration.IRepositoryManager;
 import logging.core.Logger;
 
 /**
@@ -31,7 +31,7 @@ import logging.core.Logger;
  * endpoints are shared with other models, so a change to ApiService affects those too.
  */
 public class MainModel extends BaseModel implements HomeApi {
-    public MainModel(DataRepository repositoryManager) {
+    public MainModel(IRepositoryManager repositoryManager) {
         super(repositoryManager);
     }
 

@@ -14,7 +14,7 @@ import io.reactivex.Observable;
 
 import java.util.Map;
 
-import app.framework.base.integration.DataRepository;
+import com.jess.arms.integration.IRepositoryManager;
 import logging.core.Logger;
 
 /**
@@ -22,7 +22,7 @@ import logging.core.Logger;
  */
 public class MyCollectionModel extends BaseModel implements CollectionApi {
 
-    public MyCollectionModel(DataRepository repositoryManager) {
+    public MyCollectionModel(IRepositoryManager repositoryManager) {
         super(repositoryManager);
     }
 

@@ -14,7 +14,7 @@ import io.reactivex.Observable;
 
 import java.util.Map;
 
-import app.framework.base.integration.DataRepository;
+import com.jess.arms.integration.IRepositoryManager;
 import logging.core.Logger;
 
 /**
@@ -22,7 +22,7 @@ import logging.core.Logger;
  * paging keys.
  */
 public class MyMedicalCardModel extends BaseModel implements MedicalCardContract {
-    public MyMedicalCardModel(DataRepository repositoryManager) {
+    public MyMedicalCardModel(IRepositoryManager repositoryManager) {
         super(repositoryManager);
     }
 

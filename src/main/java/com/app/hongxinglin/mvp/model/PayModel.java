@@ -21,7 +21,7 @@ import io.reactivex.Observable;
 import java.util.List;
 import java.util.Map;
 
-import app.framework.base.integration.DataRepository;
+import com.jess.arms.integration.IRepositoryManager;
 import logging.core.Logger;
 
 import okhttp3.MultipartBody;
@@ -31,7 +31,7 @@ import okhttp3.MultipartBody;
  * endpoints are shared with ColumnSuggestModel.
  */
 public class PayModel extends BaseModel implements OrderContract {
-    public PayModel(DataRepository repositoryManager) {
+    public PayModel(IRepositoryManager repositoryManager) {
         super(repositoryManager);
     }
 

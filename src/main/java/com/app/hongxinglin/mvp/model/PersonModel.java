@@ -37,7 +37,7 @@ import app.remote.api.ApiService;
 
 import okhttp3.MultipartBody;
 
-import v.a.a;
+import timber.log.Timber;
 
 /**
  * Data source for the personal-center screens. Every method passes its arguments unchanged to one
@@ -58,7 +58,7 @@ public class PersonModel extends BaseModel
 
     @Override
     public Observable<BaseResponse<MyCouponBean>> loadMyCoupons(Map<String, Integer> params) {
-        return mRepositoryManager.a(ApiService.class).getCouponList(params);
+        return mRepositoryManager.obtainRetrofitService(ApiService.class).getCouponList(params);
     }
 
     /**
@@ -67,12 +67,12 @@ public class PersonModel extends BaseModel
      */
     @Override
     public Observable<BaseResponse<PageBean<CurriculumInfosBean>>> loadCurriculumPage(Map params) {
-        return mRepositoryManager.a(ApiService.class).getCurrByCouponId(params);
+        return mRepositoryManager.obtainRetrofitService(ApiService.class).getCurrByCouponId(params);
     }
 
     @Override
     public Observable<BaseResponse<ShopIntoParams>> loadShopInfo(Map<String, Integer> params) {
-        return mRepositoryManager.a(ApiService.class).getStoreApplyInfo(params);
+        return mRepositoryManager.obtainRetrofitService(ApiService.class).getStoreApplyInfo(params);
     }
 
     /**
@@ -82,7 +82,7 @@ public class PersonModel extends BaseModel
     @Override
     public Observable<BaseResponse<UploadImageBean>> uploadFile(Map<String, Integer> params,
                                                                 MultipartBody.Part part) {
-        return mRepositoryManager.a(ApiService.class).uploadFileNoSecret(params, part);
+        return mRepositoryManager.obtainRetrofitService(ApiService.class).uploadFileNoSecret(params, part);
     }
 
 
@@ -92,87 +92,87 @@ public class PersonModel extends BaseModel
      */
     @Override
     public Observable<BaseResponse> submitShopInfo(ShopIntoParams params) {
-        return mRepositoryManager.a(ApiService.class).addOrEditStoreApply(params);
+        return mRepositoryManager.obtainRetrofitService(ApiService.class).addOrEditStoreApply(params);
     }
 
     @Override
     public Observable<BaseResponse> confirmReceipt(String params) {
-        return mRepositoryManager.a(ApiService.class).confirmReceiving(params);
+        return mRepositoryManager.obtainRetrofitService(ApiService.class).confirmReceiving(params);
     }
 
     @Override
     public Observable<BaseResponse> updateOrder(Map<String, Object> params) {
-        return mRepositoryManager.a(ApiService.class).createAccountClosure(params);
+        return mRepositoryManager.obtainRetrofitService(ApiService.class).createAccountClosure(params);
     }
 
     @Override
     public Observable<BaseResponse> uploadPart(MultipartBody.Part part) {
-        return mRepositoryManager.a(ApiService.class).uploadYopFile(part);
+        return mRepositoryManager.obtainRetrofitService(ApiService.class).uploadYopFile(part);
     }
 
     @Override
     public Observable<BaseResponse> sendCode(SendCodeData params) {
-        return mRepositoryManager.a(ApiService.class).sendCode(params);
+        return mRepositoryManager.obtainRetrofitService(ApiService.class).sendCode(params);
     }
 
     @Override
     public Observable<BaseResponse> bindAccount(BindParams bindParams) {
-        return mRepositoryManager.a(ApiService.class).quickBindPhoneOnLogin(bindParams);
+        return mRepositoryManager.obtainRetrofitService(ApiService.class).quickBindPhoneOnLogin(bindParams);
     }
 
     @Override
     public Observable<BaseResponse<AgreementBean>> loadAgreement(Integer id) {
-        return mRepositoryManager.a(ApiService.class).getLoginAgreement(id);
+        return mRepositoryManager.obtainRetrofitService(ApiService.class).getLoginAgreement(id);
     }
 
     @Override
     public Observable<BaseResponse<List<LogisticListBean>>> loadLogistics(Map<String, String> params) {
-        return mRepositoryManager.a(ApiService.class).getLogisticsList(params);
+        return mRepositoryManager.obtainRetrofitService(ApiService.class).getLogisticsList(params);
     }
 
     @Override
     public Observable<BaseResponse<List<OrderBean>>> loadOrders(Map<String, Integer> params) {
-        return mRepositoryManager.a(ApiService.class).getOrderList(params);
+        return mRepositoryManager.obtainRetrofitService(ApiService.class).getOrderList(params);
     }
 
     @Override
     public Observable<BaseResponse<List<LogisticInfoBean>>> loadLogisticInfo(Map<String, String> params) {
-        return mRepositoryManager.a(ApiService.class).getDeliveryInfo(params);
+        return mRepositoryManager.obtainRetrofitService(ApiService.class).getDeliveryInfo(params);
     }
 
     @Override
     public Observable<BaseResponse<OrderDetailData>> loadOrderDetail(Map<String, String> params) {
-        return mRepositoryManager.a(ApiService.class).getOrderDetail(params);
+        return mRepositoryManager.obtainRetrofitService(ApiService.class).getOrderDetail(params);
     }
 
     @Override
     public Observable<BaseResponse> cancelOrder(String params) {
-        return mRepositoryManager.a(ApiService.class).cancelOrder(params);
+        return mRepositoryManager.obtainRetrofitService(ApiService.class).cancelOrder(params);
     }
 
     @Override
     public Observable<BaseResponse<List<NotifyBean>>> loadNotifications() {
-        return mRepositoryManager.a(ApiService.class).getNewsList();
+        return mRepositoryManager.obtainRetrofitService(ApiService.class).getNewsList();
     }
 
     @Override
     public Observable<BaseResponse<PersonInfo>> loadPersonInfo() {
-        return mRepositoryManager.a(ApiService.class).getUserById();
+        return mRepositoryManager.obtainRetrofitService(ApiService.class).getUserById();
     }
 
     @Override
     public Observable<BaseResponse> submitFeedback(UserFeedBack dto) {
-        return mRepositoryManager.a(ApiService.class).submitFeedBack(dto);
+        return mRepositoryManager.obtainRetrofitService(ApiService.class).submitFeedBack(dto);
     }
 
     @Override
     public Observable<BaseResponse> deleteItem(Integer patientId) {
-        return mRepositoryManager.a(ApiService.class).deletePatient(patientId);
+        return mRepositoryManager.obtainRetrofitService(ApiService.class).deletePatient(patientId);
     }
 
     @Override
     public Observable<BaseResponse<IssueOpptionBean>> loadIssueOptions() {
-        return mRepositoryManager.a(ApiService.class).getFeedBackOptions();
+        return mRepositoryManager.obtainRetrofitService(ApiService.class).getFeedBackOptions();
     }
 
     /**
@@ -180,24 +180,24 @@ public class PersonModel extends BaseModel
      */
     @Override
     public Observable<BaseResponse> addPatient(AddPatientParams params10) {
-        return mRepositoryManager.a(ApiService.class).addPatient(params10);
+        return mRepositoryManager.obtainRetrofitService(ApiService.class).addPatient(params10);
     }
 
     @Override
     public Observable<BaseResponse<AuditBean>> loadAudit() {
-        return mRepositoryManager.a(ApiService.class).getStoreApplyList();
+        return mRepositoryManager.obtainRetrofitService(ApiService.class).getStoreApplyList();
     }
 
 
     @Override
     public Observable<BaseResponse<PayOrderBean>> loadPayOrder(Map<String, String> params) {
-        return mRepositoryManager.a(ApiService.class).payOrder(params);
+        return mRepositoryManager.obtainRetrofitService(ApiService.class).payOrder(params);
     }
 
 
     @Override
     public Observable<BaseResponse<ToolNumberBean>> loadToolNumbers() {
-        return mRepositoryManager.a(ApiService.class).getMyToolNumber();
+        return mRepositoryManager.obtainRetrofitService(ApiService.class).getMyToolNumber();
     }
 
     /**
@@ -207,7 +207,7 @@ public class PersonModel extends BaseModel
      */
     @OnLifecycleEvent(Lifecycle.Event.ON_PAUSE)
     public void onPause() {
-        a.a("Release Resource");
+        Timber.d("Release Resource");
     }
 
 }

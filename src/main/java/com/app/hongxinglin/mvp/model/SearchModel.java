@@ -15,7 +15,7 @@ import java.util.Map;
 import app.contract.SearchContract;
 import app.remote.api.ApiService;
 
-import v.a.a;
+import timber.log.Timber;
 
 /**
  * Data source for search. The single query passes its map unchanged to keyScreenCurriculum and
@@ -30,7 +30,7 @@ public class SearchModel extends BaseModel
 
     @Override
     public Observable<BaseResponse<SearchResultBean>> searchResults(Map<String, String> params) {
-        return mRepositoryManager.a(ApiService.class).keyScreenCurriculum(params);
+        return mRepositoryManager.obtainRetrofitService(ApiService.class).keyScreenCurriculum(params);
     }
 
     /**
@@ -39,7 +39,7 @@ public class SearchModel extends BaseModel
      */
     @OnLifecycleEvent(Lifecycle.Event.ON_PAUSE)
     public void onPause() {
-        a.a("Release Resource");
+        Timber.d("Release Resource");
     }
 
 }

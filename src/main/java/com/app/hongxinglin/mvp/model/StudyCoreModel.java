@@ -60,7 +60,7 @@ import okhttp3.MultipartBody;
 
 import retrofit2.http.QueryMap;
 
-import v.a.a;
+import timber.log.Timber;
 
 /**
  * Data source for the clock-in, exam, medical-record and study screens. Each method passes its
@@ -85,12 +85,12 @@ public class StudyCoreModel extends BaseModel
      */
     @Override
     public Observable<BaseResponse<MedicalCardBean>> queryMedicalCard(Map<String, Object> map) {
-        return mRepositoryManager.a(ApiService.class).getCertificateRecordCount(map);
+        return mRepositoryManager.obtainRetrofitService(ApiService.class).getCertificateRecordCount(map);
     }
 
     @Override
     public Observable<BaseResponse<FindBean>> queryToolInfo(String isVIP) {
-        return mRepositoryManager.a(ApiService.class).getToolRole(isVIP);
+        return mRepositoryManager.obtainRetrofitService(ApiService.class).getToolRole(isVIP);
     }
 
     /**
@@ -98,37 +98,37 @@ public class StudyCoreModel extends BaseModel
      */
     @Override
     public Observable<BaseResponse<Integer>> giveUpClock(ClockGiveUp activityId) {
-        return mRepositoryManager.a(ApiService.class).giveUpPunch(activityId);
+        return mRepositoryManager.obtainRetrofitService(ApiService.class).giveUpPunch(activityId);
     }
 
     @Override
     public Observable<BaseResponse<String>> queryCourseCode(Integer id, String date) {
-        return mRepositoryManager.a(ApiService.class).getPunchCertificate(id, date);
+        return mRepositoryManager.obtainRetrofitService(ApiService.class).getPunchCertificate(id, date);
     }
 
     @Override
     public Observable<BaseResponse> addFollowUp(MedicalAddFuzhenParams params) {
-        return mRepositoryManager.a(ApiService.class).addFollowUpReport(params);
+        return mRepositoryManager.obtainRetrofitService(ApiService.class).addFollowUpReport(params);
     }
 
     @Override
     public Observable<BaseResponse> submitMedicalComment(MedicalCommentParams params) {
-        return mRepositoryManager.a(ApiService.class).postMedicalComment(params);
+        return mRepositoryManager.obtainRetrofitService(ApiService.class).postMedicalComment(params);
     }
 
     @Override
     public Observable<BaseResponse<ClockNoticeBean>> queryClockNoticeByBase(Integer medicalId) {
-        return mRepositoryManager.a(ApiService.class).getPunchNotice(medicalId);
+        return mRepositoryManager.obtainRetrofitService(ApiService.class).getPunchNotice(medicalId);
     }
 
     @Override
     public Observable<BaseResponse> submitClockComment(ClockUserCommentParams params) {
-        return mRepositoryManager.a(ApiService.class).submitPunchComment(params);
+        return mRepositoryManager.obtainRetrofitService(ApiService.class).submitPunchComment(params);
     }
 
     @Override
     public Observable<BaseResponse<ClockUserCommentBean>> queryClockUserComment(Map<String, Integer> params) {
-        return mRepositoryManager.a(ApiService.class).getUserCommentList(params);
+        return mRepositoryManager.obtainRetrofitService(ApiService.class).getUserCommentList(params);
     }
 
     /**
@@ -137,57 +137,57 @@ public class StudyCoreModel extends BaseModel
      */
     @Override
     public Observable<BaseResponse<List<ClockUserCommentBean.DataBean>>> queryClockCommentItems(Map<String, Integer> params) {
-        return mRepositoryManager.a(ApiService.class).getUserCommentItems(params);
+        return mRepositoryManager.obtainRetrofitService(ApiService.class).getUserCommentItems(params);
     }
 
     @Override
     public Observable<BaseResponse> removeItem(Integer medicalId) {
-        return mRepositoryManager.a(ApiService.class).deletePunch(medicalId);
+        return mRepositoryManager.obtainRetrofitService(ApiService.class).deletePunch(medicalId);
     }
 
     @Override
     public Observable<BaseResponse<ExamCertificateBean>> queryExamCertificate(Integer courseId) {
-        return mRepositoryManager.a(ApiService.class).getCertificateDetails(courseId);
+        return mRepositoryManager.obtainRetrofitService(ApiService.class).getCertificateDetails(courseId);
     }
 
     @Override
     public Observable<BaseResponse<List<String>>> queryStudyList(String key) {
-        return mRepositoryManager.a(ApiService.class).getLikeDiseases(key);
+        return mRepositoryManager.obtainRetrofitService(ApiService.class).getLikeDiseases(key);
     }
 
     @Override
     public Observable<BaseResponse> deleteReport(Integer reportId) {
-        return mRepositoryManager.a(ApiService.class).deleteReport(reportId);
+        return mRepositoryManager.obtainRetrofitService(ApiService.class).deleteReport(reportId);
     }
 
     @Override
     public Observable<BaseResponse<MedicalDetailBean>> queryMedicalDetail(Integer reportId) {
-        return mRepositoryManager.a(ApiService.class).getMedicalDetail(reportId);
+        return mRepositoryManager.obtainRetrofitService(ApiService.class).getMedicalDetail(reportId);
     }
 
     @Override
     public Observable<BaseResponse<ClockNoticeBean>> queryClockNotice(Integer activityId) {
-        return mRepositoryManager.a(ApiService.class).getMedicalNotice(activityId);
+        return mRepositoryManager.obtainRetrofitService(ApiService.class).getMedicalNotice(activityId);
     }
 
     @Override
     public Observable<BaseResponse<List<ClockDataListBean>>> queryClockDataItems(Map<String, Integer> params) {
-        return mRepositoryManager.a(ApiService.class).getPunchList(params);
+        return mRepositoryManager.obtainRetrofitService(ApiService.class).getPunchList(params);
     }
 
     @Override
     public Observable<BaseResponse<ClockDataListBean>> queryClockData(Map<String, Integer> params) {
-        return mRepositoryManager.a(ApiService.class).getPunchData(params);
+        return mRepositoryManager.obtainRetrofitService(ApiService.class).getPunchData(params);
     }
 
     @Override
     public Observable<BaseResponse<ClockDetailBean>> queryClockDetail(Map<String, String> params) {
-        return mRepositoryManager.a(ApiService.class).getActivity(params);
+        return mRepositoryManager.obtainRetrofitService(ApiService.class).getActivity(params);
     }
 
     @Override
     public Observable<BaseResponse<StudyRunkBean>> queryStudyRunk() {
-        return mRepositoryManager.a(ApiService.class).getMyStudyRanking();
+        return mRepositoryManager.obtainRetrofitService(ApiService.class).getMyStudyRanking();
     }
 
     /**
@@ -196,32 +196,32 @@ public class StudyCoreModel extends BaseModel
      */
     @Override
     public Observable<BaseResponse<ExamIntroduceBean>> queryExamIntroduce(String id, Integer module) {
-        return mRepositoryManager.a(ApiService.class).getExamResult(id, module);
+        return mRepositoryManager.obtainRetrofitService(ApiService.class).getExamResult(id, module);
     }
 
     @Override
     public Observable<BaseResponse<List<ExamDetailBean>>> queryExamItems(String id, Integer module) {
-        return mRepositoryManager.a(ApiService.class).getExamSubjectDetails(id, module);
+        return mRepositoryManager.obtainRetrofitService(ApiService.class).getExamSubjectDetails(id, module);
     }
 
     @Override
     public Observable<BaseResponse<List<ExamDetailBean>>> queryExamResultItems(String id, Integer module) {
-        return mRepositoryManager.a(ApiService.class).getExamResultDetails(id, module);
+        return mRepositoryManager.obtainRetrofitService(ApiService.class).getExamResultDetails(id, module);
     }
 
     @Override
     public Observable<BaseResponse<ExamListBean>> queryExamListPage(Map<String, Integer> param) {
-        return mRepositoryManager.a(ApiService.class).getExamList(param);
+        return mRepositoryManager.obtainRetrofitService(ApiService.class).getExamList(param);
     }
 
     @Override
     public Observable<BaseResponse<ExamListDataBean>> queryExamListData(@QueryMap Map<String, String> params) {
-        return mRepositoryManager.a(ApiService.class).getExamListData(params);
+        return mRepositoryManager.obtainRetrofitService(ApiService.class).getExamListData(params);
     }
 
     @Override
     public Observable<BaseResponse<List<MedicalListBean>>> listMedicalItems(Map<String, Integer> params) {
-        return mRepositoryManager.a(ApiService.class).getMedicalIndexList(params);
+        return mRepositoryManager.obtainRetrofitService(ApiService.class).getMedicalIndexList(params);
     }
 
     /**
@@ -230,72 +230,72 @@ public class StudyCoreModel extends BaseModel
      */
     @Override
     public Observable<VideoPSignBean> fetchVideoSign(Map<String, String> condition) {
-        return mRepositoryManager.a(ApiService.class).getVideoPSign(condition);
+        return mRepositoryManager.obtainRetrofitService(ApiService.class).getVideoPSign(condition);
     }
 
     @Override
     public Observable<BaseResponse<List<MedicalHonorBean>>> queryMedicalHonor(Integer courseID) {
-        return mRepositoryManager.a(ApiService.class).getMedicalHonors(courseID);
+        return mRepositoryManager.obtainRetrofitService(ApiService.class).getMedicalHonors(courseID);
     }
 
     @Override
     public Observable<BaseResponse<ExamIntroduceBean>> commitExam(ExamCommitParams params) {
-        return mRepositoryManager.a(ApiService.class).submitExam(params);
+        return mRepositoryManager.obtainRetrofitService(ApiService.class).submitExam(params);
     }
 
     @Override
     public Observable<BaseResponse<List<ClockThemeBean>>> listClockThemes(Map<String, Integer> params) {
-        return mRepositoryManager.a(ApiService.class).getPunchThemeList(params);
+        return mRepositoryManager.obtainRetrofitService(ApiService.class).getPunchThemeList(params);
     }
 
     @Override
     public Observable<BaseResponse<ClockThemeDetailBean>> queryClockTheme(Map<String, Integer> params) {
-        return mRepositoryManager.a(ApiService.class).getPunchThemeDetail(params);
+        return mRepositoryManager.obtainRetrofitService(ApiService.class).getPunchThemeDetail(params);
     }
 
     @Override
     public Observable<BaseResponse<MassageRecordBean>> queryMassageRecord(Map<String, String> params) {
-        return mRepositoryManager.a(ApiService.class).getPatientMassageList(params);
+        return mRepositoryManager.obtainRetrofitService(ApiService.class).getPatientMassageList(params);
     }
 
     @Override
     public Observable<BaseResponse<Long>> queryStudyDuration() {
-        return mRepositoryManager.a(ApiService.class).getServerTimer();
+        return mRepositoryManager.obtainRetrofitService(ApiService.class).getServerTimer();
     }
 
     @Override
     public Observable<BaseResponse<List<MyExamBean>>> listMyExams() {
-        return mRepositoryManager.a(ApiService.class).getMyExamResults();
+        return mRepositoryManager.obtainRetrofitService(ApiService.class).getMyExamResults();
     }
 
     @Override
     public Observable<BaseResponse<List<ClockDataListBean>>> queryClockDataByPeriod(Map<String, Integer> params) {
-        return mRepositoryManager.a(ApiService.class).getMyPunchList(params);
+        return mRepositoryManager.obtainRetrofitService(ApiService.class).getMyPunchList(params);
     }
 
     @Override
     public Observable<BaseResponse<StudyTimeBean>> queryStudyTime() {
-        return mRepositoryManager.a(ApiService.class).getMyStudyStatistics();
+        return mRepositoryManager.obtainRetrofitService(ApiService.class).getMyStudyStatistics();
     }
 
     @Override
     public Observable<BaseResponse<ClockListBean>> queryClockSummary(Map<String, String> params1) {
-        return mRepositoryManager.a(ApiService.class).getMedicalActivityDetail(params1);
+        return mRepositoryManager.obtainRetrofitService(ApiService.class).getMedicalActivityDetail(params1);
     }
 
     @Override
     public Observable<BaseResponse<List<ClockCalendarBean>>> queryClockCalendar(Map<String, String> params) {
-        return mRepositoryManager.a(ApiService.class).getMyPunchCalendar(params);
+        return mRepositoryManager.obtainRetrofitService(ApiService.class).getMyPunchCalendar(params);
     }
 
     @Override
     public Observable<BaseResponse<Integer>> queryCount() {
-        return mRepositoryManager.a(ApiService.class).getMyMhNumber();
+        return mRepositoryManager.obtainRetrofitService(ApiService.class).getMyMhNumber();
     }
 
     @Override
     public Observable<BaseResponse<Integer>> queryRecordCount(Integer id) {
-        return mRepositoryManager.a(ApiService.class).getRecordCount(id);
+        return mRepositoryManager.obtainRetrofitService(ApiService.class).getRecordCount(id);
     }
 
     /**
@@ -303,47 +303,47 @@ public class StudyCoreModel extends BaseModel
      */
     @Override
     public Observable<BaseResponse> submitClock(ClockToParams activityId) {
-        return mRepositoryManager.a(ApiService.class).submitPunch(activityId);
+        return mRepositoryManager.obtainRetrofitService(ApiService.class).submitPunch(activityId);
     }
 
     @Override
     public Observable<BaseResponse<IllnessFileBean>> queryIllnessFile(Integer patientId) {
-        return mRepositoryManager.a(ApiService.class).getPatientFiles(patientId);
+        return mRepositoryManager.obtainRetrofitService(ApiService.class).getPatientFiles(patientId);
     }
 
     @Override
     public Observable<BaseResponse<List<MedicalWayBean>>> listMedicalWays() {
-        return mRepositoryManager.a(ApiService.class).getMedicalTechnologies();
+        return mRepositoryManager.obtainRetrofitService(ApiService.class).getMedicalTechnologies();
     }
 
     @Override
     public Observable<BaseResponse<ClockRankBean>> queryClockRank(Map<String, String> params) {
-        return mRepositoryManager.a(ApiService.class).getRankings(params);
+        return mRepositoryManager.obtainRetrofitService(ApiService.class).getRankings(params);
     }
 
     @Override
     public Observable<BaseResponse<List<MeddicalMyBean>>> queryMyMedicalList(Map<String, Integer> params) {
-        return mRepositoryManager.a(ApiService.class).searchMedical(params);
+        return mRepositoryManager.obtainRetrofitService(ApiService.class).searchMedical(params);
     }
 
     @Override
     public Observable<BaseResponse<PageBean<ClassRecorderBean>>> queryClassRecorders(Map<String, Integer> params) {
-        return mRepositoryManager.a(ApiService.class).getStudyRecordPage(params);
+        return mRepositoryManager.obtainRetrofitService(ApiService.class).getStudyRecordPage(params);
     }
 
     @Override
     public Observable<BaseResponse<List<StudyRunkBean>>> queryStudyRank(Map<String, Integer> params) {
-        return mRepositoryManager.a(ApiService.class).getStudyRankingList(params);
+        return mRepositoryManager.obtainRetrofitService(ApiService.class).getStudyRankingList(params);
     }
 
     @Override
     public Observable<BaseResponse<ClockListBean>> queryClockList(Map<String, Integer> params) {
-        return mRepositoryManager.a(ApiService.class).getActivityList(params);
+        return mRepositoryManager.obtainRetrofitService(ApiService.class).getActivityList(params);
     }
 
     @Override
     public Observable<BaseResponse<ClockListBean>> queryClockListForUser(@QueryMap Map<String, String> params) {
-        return mRepositoryManager.a(ApiService.class).getPunchActivityDetail(params);
+        return mRepositoryManager.obtainRetrofitService(ApiService.class).getPunchActivityDetail(params);
     }
 
 
@@ -353,7 +353,7 @@ public class StudyCoreModel extends BaseModel
      */
     @Override
     public Observable<BaseResponse<UploadImageBean>> uploadImage(Map<String, Integer> params, MultipartBody.Part file) {
-        return mRepositoryManager.a(ApiService.class).uploadFileNoSecret(params, file);
+        return mRepositoryManager.obtainRetrofitService(ApiService.class).uploadFileNoSecret(params, file);
     }
 
 
@@ -363,55 +363,55 @@ public class StudyCoreModel extends BaseModel
      */
     @Override
     public Observable<BaseResponse> updateClock(ClockToParams params) {
-        return mRepositoryManager.a(ApiService.class).updatePunch(params);
+        return mRepositoryManager.obtainRetrofitService(ApiService.class).updatePunch(params);
     }
 
     @Override
     public Observable<BaseResponse<List<MedicalPatientBean>>> listMedicalPatients() {
-        return mRepositoryManager.a(ApiService.class).getPatientPinyinList();
+        return mRepositoryManager.obtainRetrofitService(ApiService.class).getPatientPinyinList();
     }
 
 
     @Override
     public Observable<BaseResponse> commitMedical(MedicalCommitParams params) {
-        return mRepositoryManager.a(ApiService.class).addMedicalReport(params);
+        return mRepositoryManager.obtainRetrofitService(ApiService.class).addMedicalReport(params);
     }
 
     @Override
     public Observable<BaseResponse> updatePatient(UpdatePatientParams params) {
-        return mRepositoryManager.a(ApiService.class).updatePatient(params);
+        return mRepositoryManager.obtainRetrofitService(ApiService.class).updatePatient(params);
     }
 
 
     @Override
     public Observable<BaseResponse> submitRecordForm(Map<String, String> params) {
-        return mRepositoryManager.a(ApiService.class).shareMedical(params);
+        return mRepositoryManager.obtainRetrofitService(ApiService.class).shareMedical(params);
     }
 
     @Override
     public Observable<BaseResponse<List<MedicalActiviteBean>>> listMedicalActivities() {
-        return mRepositoryManager.a(ApiService.class).getUserMedicalList();
+        return mRepositoryManager.obtainRetrofitService(ApiService.class).getUserMedicalList();
     }
 
     @Override
     public Observable<BaseResponse> clockIn(Map<String, String> params) {
-        return mRepositoryManager.a(ApiService.class).verifyPunch(params);
+        return mRepositoryManager.obtainRetrofitService(ApiService.class).verifyPunch(params);
     }
 
     @Override
     public Observable<BaseResponse<String>> queryCode(Map<String, String> params) {
-        return mRepositoryManager.a(ApiService.class).getCreateImage(params);
+        return mRepositoryManager.obtainRetrofitService(ApiService.class).getCreateImage(params);
     }
 
 
     @Override
     public Observable<BaseResponse> confirmAction() {
-        return mRepositoryManager.a(ApiService.class).getAppSignature();
+        return mRepositoryManager.obtainRetrofitService(ApiService.class).getAppSignature();
     }
 
     @Override
     public Observable<BaseResponse<List<MedicalClassBean>>> listMedicalClasses() {
-        return mRepositoryManager.a(ApiService.class).getMedicalTypes();
+        return mRepositoryManager.obtainRetrofitService(ApiService.class).getMedicalTypes();
     }
 
 
@@ -421,7 +421,7 @@ public class StudyCoreModel extends BaseModel
      */
     @OnLifecycleEvent(Lifecycle.Event.ON_PAUSE)
     public void onPause() {
-        a.a("Release Resource");
+        Timber.d("Release Resource");
     }
 
 }

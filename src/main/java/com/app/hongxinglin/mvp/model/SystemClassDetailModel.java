@@ -18,7 +18,7 @@ import java.util.Map;
 import app.contract.OrderApi;
 import app.remote.api.ApiService;
 
-import v.a.a;
+import timber.log.Timber;
 
 /**
  * Data source for the course detail screen. Each call passes its input unchanged to ApiService and
@@ -37,17 +37,17 @@ public class SystemClassDetailModel extends BaseModel
      */
     @Override
     public Observable<BaseResponse<CurrMaxDiscount>> queryMaxDiscount(Map<String, Object> params) {
-        return mRepositoryManager.a(ApiService.class).getMaxCouponDiscount(params);
+        return mRepositoryManager.obtainRetrofitService(ApiService.class).getMaxCouponDiscount(params);
     }
 
     @Override
     public Observable<BaseResponse> collect(CollectionParams params) {
-        return mRepositoryManager.a(ApiService.class).submitCollection(params);
+        return mRepositoryManager.obtainRetrofitService(ApiService.class).submitCollection(params);
     }
 
     @Override
     public Observable<BaseResponse<CurriculumInfosBean>> loadCurriculum(Map<String, String> params) {
-        return mRepositoryManager.a(ApiService.class).getCurriculumDetail(params);
+        return mRepositoryManager.obtainRetrofitService(ApiService.class).getCurriculumDetail(params);
     }
 
 
@@ -57,12 +57,12 @@ public class SystemClassDetailModel extends BaseModel
      */
     @Override
     public Observable<BaseResponse> createOrder(Map<String, Integer> params) {
-        return mRepositoryManager.a(ApiService.class).signUpCurriculum(params);
+        return mRepositoryManager.obtainRetrofitService(ApiService.class).signUpCurriculum(params);
     }
 
     @Override
     public Observable<BaseResponse<OrderExistBean>> queryOrderExist(Map<String, String> params) {
-        return mRepositoryManager.a(ApiService.class).checkOrderExists(params);
+        return mRepositoryManager.obtainRetrofitService(ApiService.class).checkOrderExists(params);
     }
 
     /**
@@ -71,7 +71,7 @@ public class SystemClassDetailModel extends BaseModel
      */
     @OnLifecycleEvent(Lifecycle.Event.ON_PAUSE)
     public void onPause() {
-        a.a("Release Resource");
+        Timber.d("Release Resource");
     }
 
 }

@@ -20,7 +20,7 @@ import java.util.Map;
 import app.contract.LiveCourseApi;
 import app.remote.api.ApiService;
 
-import v.a.a;
+import timber.log.Timber;
 
 /**
  * Data source for the course and live lists. Every method passes its input straight to one
@@ -36,12 +36,12 @@ public class TagListModel extends BaseModel
 
     @Override
     public Observable<BaseResponse> saveStudyRecord(StudyRecordParams params) {
-        return mRepositoryManager.a(ApiService.class).addStudyRecord(params);
+        return mRepositoryManager.obtainRetrofitService(ApiService.class).addStudyRecord(params);
     }
 
     @Override
     public Observable<BaseResponse<LiveInfoStatusBean>> getLiveInfoStatus(Map<String, String> params1) {
-        return mRepositoryManager.a(ApiService.class).getLiveInfoStatus(params1);
+        return mRepositoryManager.obtainRetrofitService(ApiService.class).getLiveInfoStatus(params1);
     }
 
     /**
@@ -50,12 +50,12 @@ public class TagListModel extends BaseModel
      */
     @Override
     public Observable<BaseResponse<List<TeachersBean>>> getTeachers(Map params) {
-        return mRepositoryManager.a(ApiService.class).getTeacherList(params);
+        return mRepositoryManager.obtainRetrofitService(ApiService.class).getTeacherList(params);
     }
 
     @Override
     public Observable<BaseResponse<List<RecommenLiveBean>>> getRecommendLives(Map<String, Integer> params) {
-        return mRepositoryManager.a(ApiService.class).getLatelyLive(params);
+        return mRepositoryManager.obtainRetrofitService(ApiService.class).getLatelyLive(params);
     }
 
     /**
@@ -64,12 +64,12 @@ public class TagListModel extends BaseModel
      */
     @Override
     public Observable<BaseResponse<List<CurriculumInfosBean>>> getCurriculums(Map<String, Integer> params) {
-        return mRepositoryManager.a(ApiService.class).getCurriculumList(params);
+        return mRepositoryManager.obtainRetrofitService(ApiService.class).getCurriculumList(params);
     }
 
     @Override
     public Observable<BaseResponse<List<CurriculumInfosBean>>> getCurriculumsByQuery(Map<String, String> params) {
-        return mRepositoryManager.a(ApiService.class).getCurriculumListBySystemCode(params);
+        return mRepositoryManager.obtainRetrofitService(ApiService.class).getCurriculumListBySystemCode(params);
     }
 
 
@@ -79,7 +79,7 @@ public class TagListModel extends BaseModel
      */
     @OnLifecycleEvent(Lifecycle.Event.ON_PAUSE)
     public void onPause() {
-        a.a("Release Resource");
+        Timber.d("Release Resource");
     }
 
 }

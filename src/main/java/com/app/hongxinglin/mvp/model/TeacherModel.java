@@ -17,7 +17,7 @@ import java.util.Map;
 
 import app.contract.ShopApi;
 import app.remote.api.ApiService;
-import app.framework.arms.integration.DataRepository;
+import com.jess.arms.integration.IRepositoryManager;
 import util.log.Logger;
 
 /**
@@ -30,7 +30,7 @@ public class TeacherModel extends BaseModel implements ShopApi {
      * mRepositoryManager and returns its Observable as is. Nothing subscribes here, so the caller
      * chooses threads and handles errors.
      */
-    public TeacherModel(DataRepository dataRepository) {
+    public TeacherModel(IRepositoryManager dataRepository) {
         super(dataRepository);
     }
 

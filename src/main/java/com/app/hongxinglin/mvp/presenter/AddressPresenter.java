@@ -24,8 +24,8 @@ import app.contract.AddressContract;
 import app.contract.AddressView;
 import app.util.PrefsManager;
 import app.util.RxSchedulerUtils;
-import common.framework.core.manager.AppManager;
-import common.framework.core.utils.RxLifecycleUtils;
+import com.jess.arms.integration.AppManager;
+import com.jess.arms.utils.RxLifecycleUtils;
 
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 import me.jessyan.rxerrorhandler.handler.ErrorHandleSubscriber;

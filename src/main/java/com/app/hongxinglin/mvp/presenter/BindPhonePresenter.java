@@ -31,9 +31,9 @@ import app.util.PinyinHelper;
 import app.util.PrefsManager;
 import app.util.RxSchedulerUtils;
 import common.app.base.utils.ValidateUtils;
-import common.framework.core.manager.AppManager;
+import com.jess.arms.integration.AppManager;
 import common.framework.core.utils.ActivityLauncher;
-import common.framework.core.utils.RxLifecycleUtils;
+import com.jess.arms.utils.RxLifecycleUtils;
 
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 import me.jessyan.rxerrorhandler.handler.ErrorHandleSubscriber;

@@ -50,8 +50,8 @@ import java.util.Map;
 
 import javax.inject.Inject;
 
-import base.framework.core.integration.AppManager;
-import base.framework.core.utils.RxLifecycleUtils;
+import com.jess.arms.integration.AppManager;
+import com.jess.arms.utils.RxLifecycleUtils;
 
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 import me.jessyan.rxerrorhandler.handler.ErrorHandleSubscriber;

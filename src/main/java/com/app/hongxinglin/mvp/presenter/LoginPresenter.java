@@ -23,8 +23,8 @@ import app.contract.CardView2;
 import app.mvp.view.Callback;
 import app.util.PrefsManager;
 import app.util.ResponseTransformer;
-import core.framework.base.integration.AppManager;
-import core.framework.base.util.PermissionUtils;
+import com.jess.arms.integration.AppManager;
+import com.jess.arms.utils.PermissionUtil;
 
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 import me.jessyan.rxerrorhandler.handler.ErrorHandleSubscriber;
@@ -60,17 +60,17 @@ public class LoginPresenter extends BasePresenter<AgreementApi, CardView2> {
      * denied list is dropped.
      */
     public void requestCallPhonePermission(Callback callback) {
-        PermissionUtils.requestPermissions( new PermissionUtils.PermissionCallback() {
+        PermissionUtil.requestPermission( new PermissionUtil.RequestPermission() {
             @Override
-            public void onGranted() {
+            public void onRequestPermissionSuccess() {
                 callback.onGranted();
             }
             @Override
-            public void onDeniedForever(List<String> deniedPermission) {
+            public void onRequestPermissionFailureWithAskNeverAgain(List<String> deniedPermission) {
                 callback.onDeniedForever();
             }
             @Override
-            public void onDenied(List<String> deniedPermission) {
+            public void onRequestPermissionFailure(List<String> deniedPermission) {
                 callback.onDenied();
             }
         }

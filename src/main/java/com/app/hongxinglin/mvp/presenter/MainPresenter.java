@@ -45,9 +45,9 @@ import app.util.PrefsManager;
 import app.util.ResponseTransformer;
 import app.util.RxSchedulerUtils;
 import app.util.StudyRecordHelper;
-import core.framework.base.integration.AppManager;
-import core.framework.base.util.RxLifecycleUtils;
-import core.framework.base.util.ToastUtils;
+import com.jess.arms.integration.AppManager;
+import com.jess.arms.utils.RxLifecycleUtils;
+import com.jess.arms.utils.ArmsUtils;
 
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 import me.jessyan.rxerrorhandler.handler.ErrorHandleSubscriber;
@@ -289,7 +289,7 @@ public class MainPresenter extends BasePresenter<HomeApi, HomeView> {
                                 mRootView.showLiveData(liveDataBean);
                             }
                         } else {
-                            ToastUtils.show(baseBean.getMsg());
+                            ArmsUtils.show(baseBean.getMsg());
                         }
 
                     }

@@ -17,8 +17,8 @@ import javax.inject.Inject;
 import app.contract.CollectionApi;
 import app.contract.CollectionView;
 import app.util.RxSchedulerUtils;
-import app.framework.integration.AppManager;
-import app.framework.utils.RxLifecycleUtils;
+import com.jess.arms.integration.AppManager;
+import com.jess.arms.utils.RxLifecycleUtils;
 
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 import me.jessyan.rxerrorhandler.handler.ErrorHandleSubscriber;

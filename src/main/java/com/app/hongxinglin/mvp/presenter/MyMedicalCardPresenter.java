@@ -15,7 +15,7 @@ import javax.inject.Inject;
 import app.contract.MedicalCardContract;
 import app.contract.MedicalCardView;
 import app.util.ResponseTransformer;
-import app.framework.integration.AppManager;
+import com.jess.arms.integration.AppManager;
 
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 import me.jessyan.rxerrorhandler.handler.ErrorHandleSubscriber;

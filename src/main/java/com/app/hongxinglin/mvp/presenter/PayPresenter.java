@@ -36,8 +36,8 @@ import app.contract.OrderView;
 import app.util.CollectionUtils;
 import app.util.ResponseTransformer;
 import app.util.RxSchedulerUtils;
-import app.framework.integration.AppManager;
-import app.framework.utils.RxLifecycleUtils;
+import com.jess.arms.integration.AppManager;
+import com.jess.arms.utils.RxLifecycleUtils;
 
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 import me.jessyan.rxerrorhandler.handler.ErrorHandleSubscriber;

@@ -64,10 +64,10 @@ import app.util.DateUtils;
 import app.util.PrefsManager;
 import app.util.ResponseTransformer;
 import app.util.RxSchedulerUtils;
-import k.l.a.d.f_2;
-import k.l.a.f.b_2;
-import k.l.a.f.g_2;
-import k.l.a.f.i_2;
+import com.jess.arms.integration.AppManager;
+import com.jess.arms.utils.ArmsUtils;
+import com.jess.arms.utils.PermissionUtil;
+import com.jess.arms.utils.RxLifecycleUtils;
 
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 import me.jessyan.rxerrorhandler.handler.ErrorHandleSubscriber;
@@ -86,7 +86,7 @@ import org.simple.eventbus.EventBus;
 public class PersonPresenter extends BasePresenter<OrderActionContract, OrderDetailView> {
     public RxErrorHandler mErrorHandler;
     public Application application;
-    public f_2 appManager;
+    public AppManager appManager;
     public RxPermissions rxPermissions;
 
     public PersonPresenter(OrderActionContract model, OrderDetailView rootView) {
@@ -161,7 +161,7 @@ public class PersonPresenter extends BasePresenter<OrderActionContract, OrderDet
     public void getNotifyList() {
         // The data is passed to the view as it is, with no null or empty check, unlike
         // getLogisticsRecords.
-        mModel.loadNotifications().compose(RxSchedulerUtils.<BaseResponse<List<NotifyBean>>>ioToMain()).compose(i_2.<BaseResponse<List<NotifyBean>>>a(mRootView)).doOnSubscribe(new Consumer<Disposable>() {
+        mModel.loadNotifications().compose(RxSchedulerUtils.<BaseResponse<List<NotifyBean>>>ioToMain()).compose(RxLifecycleUtils.<BaseResponse<List<NotifyBean>>>bindToLifecycle(mRootView)).doOnSubscribe(new Consumer<Disposable>() {
             @Override
 
             public void accept(Disposable disposable) throws Exception {
@@ -208,7 +208,7 @@ public class PersonPresenter extends BasePresenter<OrderActionContract, OrderDet
         map.put("phone", phone);
         map.put("limit", 10);
         map.put("offset", startIndex);
-        mModel.loadLogistics(map).compose(RxSchedulerUtils.<BaseResponse<List<LogisticListBean>>>ioToMain()).compose(i_2.<BaseResponse<List<LogisticListBean>>>a(mRootView)).doOnSubscribe(new Consumer<Disposable>() {
+        mModel.loadLogistics(map).compose(RxSchedulerUtils.<BaseResponse<List<LogisticListBean>>>ioToMain()).compose(RxLifecycleUtils.<BaseResponse<List<LogisticListBean>>>bindToLifecycle(mRootView)).doOnSubscribe(new Consumer<Disposable>() {
             @Override
 
             public void accept(Disposable disposable) throws Exception {
@@ -253,7 +253,7 @@ public class PersonPresenter extends BasePresenter<OrderActionContract, OrderDet
         Map<String, Object> map = new HashMap<>();
         map.put("expressCode", type);
         map.put("expressName", name);
-        mModel.loadLogisticInfo(map).compose(RxSchedulerUtils.<BaseResponse<List<LogisticInfoBean>>>ioToMain()).compose(i_2.<BaseResponse<List<LogisticInfoBean>>>a(mRootView)).doOnSubscribe(new Consumer<Disposable>() {
+        mModel.loadLogisticInfo(map).compose(RxSchedulerUtils.<BaseResponse<List<LogisticInfoBean>>>ioToMain()).compose(RxLifecycleUtils.<BaseResponse<List<LogisticInfoBean>>>bindToLifecycle(mRootView)).doOnSubscribe(new Consumer<Disposable>() {
             @Override
 
             public void accept(Disposable disposable) throws Exception {
@@ -402,7 +402,7 @@ public class PersonPresenter extends BasePresenter<OrderActionContract, OrderDet
         // anything else, before any request is made.
         userFeedBack.setProjectId(Integer.parseInt(projectId));
         userFeedBack.setQuesType(Integer.parseInt(quesType));
-        mModel.submitFeedback(userFeedBack).compose(RxSchedulerUtils.<BaseResponse>ioToMain()).compose(i_2.<BaseResponse>a(mRootView)).doOnSubscribe(new Consumer<Disposable>() {
+        mModel.submitFeedback(userFeedBack).compose(RxSchedulerUtils.<BaseResponse>ioToMain()).compose(RxLifecycleUtils.<BaseResponse>bindToLifecycle(mRootView)).doOnSubscribe(new Consumer<Disposable>() {
             @Override
 
             public void accept(Disposable disposable) throws Exception {
@@ -493,7 +493,7 @@ public class PersonPresenter extends BasePresenter<OrderActionContract, OrderDet
                     return mModel.uploadFile(map, body);
                 }
             }).compose(RxSchedulerUtils.ioToMain())
-                    .compose(i_2.a(mRootView))
+                    .compose(RxLifecycleUtils.bindToLifecycle(mRootView))
                     .doOnSubscribe(new Consumer<Disposable>() {
                         @Override
 
@@ -545,7 +545,7 @@ public class PersonPresenter extends BasePresenter<OrderActionContract, OrderDet
        codeData.setSourceType(0);
        codeData.setCountryCode(86);
        mModel.sendCode(codeData).compose(RxSchedulerUtils.<BaseResponse>ioToMain())
-               .compose(i_2.<BaseResponse>a(mRootView))
+               .compose(RxLifecycleUtils.<BaseResponse>bindToLifecycle(mRootView))
                .doOnSubscribe(new Consumer<Disposable>() {
                    @Override
 
@@ -582,7 +582,7 @@ public class PersonPresenter extends BasePresenter<OrderActionContract, OrderDet
         // behaves as 60.
         CountdownTimer.countdown(Math.abs(time))
                 .compose(RxSchedulerUtils.<Integer>ioToMain())
-                .compose(i_2.<Integer>a(mRootView))
+                .compose(RxLifecycleUtils.<Integer>bindToLifecycle(mRootView))
                 .subscribe(new Observer<Integer>() {
                     // The Disposable is not kept, so this presenter holds no handle on the
                     // countdown.
@@ -596,10 +596,10 @@ public class PersonPresenter extends BasePresenter<OrderActionContract, OrderDet
                         // Each tick is shown as text when appManager.a returns true for
                         // OrderDetailActivity or for ShopIntoActivity. The two checks are
                         // independent, so showText runs twice per tick when both are true.
-                        if (appManager.a(OrderDetailActivity.class)) {
+                        if (appManager.activityClassIsLive(OrderDetailActivity.class)) {
                             mRootView.showText(integer + "");
                         }
-                        if (appManager.a(ShopIntoActivity.class)) {
+                        if (appManager.activityClassIsLive(ShopIntoActivity.class)) {
                             mRootView.showText(integer + "");
                         }
                     }
@@ -615,10 +615,10 @@ public class PersonPresenter extends BasePresenter<OrderActionContract, OrderDet
                     public void onComplete() {
                         // BindPhoneActivity is not among the tick targets above, so it only gets
                         // this call at completion.
-                        if (appManager.a(BindPhoneActivity.class)) {
+                        if (appManager.activityClassIsLive(BindPhoneActivity.class)) {
                             mRootView.showLoading3();
                         }
-                        if (appManager.a(ShopIntoActivity.class)) {
+                        if (appManager.activityClassIsLive(ShopIntoActivity.class)) {
                             mRootView.showLoading3();
                         }
                     }
@@ -631,7 +631,7 @@ public class PersonPresenter extends BasePresenter<OrderActionContract, OrderDet
         // request ends.
         mModel.loadPersonInfo()
                 .compose(RxSchedulerUtils.<BaseResponse<PersonInfo>>ioToMain())
-                .compose(i_2.<BaseResponse<PersonInfo>>a(mRootView))
+                .compose(RxLifecycleUtils.<BaseResponse<PersonInfo>>bindToLifecycle(mRootView))
                 .doFinally(new Action() {
                     @Override
                     public void run() throws Exception {
@@ -670,7 +670,7 @@ public class PersonPresenter extends BasePresenter<OrderActionContract, OrderDet
         }
         map.put("pageSize", 10);
         map.put("page", startIndex);
-        mModel.loadOrders(map).compose(RxSchedulerUtils.<BaseResponse<List<OrderBean>>>ioToMain()).compose(i_2.<BaseResponse<List<OrderBean>>>a(mRootView)).doOnSubscribe(new Consumer<Disposable>() {
+        mModel.loadOrders(map).compose(RxSchedulerUtils.<BaseResponse<List<OrderBean>>>ioToMain()).compose(RxLifecycleUtils.<BaseResponse<List<OrderBean>>>bindToLifecycle(mRootView)).doOnSubscribe(new Consumer<Disposable>() {
             @Override
 
             public void accept(Disposable disposable) throws Exception {
@@ -708,7 +708,7 @@ public class PersonPresenter extends BasePresenter<OrderActionContract, OrderDet
     public void loadOrderDetail(String orderNum) {
         Map map = new HashMap<>();
         map.put("orderNo", orderNum);
-        mModel.loadOrderDetail(map).compose(RxSchedulerUtils.<BaseResponse<OrderDetailData>>ioToMain()).compose(i_2.<BaseResponse<OrderDetailData>>a(mRootView)).doOnSubscribe(new Consumer<Disposable>() {
+        mModel.loadOrderDetail(map).compose(RxSchedulerUtils.<BaseResponse<OrderDetailData>>ioToMain()).compose(RxLifecycleUtils.<BaseResponse<OrderDetailData>>bindToLifecycle(mRootView)).doOnSubscribe(new Consumer<Disposable>() {
             @Override
 
             public void accept(Disposable disposable) throws Exception {
@@ -737,7 +737,7 @@ public class PersonPresenter extends BasePresenter<OrderActionContract, OrderDet
     public void refreshOrderDetail(String orderNum) {
         Map map = new HashMap<>();
         map.put("orderNo", orderNum);
-        mModel.loadOrderDetail(map).compose(RxSchedulerUtils.<BaseResponse<OrderDetailData>>ioToMain()).compose(i_2.<BaseResponse<OrderDetailData>>a(mRootView)).doOnSubscribe(new Consumer<Disposable>() {
+        mModel.loadOrderDetail(map).compose(RxSchedulerUtils.<BaseResponse<OrderDetailData>>ioToMain()).compose(RxLifecycleUtils.<BaseResponse<OrderDetailData>>bindToLifecycle(mRootView)).doOnSubscribe(new Consumer<Disposable>() {
             @Override
 
             public void accept(Disposable disposable) throws Exception {
@@ -764,7 +764,7 @@ public class PersonPresenter extends BasePresenter<OrderActionContract, OrderDet
 
     //取消订单
     public void cancelOrder(String orderNum) {
-        mModel.cancelOrder(orderNum).compose(RxSchedulerUtils.<BaseResponse>ioToMain()).compose(i_2.<BaseResponse>a(mRootView)).doOnSubscribe(new Consumer<Disposable>() {
+        mModel.cancelOrder(orderNum).compose(RxSchedulerUtils.<BaseResponse>ioToMain()).compose(RxLifecycleUtils.<BaseResponse>bindToLifecycle(mRootView)).doOnSubscribe(new Consumer<Disposable>() {
             @Override
 
             public void accept(Disposable disposable) throws Exception {
@@ -791,7 +791,7 @@ public class PersonPresenter extends BasePresenter<OrderActionContract, OrderDet
 
     //删除、退出订单
     public void deleteAndExit(int id) {
-        mModel.deleteItem(id).compose(RxSchedulerUtils.<BaseResponse>ioToMain()).compose(i_2.<BaseResponse>a(mRootView)).doOnSubscribe(new Consumer<Disposable>() {
+        mModel.deleteItem(id).compose(RxSchedulerUtils.<BaseResponse>ioToMain()).compose(RxLifecycleUtils.<BaseResponse>bindToLifecycle(mRootView)).doOnSubscribe(new Consumer<Disposable>() {
             @Override
             public void accept(Disposable disposable) throws Exception {
                 mRootView.showLoading();
@@ -818,7 +818,7 @@ public class PersonPresenter extends BasePresenter<OrderActionContract, OrderDet
 
     //确认收货
     public void checkAuthentication(String orderId) {
-        mModel.confirmReceipt(orderId).compose(RxSchedulerUtils.<BaseResponse>ioToMain()).compose(i_2.<BaseResponse>a(mRootView)).doOnSubscribe(new Consumer<Disposable>() {
+        mModel.confirmReceipt(orderId).compose(RxSchedulerUtils.<BaseResponse>ioToMain()).compose(RxLifecycleUtils.<BaseResponse>bindToLifecycle(mRootView)).doOnSubscribe(new Consumer<Disposable>() {
             @Override
             public void accept(Disposable disposable) throws Exception {
                 mRootView.showLoading();
@@ -846,7 +846,7 @@ public class PersonPresenter extends BasePresenter<OrderActionContract, OrderDet
         map.put("orderNo", orderId);
         // payType is sent as the string "0", not a number.
         map.put("payType", "0");
-        mModel.loadPayOrder(map).compose(RxSchedulerUtils.<BaseResponse<PayOrderBean>>ioToMain()).compose(i_2.<BaseResponse<PayOrderBean>>a(mRootView)).doOnSubscribe(new Consumer<Disposable>() {
+        mModel.loadPayOrder(map).compose(RxSchedulerUtils.<BaseResponse<PayOrderBean>>ioToMain()).compose(RxLifecycleUtils.<BaseResponse<PayOrderBean>>bindToLifecycle(mRootView)).doOnSubscribe(new Consumer<Disposable>() {
             @Override
 
             public void accept(Disposable disposable) throws Exception {
@@ -877,7 +877,7 @@ public class PersonPresenter extends BasePresenter<OrderActionContract, OrderDet
 
     //请求项目列表
     public void getIssueOptions() {
-        mModel.loadIssueOptions().compose(RxSchedulerUtils.<BaseResponse<IssueOpptionBean>>ioToMain()).compose(i_2.<BaseResponse<IssueOpptionBean>>a(mRootView)).doOnSubscribe(new Consumer<Disposable>() {
+        mModel.loadIssueOptions().compose(RxSchedulerUtils.<BaseResponse<IssueOpptionBean>>ioToMain()).compose(RxLifecycleUtils.<BaseResponse<IssueOpptionBean>>bindToLifecycle(mRootView)).doOnSubscribe(new Consumer<Disposable>() {
             @Override
 
             public void accept(Disposable disposable) throws Exception {
@@ -1044,7 +1044,7 @@ public class PersonPresenter extends BasePresenter<OrderActionContract, OrderDet
         shopIntoParams.licenceUrl = licenceUrlValue;
         shopIntoParams.yoplicenceUrl = yopLicenceUrlValue;
         mModel.submitShopInfo(shopIntoParams).compose(RxSchedulerUtils.<BaseResponse>ioToMain())
-                .compose(i_2.<BaseResponse>a(mRootView))
+                .compose(RxLifecycleUtils.<BaseResponse>bindToLifecycle(mRootView))
                 .doOnSubscribe(new Consumer<Disposable>() {
                     @Override
 
@@ -1065,7 +1065,7 @@ public class PersonPresenter extends BasePresenter<OrderActionContract, OrderDet
                     mRootView.showMessage("提交成功");
                     // On success ShopIntoSuccessActivity is passed to b_2.a and this activity is
                     // finished.
-                    b_2.a(ShopIntoSuccessActivity.class);
+                    ArmsUtils.startActivity(ShopIntoSuccessActivity.class);
                     mRootView.getActivity().finish();
                 } else {
                     mRootView.showMessage(response.getMessage());
@@ -1082,7 +1082,7 @@ public class PersonPresenter extends BasePresenter<OrderActionContract, OrderDet
         // The isclear argument is sent as storeId.
         map.put("storeId", isclear);
         mModel.loadShopInfo(map).compose(RxSchedulerUtils.<BaseResponse<ShopIntoParams>>ioToMain())
-                .compose(i_2.<BaseResponse<ShopIntoParams>>a(mRootView))
+                .compose(RxLifecycleUtils.<BaseResponse<ShopIntoParams>>bindToLifecycle(mRootView))
                 .doOnSubscribe(new Consumer<Disposable>() {
                     @Override
 
@@ -1114,7 +1114,7 @@ public class PersonPresenter extends BasePresenter<OrderActionContract, OrderDet
         map.put("couponId", couponId);
         map.put("page", startIndex);
         map.put("pageSize", 10);
-        mModel.loadCurriculumPage(map).compose(RxSchedulerUtils.<BaseResponse<PageBean<CurriculumInfosBean>>>ioToMain()).compose(i_2.<BaseResponse<PageBean<CurriculumInfosBean>>>a(mRootView)).doOnSubscribe(new Consumer<Disposable>() {
+        mModel.loadCurriculumPage(map).compose(RxSchedulerUtils.<BaseResponse<PageBean<CurriculumInfosBean>>>ioToMain()).compose(RxLifecycleUtils.<BaseResponse<PageBean<CurriculumInfosBean>>>bindToLifecycle(mRootView)).doOnSubscribe(new Consumer<Disposable>() {
             @Override
 
             public void accept(Disposable disposable) throws Exception {
@@ -1161,7 +1161,7 @@ public class PersonPresenter extends BasePresenter<OrderActionContract, OrderDet
         map.put("status", status);
         map.put("pageSize", 10);
         map.put("page", page);
-        mModel.loadMyCoupons(map).compose(RxSchedulerUtils.<BaseResponse<MyCouponBean>>ioToMain()).compose(i_2.<BaseResponse<MyCouponBean>>a(mRootView)).doOnSubscribe(new Consumer<Disposable>() {
+        mModel.loadMyCoupons(map).compose(RxSchedulerUtils.<BaseResponse<MyCouponBean>>ioToMain()).compose(RxLifecycleUtils.<BaseResponse<MyCouponBean>>bindToLifecycle(mRootView)).doOnSubscribe(new Consumer<Disposable>() {
             @Override
 
             public void accept(Disposable disposable) throws Exception {
@@ -1196,7 +1196,7 @@ public class PersonPresenter extends BasePresenter<OrderActionContract, OrderDet
 
     //请求审核
     public void getAuditStatus() {
-        mModel.loadAudit().compose(RxSchedulerUtils.<BaseResponse<AuditBean>>ioToMain()).compose(i_2.<BaseResponse<AuditBean>>a(mRootView)).doOnSubscribe(new Consumer<Disposable>() {
+        mModel.loadAudit().compose(RxSchedulerUtils.<BaseResponse<AuditBean>>ioToMain()).compose(RxLifecycleUtils.<BaseResponse<AuditBean>>bindToLifecycle(mRootView)).doOnSubscribe(new Consumer<Disposable>() {
             @Override
 
             public void accept(Disposable disposable) throws Exception {
@@ -1223,7 +1223,7 @@ public class PersonPresenter extends BasePresenter<OrderActionContract, OrderDet
 
     //获取工具箱数量
     public void getToolNumber() {
-        mModel.loadToolNumbers().compose(RxSchedulerUtils.<BaseResponse<ToolNumberBean>>ioToMain()).compose(i_2.<BaseResponse<ToolNumberBean>>a(mRootView)).doOnSubscribe(new Consumer<Disposable>() {
+        mModel.loadToolNumbers().compose(RxSchedulerUtils.<BaseResponse<ToolNumberBean>>ioToMain()).compose(RxLifecycleUtils.<BaseResponse<ToolNumberBean>>bindToLifecycle(mRootView)).doOnSubscribe(new Consumer<Disposable>() {
             @Override
             public void accept(Disposable disposable) throws Exception {
                 mRootView.showLoading();
@@ -1257,21 +1257,21 @@ public class PersonPresenter extends BasePresenter<OrderActionContract, OrderDet
         /**
          * 实际的权限申请流程
          */
-        g_2.a(new g_2.b_2() {
+        PermissionUtil.requestPermission(new PermissionUtil.RequestPermission() {
             @Override
-            public void a() {
+            public void onRequestPermissionSuccess() {
                 mRootView.showEmpty();
             }
 
             @Override
-            public void a(List<String> deniedList) {
+            public void onRequestPermissionFailure(List<String> deniedList) {
                 mRootView.onPermissionDenied();
             }
 
             // The never-ask-again case makes no view call; only the other two callbacks reach the
             // view.
             @Override
-            public void b(List<String> neverAskAgainList) {
+            public void onRequestPermissionFailureWithAskNeverAgain(List<String> neverAskAgainList) {
             }
         }, rxPermissions, mErrorHandler, permission);
     }
@@ -1286,7 +1286,7 @@ public class PersonPresenter extends BasePresenter<OrderActionContract, OrderDet
                 MultipartBody.Part.createFormData("file", file.getName(), requestFile);
 
         mModel.uploadPart(body).compose(RxSchedulerUtils.<BaseResponse>ioToMain())
-                .compose(i_2.<BaseResponse>a(mRootView))
+                .compose(RxLifecycleUtils.<BaseResponse>bindToLifecycle(mRootView))
                 .doOnSubscribe(new Consumer<Disposable>() {
                     @Override
 
@@ -1328,7 +1328,7 @@ public class PersonPresenter extends BasePresenter<OrderActionContract, OrderDet
                 MultipartBody.Part.createFormData("file", file.getName(), requestFile);
         Map<String, Integer> map = new HashMap();
         map.put("busiName", 19);
-        mModel.uploadFile(map, body).compose(RxSchedulerUtils.<BaseResponse<UploadImageBean>>ioToMain()).compose(i_2.<BaseResponse<UploadImageBean>>a(mRootView)).doOnSubscribe(new Consumer<Disposable>() {
+        mModel.uploadFile(map, body).compose(RxSchedulerUtils.<BaseResponse<UploadImageBean>>ioToMain()).compose(RxLifecycleUtils.<BaseResponse<UploadImageBean>>bindToLifecycle(mRootView)).doOnSubscribe(new Consumer<Disposable>() {
             @Override
 
             public void accept(Disposable disposable) throws Exception {
@@ -1356,7 +1356,7 @@ public class PersonPresenter extends BasePresenter<OrderActionContract, OrderDet
 
     //请求隐私及协议文件
     public void getAgreement(int type) {
-        mModel.loadAgreement(type).compose(RxSchedulerUtils.<BaseResponse<AgreementBean>>ioToMain()).compose(i_2.<BaseResponse<AgreementBean>>a(mRootView)).doOnSubscribe(new Consumer<Disposable>() {
+        mModel.loadAgreement(type).compose(RxSchedulerUtils.<BaseResponse<AgreementBean>>ioToMain()).compose(RxLifecycleUtils.<BaseResponse<AgreementBean>>bindToLifecycle(mRootView)).doOnSubscribe(new Consumer<Disposable>() {
             @Override
 
             public void accept(Disposable disposable) throws Exception {
@@ -1430,7 +1430,7 @@ public class PersonPresenter extends BasePresenter<OrderActionContract, OrderDet
             if (patientBean != null) {
                 addPatientParams.setId(patientBean.getId());
             }
-            mModel.addPatient(addPatientParams).compose(RxSchedulerUtils.<BaseResponse>ioToMain()).compose(i_2.<BaseResponse>a(mRootView)).doOnSubscribe(new Consumer<Disposable>() {
+            mModel.addPatient(addPatientParams).compose(RxSchedulerUtils.<BaseResponse>ioToMain()).compose(RxLifecycleUtils.<BaseResponse>bindToLifecycle(mRootView)).doOnSubscribe(new Consumer<Disposable>() {
                 @Override
                 public void accept(Disposable disposable) throws Exception {
                     mRootView.showLoading();

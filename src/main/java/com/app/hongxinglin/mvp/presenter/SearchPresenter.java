@@ -14,8 +14,8 @@ import java.util.Map;
 import app.contract.SearchContract;
 import app.contract.SearchResultView;
 import app.util.RxSchedulerUtils;
-import k.l.a.d.f_2;
-import k.l.a.f.i_2;
+import com.jess.arms.integration.AppManager;
+import com.jess.arms.utils.RxLifecycleUtils;
 
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 import me.jessyan.rxerrorhandler.handler.ErrorHandleSubscriber;
@@ -27,7 +27,7 @@ import me.jessyan.rxerrorhandler.handler.ErrorHandleSubscriber;
 public class SearchPresenter extends BasePresenter<SearchContract, SearchResultView> {
     public RxErrorHandler errorHandler;
     public Application application;
-    public f_2 appManager;
+    public AppManager appManager;
 
     public SearchPresenter(SearchContract model, SearchResultView rootView) {
         super(model, rootView);
@@ -55,7 +55,7 @@ public class SearchPresenter extends BasePresenter<SearchContract, SearchResultV
         params.put("sortMethod", 2);
         mModel.searchResults(params)
                 .compose(RxSchedulerUtils.applySchedulers())
-                .compose(i_2.a(mRootView))
+                .compose(RxLifecycleUtils.bindToLifecycle(mRootView))
                 .doOnSubscribe(disposable -> mRootView.showLoading())
                 .subscribeOn(AndroidSchedulers.mainThread())
                 .doFinally(() -> mRootView.hideLoading())

@@ -95,10 +95,10 @@ import app.util.CountdownTimer;
 import app.util.PrefsManager;
 import app.util.ResponseTransformer;
 import app.util.RxSchedulerUtils;
-import k.l.a.d.f_2;
-import k.l.a.f.b_2;
-import k.l.a.f.g_2;
-import k.l.a.f.i_2;
+import com.jess.arms.integration.AppManager;
+import com.jess.arms.utils.ArmsUtils;
+import com.jess.arms.utils.PermissionUtil;
+import com.jess.arms.utils.RxLifecycleUtils;
 
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 import me.jessyan.rxerrorhandler.handler.ErrorHandleSubscriber;
@@ -120,7 +120,7 @@ public class StudyCorePresenter extends BasePresenter<ClockExamApi, ClockExamVie
 
     public Application application;
 
-    public f_2 activityManager;
+    public AppManager activityManager;
 
     public RxPermissions rxPermissions;
 
@@ -167,7 +167,7 @@ public class StudyCorePresenter extends BasePresenter<ClockExamApi, ClockExamVie
         // success, error or disposal. The other requests in this class use the same chain.
         mModel.queryClassRecorders(params)
                 .compose(RxSchedulerUtils.defaultTransformer())
-                .compose(i_2.a(mRootView))
+                .compose(RxLifecycleUtils.bindToLifecycle(mRootView))
                 .doOnSubscribe(disposable -> mRootView.showLoading())
                 .subscribeOn(AndroidSchedulers.mainThread())
                 .doFinally(() -> mRootView.dismissLoading())
@@ -219,7 +219,7 @@ public class StudyCorePresenter extends BasePresenter<ClockExamApi, ClockExamVie
     public void loadExamDetails(String currCode, final int examId) {
         mModel.queryExamDetails(currCode, examId)
                 .compose(RxSchedulerUtils.defaultTransformer())
-                .compose(i_2.a(mRootView))
+                .compose(RxLifecycleUtils.bindToLifecycle(mRootView))
                 .doOnSubscribe(disposable -> mRootView.showLoading())
                 .subscribeOn(AndroidSchedulers.mainThread())
                 .doFinally(() -> mRootView.dismissLoading())
@@ -248,7 +248,7 @@ public class StudyCorePresenter extends BasePresenter<ClockExamApi, ClockExamVie
     public void loadExamAnswers(String currCode, final int examId) {
         mModel.queryExamItems(currCode, examId)
                 .compose(RxSchedulerUtils.defaultTransformer())
-                .compose(i_2.a(mRootView))
+                .compose(RxLifecycleUtils.bindToLifecycle(mRootView))
                 .doOnSubscribe(disposable -> mRootView.showLoading())
                 .subscribeOn(AndroidSchedulers.mainThread())
                 .doFinally(() -> mRootView.dismissLoading())
@@ -290,7 +290,7 @@ public class StudyCorePresenter extends BasePresenter<ClockExamApi, ClockExamVie
         params.put("pageSize", 10);
         mModel.queryExamListPage(params)
                 .compose(RxSchedulerUtils.defaultTransformer())
-                .compose(i_2.a(mRootView))
+                .compose(RxLifecycleUtils.bindToLifecycle(mRootView))
                 .doOnSubscribe(disposable -> mRootView.showLoading())
                 .subscribeOn(AndroidSchedulers.mainThread())
                 .doFinally(() -> mRootView.dismissLoading())
@@ -312,7 +312,7 @@ public class StudyCorePresenter extends BasePresenter<ClockExamApi, ClockExamVie
         params.put("pageSize", 10);
         mModel.queryStudyRank(params)
                 .compose(RxSchedulerUtils.defaultTransformer())
-                .compose(i_2.a(mRootView))
+                .compose(RxLifecycleUtils.bindToLifecycle(mRootView))
                 .doOnSubscribe(disposable -> mRootView.showLoading())
                 .subscribeOn(AndroidSchedulers.mainThread())
                 .doFinally(() -> mRootView.dismissLoading())
@@ -331,7 +331,7 @@ public class StudyCorePresenter extends BasePresenter<ClockExamApi, ClockExamVie
     public void loadStudyTime() {
         mModel.queryStudyTime()
                 .compose(RxSchedulerUtils.defaultTransformer())
-                .compose(i_2.a(mRootView))
+                .compose(RxLifecycleUtils.bindToLifecycle(mRootView))
                 .doOnSubscribe(disposable -> mRootView.showLoading())
                 .subscribeOn(AndroidSchedulers.mainThread())
                 .doFinally(() -> {
@@ -359,7 +359,7 @@ public class StudyCorePresenter extends BasePresenter<ClockExamApi, ClockExamVie
     public void loadExamIntroduce() {
         mModel.commitExam(examCommitParams)
                 .compose(RxSchedulerUtils.defaultTransformer())
-                .compose(i_2.a(mRootView))
+                .compose(RxLifecycleUtils.bindToLifecycle(mRootView))
                 .doOnSubscribe(disposable -> mRootView.showLoading())
                 .subscribeOn(AndroidSchedulers.mainThread())
                 .doFinally(() -> mRootView.dismissLoading()).subscribe(new ErrorHandleSubscriber<BaseResponse<ExamIntroduceBean>>(errorHandler) {
@@ -380,7 +380,7 @@ public class StudyCorePresenter extends BasePresenter<ClockExamApi, ClockExamVie
         time = Math.abs(time);
         Observable<Integer> observable = CountdownTimer.countdown(time);
         observable.compose(RxSchedulerUtils.defaultTransformer())
-                .compose(i_2.a(mRootView))
+                .compose(RxLifecycleUtils.bindToLifecycle(mRootView))
                 .subscribe(new Observer<Integer>() {
 
                     // Countdown errors are dropped. isComplete keeps whatever value the last tick
@@ -402,7 +402,7 @@ public class StudyCorePresenter extends BasePresenter<ClockExamApi, ClockExamVie
                         if (activityManager == null) {
                             return;
                         }
-                        if (activityManager.a(ExamDetailActivity.class)) {
+                        if (activityManager.activityClassIsLive(ExamDetailActivity.class)) {
                             mRootView.showText(time + "");
                         }
                     }
@@ -417,7 +417,7 @@ public class StudyCorePresenter extends BasePresenter<ClockExamApi, ClockExamVie
                         if (activityManager == null) {
                             return;
                         }
-                        if (activityManager.a(BindPhoneActivity.class)) {
+                        if (activityManager.activityClassIsLive(BindPhoneActivity.class)) {
                             mRootView.onCountdownFinish();
                         }
                     }
@@ -427,7 +427,7 @@ public class StudyCorePresenter extends BasePresenter<ClockExamApi, ClockExamVie
     public void loadMedicalWays() {
         mModel.listMedicalWays()
                 .compose(RxSchedulerUtils.defaultTransformer())
-                .compose(i_2.a(mRootView))
+                .compose(RxLifecycleUtils.bindToLifecycle(mRootView))
                 .doOnSubscribe(disposable -> mRootView.showLoading())
                 .subscribeOn(AndroidSchedulers.mainThread())
                 .doFinally(() -> mRootView.dismissLoading()).subscribe(new ErrorHandleSubscriber<BaseResponse<List<MedicalWayBean>>>(errorHandler) {
@@ -445,7 +445,7 @@ public class StudyCorePresenter extends BasePresenter<ClockExamApi, ClockExamVie
     public void loadMedicalDetail(int id) {
         mModel.queryMedicalDetail(id)
                 .compose(RxSchedulerUtils.defaultTransformer())
-                .compose(i_2.a(mRootView))
+                .compose(RxLifecycleUtils.bindToLifecycle(mRootView))
                 .doOnSubscribe(disposable -> mRootView.showLoading())
                 .subscribeOn(AndroidSchedulers.mainThread())
                 .doFinally(() -> mRootView.dismissLoading()).subscribe(new ErrorHandleSubscriber<BaseResponse<MedicalDetailBean>>(errorHandler) {
@@ -463,7 +463,7 @@ public class StudyCorePresenter extends BasePresenter<ClockExamApi, ClockExamVie
     public void loadMedicalHonors(int id) {
         mModel.queryMedicalHonor(id)
                 .compose(RxSchedulerUtils.defaultTransformer())
-                .compose(i_2.a(mRootView))
+                .compose(RxLifecycleUtils.bindToLifecycle(mRootView))
                 .doOnSubscribe(disposable -> mRootView.showLoading())
                 .subscribeOn(AndroidSchedulers.mainThread())
                 .doFinally(() -> mRootView.dismissLoading()).subscribe(new ErrorHandleSubscriber<BaseResponse<List<MedicalHonorBean>>>(errorHandler) {
@@ -498,7 +498,7 @@ public class StudyCorePresenter extends BasePresenter<ClockExamApi, ClockExamVie
     public void loadPoints(int medicalId) {
         mModel.queryMedicalCount(medicalId)
                 .compose(RxSchedulerUtils.defaultTransformer())
-                .compose(i_2.a(mRootView))
+                .compose(RxLifecycleUtils.bindToLifecycle(mRootView))
                 .doOnSubscribe(disposable -> mRootView.showLoading())
                 .subscribeOn(AndroidSchedulers.mainThread())
                 .doFinally(() -> mRootView.dismissLoading()).subscribe(new ErrorHandleSubscriber<BaseResponse<Integer>>(errorHandler) {
@@ -522,7 +522,7 @@ public class StudyCorePresenter extends BasePresenter<ClockExamApi, ClockExamVie
         params.put("mhId", mhId);
         mModel.submitRecordForm(params)
                 .compose(RxSchedulerUtils.defaultTransformer())
-                .compose(i_2.a(mRootView))
+                .compose(RxLifecycleUtils.bindToLifecycle(mRootView))
                 .doOnSubscribe(disposable -> mRootView.showLoading())
                 .subscribeOn(AndroidSchedulers.mainThread())
                 .doFinally(() -> mRootView.dismissLoading()).subscribe(new ErrorHandleSubscriber<BaseResponse>(errorHandler) {
@@ -552,7 +552,7 @@ public class StudyCorePresenter extends BasePresenter<ClockExamApi, ClockExamVie
         params.setSource(0);
         mModel.submitClockComment(params)
                 .compose(RxSchedulerUtils.defaultTransformer())
-                .compose(i_2.a(mRootView))
+                .compose(RxLifecycleUtils.bindToLifecycle(mRootView))
                 .doOnSubscribe(disposable -> mRootView.showLoading())
                 .subscribeOn(AndroidSchedulers.mainThread())
                 .doFinally(() -> mRootView.dismissLoading()).subscribe(new ErrorHandleSubscriber<BaseResponse>(errorHandler) {
@@ -647,7 +647,7 @@ public class StudyCorePresenter extends BasePresenter<ClockExamApi, ClockExamVie
         map.put("source", source);
         mModel.listClockThemes(map)
                 .compose(RxSchedulerUtils.defaultTransformer())
-                .compose(i_2.a(mRootView))
+                .compose(RxLifecycleUtils.bindToLifecycle(mRootView))
                 .doOnSubscribe(disposable -> {
                     mRootView.showLoading();
                 })
@@ -668,7 +668,7 @@ public class StudyCorePresenter extends BasePresenter<ClockExamApi, ClockExamVie
     public void loadExamCertificate(int id) {
         mModel.queryExamCertificate(id)
                 .compose(RxSchedulerUtils.defaultTransformer())
-                .compose(i_2.a(mRootView))
+                .compose(RxLifecycleUtils.bindToLifecycle(mRootView))
                 .doOnSubscribe(disposable -> {
                     mRootView.showLoading();
                 })
@@ -724,7 +724,7 @@ public class StudyCorePresenter extends BasePresenter<ClockExamApi, ClockExamVie
         params.put("pageSize", 10);
         mModel.queryClockComments(params)
                 .compose(RxSchedulerUtils.defaultTransformer())
-                .compose(i_2.a(mRootView))
+                .compose(RxLifecycleUtils.bindToLifecycle(mRootView))
                 .doOnSubscribe(disposable -> {
                     mRootView.showLoading();
                 })
@@ -752,7 +752,7 @@ public class StudyCorePresenter extends BasePresenter<ClockExamApi, ClockExamVie
         params.put("pageSize", 10);
         mModel.queryMyMedicalList(params)
                 .compose(RxSchedulerUtils.defaultTransformer())
-                .compose(i_2.a(mRootView))
+                .compose(RxLifecycleUtils.bindToLifecycle(mRootView))
                 .doOnSubscribe(disposable -> {
                     mRootView.showLoading();
                 })
@@ -773,7 +773,7 @@ public class StudyCorePresenter extends BasePresenter<ClockExamApi, ClockExamVie
     public void loadStudyCount() {
         mModel.queryCount()
                 .compose(RxSchedulerUtils.defaultTransformer())
-                .compose(i_2.a(mRootView))
+                .compose(RxLifecycleUtils.bindToLifecycle(mRootView))
                 .doOnSubscribe(disposable -> {
                     mRootView.showLoading();
                 })
@@ -794,7 +794,7 @@ public class StudyCorePresenter extends BasePresenter<ClockExamApi, ClockExamVie
     public void loadHomeData() {
         mModel.confirmAction()
                 .compose(RxSchedulerUtils.defaultTransformer())
-                .compose(i_2.a(mRootView))
+                .compose(RxLifecycleUtils.bindToLifecycle(mRootView))
                 .doOnSubscribe(disposable -> {
                     mRootView.showLoading();
                 })
@@ -815,7 +815,7 @@ public class StudyCorePresenter extends BasePresenter<ClockExamApi, ClockExamVie
     public void loadExamIntroduceByCode(String currCode, int id) {
         mModel.queryExamIntroduce(currCode, id)
                 .compose(RxSchedulerUtils.defaultTransformer())
-                .compose(i_2.a(mRootView))
+                .compose(RxLifecycleUtils.bindToLifecycle(mRootView))
                 .doOnSubscribe(disposable -> mRootView.showLoading())
                 .subscribeOn(AndroidSchedulers.mainThread())
                 .doFinally(() -> mRootView.dismissLoading()).subscribe(new ErrorHandleSubscriber<BaseResponse<ExamIntroduceBean>>(errorHandler) {
@@ -839,7 +839,7 @@ public class StudyCorePresenter extends BasePresenter<ClockExamApi, ClockExamVie
         params.put("pageSize", 10);
         mModel.queryClockList(params)
                 .compose(RxSchedulerUtils.defaultTransformer())
-                .compose(i_2.a(mRootView))
+                .compose(RxLifecycleUtils.bindToLifecycle(mRootView))
                 .doOnSubscribe(disposable -> {
                     mRootView.showLoading();
                 })
@@ -865,20 +865,20 @@ public class StudyCorePresenter extends BasePresenter<ClockExamApi, ClockExamVie
         };
         // Unlike requestPermissions, a() here calls showError and a(list) calls showEmpty. b(list)
         // does nothing.
-        g_2.a(new g_2.b_2() {
+        PermissionUtil.requestPermission(new PermissionUtil.RequestPermission() {
             @Override
-            public void a() {
+            public void onRequestPermissionSuccess() {
                 mRootView.showError();
             }
 
             @Override
-            public void a(List<String> permissions) {
+            public void onRequestPermissionFailure(List<String> permissions) {
                 //禁止权限
                 mRootView.showEmpty();
             }
 
             @Override
-            public void b(List<String> permissions) {
+            public void onRequestPermissionFailureWithAskNeverAgain(List<String> permissions) {
 
             }
         }, rxPermissions, errorHandler, permissions);
@@ -894,7 +894,7 @@ public class StudyCorePresenter extends BasePresenter<ClockExamApi, ClockExamVie
         map.put("source", source);
         mModel.listClockThemes(map)
                 .compose(RxSchedulerUtils.defaultTransformer())
-                .compose(i_2.a(mRootView))
+                .compose(RxLifecycleUtils.bindToLifecycle(mRootView))
                 .subscribeOn(AndroidSchedulers.mainThread())
                 .doFinally(() -> mRootView.dismissLoading())
                 .subscribe(new ErrorHandleSubscriber<BaseResponse<List<ClockThemeBean>>>(errorHandler) {
@@ -912,7 +912,7 @@ public class StudyCorePresenter extends BasePresenter<ClockExamApi, ClockExamVie
     public void loadStudyRunk() {
         mModel.queryStudyRunk()
                 .compose(RxSchedulerUtils.defaultTransformer())
-                .compose(i_2.a(mRootView))
+                .compose(RxLifecycleUtils.bindToLifecycle(mRootView))
                 .doOnSubscribe(disposable -> mRootView.showLoading())
                 .subscribeOn(AndroidSchedulers.mainThread())
                 .doFinally(() -> mRootView.dismissLoading())
@@ -935,7 +935,7 @@ public class StudyCorePresenter extends BasePresenter<ClockExamApi, ClockExamVie
         params.put("patientId", "" + patientId);
         mModel.queryMassageRecord(params)
                 .compose(RxSchedulerUtils.defaultTransformer())
-                .compose(i_2.a(mRootView))
+                .compose(RxLifecycleUtils.bindToLifecycle(mRootView))
                 .doOnSubscribe(disposable -> {
                     mRootView.showLoading();
                 })
@@ -958,7 +958,7 @@ public class StudyCorePresenter extends BasePresenter<ClockExamApi, ClockExamVie
         params.put("themeId", id);
         mModel.queryClockTheme(params)
                 .compose(RxSchedulerUtils.defaultTransformer())
-                .compose(i_2.a(mRootView))
+                .compose(RxLifecycleUtils.bindToLifecycle(mRootView))
                 .doOnSubscribe(disposable -> mRootView.showLoading())
                 .subscribeOn(AndroidSchedulers.mainThread())
                 .doFinally(() -> mRootView.dismissLoading())
@@ -981,7 +981,7 @@ public class StudyCorePresenter extends BasePresenter<ClockExamApi, ClockExamVie
         params.put("pageSize", 10);
         mModel.queryClockUserComment(params)
                 .compose(RxSchedulerUtils.defaultTransformer())
-                .compose(i_2.a(mRootView))
+                .compose(RxLifecycleUtils.bindToLifecycle(mRootView))
                 .doOnSubscribe(disposable -> mRootView.showLoading())
                 .subscribeOn(AndroidSchedulers.mainThread())
                 .doFinally(() -> mRootView.dismissLoading())
@@ -1011,7 +1011,7 @@ public class StudyCorePresenter extends BasePresenter<ClockExamApi, ClockExamVie
                 }
             }
         }).compose(RxSchedulerUtils.defaultTransformer())
-                .compose(i_2.a(mRootView))
+                .compose(RxLifecycleUtils.bindToLifecycle(mRootView))
                 .doOnSubscribe(disposable -> mRootView.showLoading())
                 .subscribeOn(AndroidSchedulers.mainThread())
                 .doFinally(() -> mRootView.dismissLoading())
@@ -1030,7 +1030,7 @@ public class StudyCorePresenter extends BasePresenter<ClockExamApi, ClockExamVie
     public void loadIllnessFile(int id) {
         mModel.queryIllnessFile(id)
                 .compose(RxSchedulerUtils.defaultTransformer())
-                .compose(i_2.a(mRootView))
+                .compose(RxLifecycleUtils.bindToLifecycle(mRootView))
                 .doOnSubscribe(disposable -> mRootView.showLoading())
                 .subscribeOn(AndroidSchedulers.mainThread())
                 .doFinally(() -> mRootView.dismissLoading())
@@ -1049,7 +1049,7 @@ public class StudyCorePresenter extends BasePresenter<ClockExamApi, ClockExamVie
     public void loadMyExams() {
         mModel.listMyExams()
                 .compose(RxSchedulerUtils.defaultTransformer())
-                .compose(i_2.a(mRootView))
+                .compose(RxLifecycleUtils.bindToLifecycle(mRootView))
                 .doOnSubscribe(disposable -> mRootView.showLoading())
                 .subscribeOn(AndroidSchedulers.mainThread())
                 .doFinally(() -> mRootView.dismissLoading())
@@ -1070,7 +1070,7 @@ public class StudyCorePresenter extends BasePresenter<ClockExamApi, ClockExamVie
         params.put("fileID", fileId);
         mModel.fetchVideoSign(params)
                 .compose(RxSchedulerUtils.defaultTransformer())
-                .compose(i_2.a(mRootView))
+                .compose(RxLifecycleUtils.bindToLifecycle(mRootView))
                 .doOnSubscribe(disposable -> mRootView.showLoading())
                 .subscribeOn(AndroidSchedulers.mainThread())
                 .doFinally(() -> mRootView.dismissLoading())
@@ -1087,7 +1087,7 @@ public class StudyCorePresenter extends BasePresenter<ClockExamApi, ClockExamVie
     public void loadMedicalClasses() {
         mModel.listMedicalClasses()
                 .compose(RxSchedulerUtils.defaultTransformer())
-                .compose(i_2.a(mRootView))
+                .compose(RxLifecycleUtils.bindToLifecycle(mRootView))
                 .doOnSubscribe(disposable -> mRootView.showLoading())
                 .subscribeOn(AndroidSchedulers.mainThread())
                 .doFinally(() -> mRootView.dismissLoading())
@@ -1113,7 +1113,7 @@ public class StudyCorePresenter extends BasePresenter<ClockExamApi, ClockExamVie
         params.put("pageSize", 10);
         mModel.queryClockSummary(params)
                 .compose(RxSchedulerUtils.defaultTransformer())
-                .compose(i_2.a(mRootView))
+                .compose(RxLifecycleUtils.bindToLifecycle(mRootView))
                 .doOnSubscribe(disposable -> mRootView.showLoading())
                 .subscribeOn(AndroidSchedulers.mainThread())
                 .doFinally(() -> mRootView.dismissLoading())
@@ -1132,7 +1132,7 @@ public class StudyCorePresenter extends BasePresenter<ClockExamApi, ClockExamVie
     public void loadMedicalActivities() {
         mModel.listMedicalActivities()
                 .compose(RxSchedulerUtils.defaultTransformer())
-                .compose(i_2.a(mRootView))
+                .compose(RxLifecycleUtils.bindToLifecycle(mRootView))
                 .doOnSubscribe(disposable -> mRootView.showLoading())
                 .subscribeOn(AndroidSchedulers.mainThread())
                 .doFinally(() -> mRootView.dismissLoading())
@@ -1159,7 +1159,7 @@ public class StudyCorePresenter extends BasePresenter<ClockExamApi, ClockExamVie
         params.put("toolCode", type);
         mModel.queryToolInfo(type)
                 .compose(RxSchedulerUtils.defaultTransformer())
-                .compose(i_2.a(mRootView))
+                .compose(RxLifecycleUtils.bindToLifecycle(mRootView))
                 .doOnSubscribe(disposable -> mRootView.showLoading())
                 .subscribeOn(AndroidSchedulers.mainThread())
                 .doFinally(() -> mRootView.dismissLoading())
@@ -1224,7 +1224,7 @@ public class StudyCorePresenter extends BasePresenter<ClockExamApi, ClockExamVie
     public void loadMedicalPatients() {
         mModel.listMedicalPatients()
                 .compose(RxSchedulerUtils.defaultTransformer())
-                .compose(i_2.a(mRootView))
+                .compose(RxLifecycleUtils.bindToLifecycle(mRootView))
                 .doOnSubscribe(disposable -> mRootView.showLoading())
                 .subscribeOn(AndroidSchedulers.mainThread())
                 .doFinally(() -> mRootView.dismissLoading())
@@ -1248,7 +1248,7 @@ public class StudyCorePresenter extends BasePresenter<ClockExamApi, ClockExamVie
         params.put("source", source);
         mModel.queryCode(params)
                 .compose(RxSchedulerUtils.defaultTransformer())
-                .compose(i_2.a(mRootView))
+                .compose(RxLifecycleUtils.bindToLifecycle(mRootView))
                 .doOnSubscribe(disposable -> mRootView.showLoading())
                 .subscribeOn(AndroidSchedulers.mainThread())
                 .doFinally(() -> mRootView.dismissLoading())
@@ -1291,7 +1291,7 @@ public class StudyCorePresenter extends BasePresenter<ClockExamApi, ClockExamVie
     public void loadContactTags(String contactCode) {
         mModel.queryStudyList(contactCode)
                 .compose(RxSchedulerUtils.defaultTransformer())
-                .compose(i_2.a(mRootView))
+                .compose(RxLifecycleUtils.bindToLifecycle(mRootView))
                 .doOnSubscribe(disposable -> mRootView.showLoading())
                 .subscribeOn(AndroidSchedulers.mainThread())
                 .doFinally(() -> mRootView.dismissLoading())
@@ -1310,7 +1310,7 @@ public class StudyCorePresenter extends BasePresenter<ClockExamApi, ClockExamVie
     public void finishWithResult(int activityId) {
         mModel.deleteReport(activityId)
                 .compose(RxSchedulerUtils.defaultTransformer())
-                .compose(i_2.a(mRootView))
+                .compose(RxLifecycleUtils.bindToLifecycle(mRootView))
                 .doOnSubscribe(disposable -> mRootView.showLoading())
                 .subscribeOn(AndroidSchedulers.mainThread())
                 .doFinally(() -> mRootView.dismissLoading())
@@ -1366,7 +1366,7 @@ public class StudyCorePresenter extends BasePresenter<ClockExamApi, ClockExamVie
         params.setSource(1);
         mModel.submitMedicalComment(params)
                 .compose(RxSchedulerUtils.defaultTransformer())
-                .compose(i_2.a(mRootView))
+                .compose(RxLifecycleUtils.bindToLifecycle(mRootView))
                 .doOnSubscribe(disposable -> mRootView.showLoading())
                 .subscribeOn(AndroidSchedulers.mainThread())
                 .doFinally(() -> mRootView.dismissLoading()).subscribe(new ErrorHandleSubscriber<BaseResponse>(errorHandler) {
@@ -1404,7 +1404,7 @@ public class StudyCorePresenter extends BasePresenter<ClockExamApi, ClockExamVie
             // not compress succeeded.
             context.sendBroadcast(new Intent(Intent.ACTION_MEDIA_SCANNER_SCAN_FILE, uri));
             if (resbak) {
-                b_2.a(context, "保存成功");
+                ArmsUtils.makeText(context, "保存成功");
                 return true;
             } else {
                 return false;
@@ -1421,7 +1421,7 @@ public class StudyCorePresenter extends BasePresenter<ClockExamApi, ClockExamVie
         params.put("id", id);
         mModel.queryClockDetail(params)
                 .compose(RxSchedulerUtils.defaultTransformer())
-                .compose(i_2.a(mRootView))
+                .compose(RxLifecycleUtils.bindToLifecycle(mRootView))
                 .doOnSubscribe(disposable -> mRootView.showLoading())
                 .subscribeOn(AndroidSchedulers.mainThread())
                 .doFinally(() -> mRootView.dismissLoading())
@@ -1444,7 +1444,7 @@ public class StudyCorePresenter extends BasePresenter<ClockExamApi, ClockExamVie
         params.put("pageSize", 10);
         mModel.queryExamList(params)
                 .compose(RxSchedulerUtils.defaultTransformer())
-                .compose(i_2.a(mRootView))
+                .compose(RxLifecycleUtils.bindToLifecycle(mRootView))
                 .doOnSubscribe(disposable -> mRootView.showLoading())
                 .subscribeOn(AndroidSchedulers.mainThread())
                 .doFinally(() -> mRootView.dismissLoading())
@@ -1472,7 +1472,7 @@ public class StudyCorePresenter extends BasePresenter<ClockExamApi, ClockExamVie
         }
         mModel.queryClockDataItems(params)
                 .compose(RxSchedulerUtils.defaultTransformer())
-                .compose(i_2.a(mRootView))
+                .compose(RxLifecycleUtils.bindToLifecycle(mRootView))
                 .doOnSubscribe(disposable -> mRootView.showLoading())
                 .subscribeOn(AndroidSchedulers.mainThread())
                 .doFinally(() -> mRootView.dismissLoading())
@@ -1495,7 +1495,7 @@ public class StudyCorePresenter extends BasePresenter<ClockExamApi, ClockExamVie
         params.put("month", "" + curMonth);
         params.put("day", "" + currentDay);
         mModel.clockIn(params).compose(RxSchedulerUtils.defaultTransformer())
-                .compose(i_2.a(mRootView))
+                .compose(RxLifecycleUtils.bindToLifecycle(mRootView))
                 .doOnSubscribe(disposable -> mRootView.showLoading())
                 .subscribeOn(AndroidSchedulers.mainThread())
                 .doFinally(() -> mRootView.dismissLoading())
@@ -1573,7 +1573,7 @@ public class StudyCorePresenter extends BasePresenter<ClockExamApi, ClockExamVie
                     return mModel.uploadImage(params, body);
                 }
             }).compose(RxSchedulerUtils.defaultTransformer())
-                    .compose(i_2.a(mRootView))
+                    .compose(RxLifecycleUtils.bindToLifecycle(mRootView))
                     .doOnSubscribe(disposable -> mRootView.showLoading())
                     .subscribeOn(AndroidSchedulers.mainThread())
                     .doFinally(() -> mRootView.dismissLoading())
@@ -1616,7 +1616,7 @@ public class StudyCorePresenter extends BasePresenter<ClockExamApi, ClockExamVie
                     return mModel.uploadImage(params, body);
                 }
             }).compose(RxSchedulerUtils.defaultTransformer())
-                    .compose(i_2.a(mRootView))
+                    .compose(RxLifecycleUtils.bindToLifecycle(mRootView))
                     .doOnSubscribe(disposable -> mRootView.showLoading())
                     .subscribeOn(AndroidSchedulers.mainThread())
                     .doFinally(() -> mRootView.dismissLoading())
@@ -1732,7 +1732,7 @@ public class StudyCorePresenter extends BasePresenter<ClockExamApi, ClockExamVie
             params.put("timeType", timeType);
         }
         mModel.queryClockRank(params).compose(RxSchedulerUtils.defaultTransformer())
-                .compose(i_2.a(mRootView))
+                .compose(RxLifecycleUtils.bindToLifecycle(mRootView))
                 .doOnSubscribe(disposable -> mRootView.showLoading())
                 .subscribeOn(AndroidSchedulers.mainThread())
                 .doFinally(() -> mRootView.dismissLoading())
@@ -1758,7 +1758,7 @@ public class StudyCorePresenter extends BasePresenter<ClockExamApi, ClockExamVie
         params.put("year", "" + curYear);
         params.put("month", "" + curMonth);
         mModel.queryClockCalendar(params).compose(RxSchedulerUtils.defaultTransformer())
-                .compose(i_2.a(mRootView))
+                .compose(RxLifecycleUtils.bindToLifecycle(mRootView))
                 .doOnSubscribe(disposable -> mRootView.showLoading())
                 .subscribeOn(AndroidSchedulers.mainThread())
                 .doFinally(() -> mRootView.dismissLoading())
@@ -1796,7 +1796,7 @@ public class StudyCorePresenter extends BasePresenter<ClockExamApi, ClockExamVie
         }
         mModel.queryClockDataByPeriod(params)
                 .compose(RxSchedulerUtils.defaultTransformer())
-                .compose(i_2.a(mRootView))
+                .compose(RxLifecycleUtils.bindToLifecycle(mRootView))
                 .doOnSubscribe(disposable -> {
                     // Only the first page shows the loading indicator, and later pages load
                     // without it. dismissLoading still runs for every page.
@@ -1821,7 +1821,7 @@ public class StudyCorePresenter extends BasePresenter<ClockExamApi, ClockExamVie
     public void loadExamByActivity(int activityId, String currCode) {
         mModel.queryCourseCode(activityId, currCode)
                 .compose(RxSchedulerUtils.defaultTransformer())
-                .compose(i_2.a(mRootView))
+                .compose(RxLifecycleUtils.bindToLifecycle(mRootView))
                 .doOnSubscribe(disposable -> mRootView.showLoading())
                 .subscribeOn(AndroidSchedulers.mainThread())
                 .doFinally(() -> mRootView.dismissLoading())
@@ -1845,7 +1845,7 @@ public class StudyCorePresenter extends BasePresenter<ClockExamApi, ClockExamVie
         params.put("pageSize", 10);
         mModel.listMedicalItems(params)
                 .compose(RxSchedulerUtils.defaultTransformer())
-                .compose(i_2.a(mRootView))
+                .compose(RxLifecycleUtils.bindToLifecycle(mRootView))
                 .doOnSubscribe(disposable -> mRootView.showLoading())
                 .subscribeOn(AndroidSchedulers.mainThread())
                 .doFinally(() -> mRootView.dismissLoading())
@@ -1864,7 +1864,7 @@ public class StudyCorePresenter extends BasePresenter<ClockExamApi, ClockExamVie
     public void submitMedicalParams(MedicalCommitParams params) {
         mModel.commitMedical(params)
                 .compose(RxSchedulerUtils.defaultTransformer())
-                .compose(i_2.a(mRootView))
+                .compose(RxLifecycleUtils.bindToLifecycle(mRootView))
                 .doOnSubscribe(disposable -> mRootView.showLoading())
                 .subscribeOn(AndroidSchedulers.mainThread())
                 .doFinally(() -> mRootView.dismissLoading())
@@ -1910,7 +1910,7 @@ public class StudyCorePresenter extends BasePresenter<ClockExamApi, ClockExamVie
         }
         mModel.updatePatient(params)
                 .compose(RxSchedulerUtils.defaultTransformer())
-                .compose(i_2.a(mRootView))
+                .compose(RxLifecycleUtils.bindToLifecycle(mRootView))
                 .doOnSubscribe(disposable -> mRootView.showLoading())
                 .subscribeOn(AndroidSchedulers.mainThread())
                 .doFinally(() -> mRootView.dismissLoading())
@@ -1948,7 +1948,7 @@ public class StudyCorePresenter extends BasePresenter<ClockExamApi, ClockExamVie
         }
         mModel.addFollowUp(params)
                 .compose(RxSchedulerUtils.defaultTransformer())
-                .compose(i_2.a(mRootView))
+                .compose(RxLifecycleUtils.bindToLifecycle(mRootView))
                 .doOnSubscribe(disposable -> mRootView.showLoading())
                 .subscribeOn(AndroidSchedulers.mainThread())
                 .doFinally(() -> mRootView.dismissLoading())
@@ -1971,7 +1971,7 @@ public class StudyCorePresenter extends BasePresenter<ClockExamApi, ClockExamVie
         params.setSource(source);
         mModel.giveUpClock(params)
                 .compose(RxSchedulerUtils.defaultTransformer())
-                .compose(i_2.a(mRootView))
+                .compose(RxLifecycleUtils.bindToLifecycle(mRootView))
                 .doOnSubscribe(disposable -> mRootView.showLoading())
                 .subscribeOn(AndroidSchedulers.mainThread())
                 .doFinally(() -> mRootView.dismissLoading())
@@ -2017,19 +2017,19 @@ public class StudyCorePresenter extends BasePresenter<ClockExamApi, ClockExamVie
         };
         // The callbacks map as follows: a() means granted, a(list) means denied, and b(list) means
         // never ask again. RECORD_AUDIO is requested in addition to storage and camera.
-        g_2.a(new g_2.b_2() {
+        PermissionUtil.requestPermission(new PermissionUtil.RequestPermission() {
             @Override
-            public void a() {
+            public void onRequestPermissionSuccess() {
                 callback.onGranted();
             }
 
             @Override
-            public void b(List<String> permissions) {
+            public void onRequestPermissionFailureWithAskNeverAgain(List<String> permissions) {
                 callback.onNeverAskAgain();
             }
 
             @Override
-            public void a(List<String> permissions) {
+            public void onRequestPermissionFailure(List<String> permissions) {
                 callback.onDenied();
             }
         }, rxPermissions, errorHandler, permissions);

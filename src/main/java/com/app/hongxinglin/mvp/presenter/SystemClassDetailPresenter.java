@@ -28,9 +28,9 @@ import app.contract.OrderApi;
 import app.util.RxSchedulerUtils;
 import app.mvp.view.Callback;
 import app.mvp.view.ConfirmDialogView;
-import k.l.a.d.f_2;
-import k.l.a.f.g_2;
-import k.l.a.f.i_2;
+import com.jess.arms.integration.AppManager;
+import com.jess.arms.utils.PermissionUtil;
+import com.jess.arms.utils.RxLifecycleUtils;
 
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 import me.jessyan.rxerrorhandler.handler.ErrorHandleSubscriber;
@@ -42,7 +42,7 @@ import me.jessyan.rxerrorhandler.handler.ErrorHandleSubscriber;
 public class SystemClassDetailPresenter extends BasePresenter<OrderApi, CurriculumView2> {
     public RxErrorHandler errorHandler;
     public Application application;
-    public f_2 appManager;
+    public AppManager appManager;
 
     /**
      * Must be set before requestPermissions, which hands it on together with errorHandler.
@@ -75,20 +75,20 @@ public class SystemClassDetailPresenter extends BasePresenter<OrderApi, Curricul
 
         // Each of the three overloads forwards to exactly one Callback method; the permission
         // lists are not passed on to the caller.
-        g_2.a(new g_2.b_2() {
+        PermissionUtil.requestPermission(new PermissionUtil.RequestPermission() {
             @Override
-            public void a() {
+            public void onRequestPermissionSuccess() {
                 callback.onGranted();
             }
 
             @Override
-            public void b(List<String> permissions) {
+            public void onRequestPermissionFailureWithAskNeverAgain(List<String> permissions) {
                 callback.onRejected();
 
             }
 
             @Override
-            public void a(List<String> permissions) {
+            public void onRequestPermissionFailure(List<String> permissions) {
                 callback.onDenied();
 
             }
@@ -104,7 +104,7 @@ public class SystemClassDetailPresenter extends BasePresenter<OrderApi, Curricul
         params.put("curriculumCode",courseCode);
         mModel.queryOrderExist(params)
                 .compose(RxSchedulerUtils.applySchedulers())
-                .compose(i_2.a(mRootView))
+                .compose(RxLifecycleUtils.bindToLifecycle(mRootView))
                 .doOnSubscribe(disposable -> mRootView.showLoading())
                 .subscribeOn(AndroidSchedulers.mainThread())
                 .doFinally(() -> mRootView.hideLoading())
@@ -150,7 +150,7 @@ public class SystemClassDetailPresenter extends BasePresenter<OrderApi, Curricul
         params.put("curriculumCode",code);
         mModel.createOrder(params)
                 .compose(RxSchedulerUtils.applySchedulers())
-                .compose(i_2.a(mRootView))
+                .compose(RxLifecycleUtils.bindToLifecycle(mRootView))
                 .doOnSubscribe(disposable -> mRootView.showLoading())
                 .subscribeOn(AndroidSchedulers.mainThread())
                 .doFinally(() -> mRootView.hideLoading())
@@ -180,7 +180,7 @@ public class SystemClassDetailPresenter extends BasePresenter<OrderApi, Curricul
         // under courseCode instead of curriculumCode.
         mModel.queryMaxDiscount(params)
                 .compose(RxSchedulerUtils.applySchedulers())
-                .compose(i_2.a(mRootView))
+                .compose(RxLifecycleUtils.bindToLifecycle(mRootView))
                 .subscribeOn(AndroidSchedulers.mainThread())
                 .subscribe(new ErrorHandleSubscriber<BaseResponse<CurrMaxDiscount>>(errorHandler) {
                     @Override
@@ -204,7 +204,7 @@ public class SystemClassDetailPresenter extends BasePresenter<OrderApi, Curricul
         params.put("curriculumCode",code);
         mModel.loadCurriculum(params)
                 .compose(RxSchedulerUtils.applySchedulers())
-                .compose(i_2.a(mRootView))
+                .compose(RxLifecycleUtils.bindToLifecycle(mRootView))
                 .doOnSubscribe(disposable -> mRootView.showLoading())
                 .subscribeOn(AndroidSchedulers.mainThread())
                 .doFinally(() -> mRootView.hideLoading())
@@ -274,7 +274,7 @@ public class SystemClassDetailPresenter extends BasePresenter<OrderApi, Curricul
         params.setSource(1);
         mModel.collect(params)
                 .compose(RxSchedulerUtils.applySchedulers())
-                .compose(i_2.a(mRootView))
+                .compose(RxLifecycleUtils.bindToLifecycle(mRootView))
                 .doOnSubscribe(disposable -> mRootView.showLoading())
                 .subscribeOn(AndroidSchedulers.mainThread())
                 .doFinally(() -> mRootView.hideLoading())

@@ -22,9 +22,9 @@ import app.ui.course.navigation.CourseNavigator;
 import app.util.DateUtils;
 import app.util.RxSchedulerUtils;
 import app.util.StudyRecordHelper;
-import k.l.a.d.f_2;
-import k.l.a.f.b_2;
-import k.l.a.f.i_2;
+import com.jess.arms.integration.AppManager;
+import com.jess.arms.utils.ArmsUtils;
+import com.jess.arms.utils.RxLifecycleUtils;
 
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 import me.jessyan.rxerrorhandler.handler.ErrorHandleSubscriber;
@@ -38,7 +38,7 @@ import org.simple.eventbus.EventBus;
 public class TagListPresenter extends BasePresenter<LiveCourseApi, LiveCourseView> {
     public RxErrorHandler errorHandler;
     public Application application;
-    public f_2 appManager;
+    public AppManager appManager;
 
 
     /**
@@ -73,7 +73,7 @@ public class TagListPresenter extends BasePresenter<LiveCourseApi, LiveCourseVie
         // These list loads never call showLoading, yet each still calls hideLoading when it ends.
         mModel.getTeachers(params)
                 .compose(RxSchedulerUtils.applySchedulers())
-                .compose(i_2.a(mRootView))
+                .compose(RxLifecycleUtils.bindToLifecycle(mRootView))
                 .doFinally(() -> mRootView.hideLoading())
                 .subscribe(new ErrorHandleSubscriber<BaseResponse<List<TeachersBean>>>(errorHandler) {
                     @Override
@@ -96,7 +96,7 @@ public class TagListPresenter extends BasePresenter<LiveCourseApi, LiveCourseVie
         params.put("source",2);
         mModel.getRecommendLives(params)
                 .compose(RxSchedulerUtils.applySchedulers())
-                .compose(i_2.a(mRootView))
+                .compose(RxLifecycleUtils.bindToLifecycle(mRootView))
                 .doFinally(() -> mRootView.hideLoading())
                 .subscribe(new ErrorHandleSubscriber<BaseResponse<List<RecommenLiveBean>>>(errorHandler) {
                     @Override
@@ -106,7 +106,7 @@ public class TagListPresenter extends BasePresenter<LiveCourseApi, LiveCourseVie
                         }else{
                             // A failure message goes to b_2 here, not to the view's showMessage as
                             // in the other loads.
-                            b_2.a(data.getMsg());
+                            ArmsUtils.snackbarText(data.getMsg());
                         }
                     }
                 });
@@ -133,7 +133,7 @@ public class TagListPresenter extends BasePresenter<LiveCourseApi, LiveCourseVie
 
         mModel.getCurriculums(params)
                 .compose(RxSchedulerUtils.applySchedulers())
-                .compose(i_2.a(mRootView))
+                .compose(RxLifecycleUtils.bindToLifecycle(mRootView))
                 .doFinally(() -> mRootView.hideLoading())
                 .subscribe(new ErrorHandleSubscriber<BaseResponse<List<CurriculumInfosBean>>>(errorHandler) {
                     @Override
@@ -159,7 +159,7 @@ public class TagListPresenter extends BasePresenter<LiveCourseApi, LiveCourseVie
 
         mModel.getCurriculumsByQuery(params)
                 .compose(RxSchedulerUtils.applySchedulers())
-                .compose(i_2.a(mRootView))
+                .compose(RxLifecycleUtils.bindToLifecycle(mRootView))
                 .doFinally(() -> mRootView.hideLoading())
                 .subscribe(new ErrorHandleSubscriber<BaseResponse<List<CurriculumInfosBean>>>(errorHandler) {
                     @Override
@@ -185,7 +185,7 @@ public class TagListPresenter extends BasePresenter<LiveCourseApi, LiveCourseVie
         params.put("currCode",currCode);
         mModel.getLiveInfoStatus(params)
                 .compose(RxSchedulerUtils.applySchedulers())
-                .compose(i_2.a(mRootView))
+                .compose(RxLifecycleUtils.bindToLifecycle(mRootView))
                 .doOnSubscribe(disposable -> mRootView.showLoading())
                 .doFinally(() -> mRootView.hideLoading())
                 .subscribe(new ErrorHandleSubscriber<BaseResponse<LiveInfoStatusBean>>(errorHandler) {
@@ -270,7 +270,7 @@ public class TagListPresenter extends BasePresenter<LiveCourseApi, LiveCourseVie
         startDate = "";
         mModel.saveStudyRecord(params)
                 .compose(RxSchedulerUtils.applySchedulers())
-                .compose(i_2.a(mRootView))
+                .compose(RxLifecycleUtils.bindToLifecycle(mRootView))
                 .subscribeOn(AndroidSchedulers.mainThread())
                 .subscribe(new ErrorHandleSubscriber<BaseResponse>(errorHandler) {
                     @Override

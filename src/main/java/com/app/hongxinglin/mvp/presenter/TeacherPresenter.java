@@ -20,8 +20,8 @@ import java.util.Map;
 import app.contract.ShopApi;
 import app.contract.TeacherView;
 import app.util.RxSchedulerUtils;
-import core.arms.base.integration.AppManager;
-import core.arms.base.utils.RxLifecycleUtils;
+import com.jess.arms.integration.AppManager;
+import com.jess.arms.utils.RxLifecycleUtils;
 
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 import me.jessyan.rxerrorhandler.handler.ErrorHandleSubscriber;

@@ -10,8 +10,7 @@ import com.app.hongxinglin.databinding.ItemCollectInfoCheckboxBinding
 import com.app.hongxinglin.mvp.model.entity.CollectionDetail
 import com.app.hongxinglin.view.checkgroup.entity.CheckOption
 import com.app.hongxinglin.view.checkgroup.entity.OptionWrapper
-import k.l.a.f.f_2
-
+import com.jess.arms.utils.LogUtils
 /**
  * Inflates one checkbox question row into rootView and writes checked options back into item.
  */
@@ -89,7 +88,7 @@ class CheckBoxHolder(rootView: LinearLayout, item: CollectionDetail.Item, index:
                 }
             }
             
-            f_2.a("CollectAdapter", item.submitValue)
+            LogUtils.debugInfo("CollectAdapter", item.submitValue)
         }
     }
 }

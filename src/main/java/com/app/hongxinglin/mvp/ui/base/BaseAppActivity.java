@@ -8,18 +8,18 @@ import com.app.hongxinglin.view.MyDialog;
 import com.jess.arms.base.BaseActivity;
 
 import app.web.api.WebApi;
-import app.util.ToastUtils;
-import core.lib.frame.mvp.AppPresenter;
+import com.jess.arms.utils.ArmsUtils;
+import com.jess.arms.mvp.IPresenter;
 
 /**
  * Base screen that shows WebApi messages as a toast, uses the shared MyDialog loader for loading,
  * and returns itself as the Activity.
  */
-public abstract class BaseAppActivity<P extends AppPresenter> extends BaseActivity<P> implements WebApi {
+public abstract class BaseAppActivity<P extends IPresenter> extends BaseActivity<P> implements WebApi {
 
     @Override
     public void showMessage(@NonNull String message) {
-        ToastUtils.show(this, message);
+        ArmsUtils.show(this, message);
     }
 
     @Override

@@ -18,7 +18,7 @@ import com.app.hongxinglin.mvp.model.entity.ExamListDataBean;
 import com.app.hongxinglin.mvp.ui.study.activity.ExamIntroduceActivity;
 
 import app.collect.holder.ItemType;
-import lib.common.ui.toast.ToastUtils;
+import com.jess.arms.utils.ArmsUtils;
 
 /**
  * Row for one exam in a class's exam list. Every row opens its exam with the same currCode given
@@ -76,7 +76,7 @@ public class ClassExamListItemType extends ItemType<ClassExamListItemType.ViewHo
                 // Same remaining-time gate as the status label: a not-started exam shows a toast
                 // instead of opening.
                 if (examData.getExamSurplusTime() > 0) {
-                    ToastUtils.show(context, "考试未开始，课程解锁后才能参加考试");
+                    ArmsUtils.show(context, "考试未开始，课程解锁后才能参加考试");
                 } else {
                     // context starts the activity directly, so it needs to be an Activity; other
                     // contexts need FLAG_ACTIVITY_NEW_TASK.

@@ -21,7 +21,7 @@ import com.app.hongxinglin.mvp.ui.main.activity.WebActivity;
 import app.collect.holder.ItemType;
 import app.util.AdapterFactory;
 import app.util.ImageLoader2;
-import common.library.core.utils.ToastUtils;
+import com.jess.arms.utils.ArmsUtils;
 
 /**
  * Binds a category tile. showType -1 is a fixed "all courses" tile; any other tile is driven by
@@ -53,7 +53,7 @@ public class ClassifyItemType extends ItemType<ClassifyItemType.ViewHolder> {
                 @Override
                 public void onClick(View v) {
                     if (AdapterFactory.isFastClick()) return;
-                    ToastUtils.startActivity(new Intent(context, ClassifyActivity.class));
+                    ArmsUtils.startActivity(new Intent(context, ClassifyActivity.class));
                 }
             });
             return;
@@ -77,7 +77,7 @@ public class ClassifyItemType extends ItemType<ClassifyItemType.ViewHolder> {
                     intent.putExtra("url",bean.getJumpLink());
                     context.startActivity(intent);
                 }else{
-                    ToastUtils.showToast(context,"老师模块待开发");
+                    ArmsUtils.showToast(context,"老师模块待开发");
                 }
             }
         });

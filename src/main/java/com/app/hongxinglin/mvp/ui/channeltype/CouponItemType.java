@@ -16,7 +16,7 @@ import com.app.hongxinglin.R;
 import com.app.hongxinglin.mvp.model.entity.UserCouponsBean;
 
 import app.collect.holder.ItemType;
-import core.lib.common.util.ToastUtils;
+import com.jess.arms.utils.ArmsUtils;
 
 /**
  * Coupon list with single selection. selectedPosition holds the adapter position of the chosen
@@ -71,7 +71,7 @@ public class CouponItemType extends ItemType<CouponItemType.ViewHolder> {
             // For example, usedAmount 200 with amountLimit 150 only shows a toast, and the
             // selection stays as it was. Equal amounts are accepted.
             if (item.getIsThreshold()==1 && item.getUsedAmount()>amountLimit){
-                ToastUtils.show(context,context.getString(2131755142,String.valueOf(item.getUsedAmount())));
+                ArmsUtils.show(context,context.getString(2131755142,String.valueOf(item.getUsedAmount())));
                 return;
             }
 

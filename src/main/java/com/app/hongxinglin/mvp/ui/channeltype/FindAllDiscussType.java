@@ -13,7 +13,7 @@ import com.app.hongxinglin.mvp.model.entity.AdvertBean;
 import com.app.hongxinglin.mvp.ui.main.activity.AllDiscussActivity;
 
 import app.collect.holder.ItemType;
-import app.lib.base.util.ToastUtils;
+import com.jess.arms.utils.ArmsUtils;
 
 /**
  * Fixed entry row that opens AllDiscussActivity when tapped. The bound data does not change what
@@ -41,7 +41,7 @@ public class FindAllDiscussType extends ItemType<FindAllDiscussType.ViewHolder> 
             public void onClick(View v) {
                 // The listener is set again on every bind, so a recycled row always opens the same
                 // screen.
-                ToastUtils.startActivity(AllDiscussActivity.class);
+                ArmsUtils.startActivity(AllDiscussActivity.class);
             }
         });
 

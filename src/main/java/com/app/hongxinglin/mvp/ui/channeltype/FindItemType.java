@@ -33,7 +33,7 @@ import com.app.hongxinglin.view.MyPopuWindow;
 import app.collect.holder.ItemType;
 import app.mvp.view.ConfirmDialogView;
 import app.util.ImageLoader2;
-import core.lib.common.util.ToastUtils;
+import com.jess.arms.utils.ArmsUtils;
 
 /**
  * Row type for one tool entry. It shows the tool's name and image. On tap it opens the tool's
@@ -207,7 +207,7 @@ public class FindItemType extends ItemType<FindItemType.ViewHolder> {
                             }
                         });
                     } else {
-                        ToastUtils.show(context, "暂无权限访问该工具");
+                        ArmsUtils.show(context, "暂无权限访问该工具");
                     }
                 }
             }

@@ -21,7 +21,7 @@ import com.app.hongxinglin.view.LodingFrameLayout
 import com.baijiayun.videoplayer.ui.utils.Utils
 import com.jess.arms.base.BaseFragment
 import com.jess.arms.di.component.AppComponent
-import k.l.a.f.b_2
+import com.jess.arms.utils.ArmsUtils
 import k.q.a.a.b.a.f_2
 import k.q.a.a.b.c.h_2
 import app.contract.LiveCurriculumView
@@ -81,7 +81,7 @@ class LiveBuyCurriculumFragment : BaseFragment<LiveBuyCurriculumPresenter>(), Li
         }
         binding.tvCurriculumOrder.setOnClickListener {
             // 跳转到我的订单
-            b_2.a(MyOrderActivity::class.java)
+            ArmsUtils.startActivity(MyOrderActivity::class.java)
             activity?.let {
                 // Only in landscape does the host activity back out twice after the order screen
                 // is started. In portrait it stays.
@@ -173,17 +173,17 @@ class LiveBuyCurriculumFragment : BaseFragment<LiveBuyCurriculumPresenter>(), Li
     }
 
     override fun showMessage(message: String) {
-        b_2.a(context, message)
+        ArmsUtils.makeText(context, message)
     }
 
-    override fun a(appComponent: AppComponent) {
+    override fun setupFragmentComponent(appComponent: AppComponent) {
         DaggerLiveBuyCurriculumComponent.builder()
             .appComponent(appComponent)
             .view(this)
             .build().inject(this)
     }
 
-    override fun a(
+    override fun initView(
         inflater: LayoutInflater,
         container: ViewGroup?,
         savedInstanceState: Bundle?

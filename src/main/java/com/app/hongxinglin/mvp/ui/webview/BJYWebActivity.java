@@ -18,7 +18,7 @@ import app.core.ApiConfig;
 import app.web.client.ChromeClientRouter;
 import app.web.client.CustomViewHelper;
 import app.util.PrefsManager;
-import k.l.a.f.f_2;
+import com.jess.arms.utils.LogUtils;
 
 public class BJYWebActivity extends CommWebViewActivity {
 
@@ -106,7 +106,7 @@ public class BJYWebActivity extends CommWebViewActivity {
             @Nullable
             @Override
             public WebResourceResponse shouldInterceptRequest(WebView view, String url) {
-                f_2.a(TAG, url);
+                LogUtils.debugInfo(TAG, url);
                 // Instead of showing the home page here, return to MainActivity, clear the
                 // activities above it and close this one.
                 if (url.contains(encodedHomeParam)){

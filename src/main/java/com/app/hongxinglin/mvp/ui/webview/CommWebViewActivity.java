@@ -21,7 +21,7 @@ import app.web.client.WebBackHandler;
 import app.web.client.FileChooser;
 import app.web.client.ChromeClientRouter;
 import app.web.client.WebClientRouter;
-import k.l.a.b.a.a;
+import com.jess.arms.di.component.AppComponent;
 
 public class CommWebViewActivity extends BaseAppActivity<CommWebViewPresenter> implements ExamBaseContract {
 
@@ -112,7 +112,7 @@ public class CommWebViewActivity extends BaseAppActivity<CommWebViewPresenter> i
     }
 
     @Override
-    public void setupActivityComponent(@NonNull a appComponent) {
+    public void setupActivityComponent(@NonNull AppComponent appComponent) {
 
     }
 

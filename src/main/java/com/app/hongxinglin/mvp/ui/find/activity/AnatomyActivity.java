@@ -233,7 +233,7 @@ public class AnatomyActivity extends BaseActivity<FindPresenter> implements Mass
     }
 
     @Override
-    public void r() {
+    public void hideLoading() {
         swipeRefreshLayout.d();
         swipeRefreshLayout.b();
     }

@@ -43,8 +43,8 @@ import app.mvp.view.ItemListView;
 import app.mvp.view.LoadingViewHelper;
 import app.util.AdapterFactory;
 import app.util.StatusBarUtils;
-import framework.di.component.AppComponent;
-import framework.utils.ToastUtils;
+import com.jess.arms.di.component.AppComponent;
+import com.jess.arms.utils.ArmsUtils;
 
 /**
  * Screen that lists practice videos for the tool code passed in the intent and plays them in the
@@ -211,7 +211,7 @@ public class DianXueDetailActivity extends BaseActivity<FindPresenter> implement
 
     @Override
     public void showMessage(@NonNull String message) {
-        ToastUtils.show(this, message);
+        ArmsUtils.show(this, message);
     }
 
     /**

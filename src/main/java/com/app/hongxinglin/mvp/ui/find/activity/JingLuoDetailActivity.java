@@ -19,7 +19,7 @@ import com.app.hongxinglin.mvp.ui.find.fragment.JingLuoFragment;
 import com.google.android.material.tabs.TabLayout;
 import com.jess.arms.base.BaseActivity;
 
-import app.framework.core.di.component.AppComponent;
+import com.jess.arms.di.component.AppComponent;
 
 public class JingLuoDetailActivity extends BaseActivity {
     @BindView(R.id.img_back)

@@ -33,9 +33,9 @@ import com.jess.arms.base.BaseActivity;
 
 import java.util.List;
 
-import app.framework.core.di.component.AppComponent;
-import app.framework.core.mvp.LoadingHelper;
-import app.framework.core.utils.ToastUtils;
+import com.jess.arms.di.component.AppComponent;
+import com.jess.arms.mvp.IView;
+import com.jess.arms.utils.ArmsUtils;
 import app.contract.MassageView;
 import app.contract.MassageViewHelper;
 import app.mvp.view.ExamView;
@@ -148,7 +148,7 @@ public class MassageActivity extends BaseActivity<FindPresenter> implements Mass
 
     @Override
     public void showMessage(@NonNull String message) {
-        ToastUtils.show(getActivity(), message);
+        ArmsUtils.show(getActivity(), message);
     }
 
     @Override
@@ -198,12 +198,12 @@ public class MassageActivity extends BaseActivity<FindPresenter> implements Mass
 
     @Override
     public void showLoading() {
-        LoadingHelper.showLoading(this);
+        MassageView.super.showLoading();
     }
 
     @Override
     public void hideLoading() {
-        LoadingHelper.hideLoading(this);
+        MassageView.super.hideLoading();
     }
 
     /**

@@ -49,9 +49,9 @@ import app.contract.MassageViewHelper;
 import app.util.AdapterFactory;
 import app.mvp.view.ItemListView;
 import app.mvp.view.LoadingViewHelper;
-import lib.framework.base.di.component.AppComponent;
-import lib.framework.base.mvp.LoadingHelper;
-import lib.framework.base.utils.ToastUtils;
+import com.jess.arms.di.component.AppComponent;
+import com.jess.arms.mvp.IView;
+import com.jess.arms.utils.ArmsUtils;
 import lib.widget.flow.tag.TagAdapter;
 
 /**
@@ -278,7 +278,7 @@ public class MassageDetailActivity extends BaseActivity<FindPresenter>
 
     @Override
     public void showLoading() {
-        LoadingHelper.showLoading(this);
+        MassageView.super.showLoading();
     }
 
     @Override
@@ -288,7 +288,7 @@ public class MassageDetailActivity extends BaseActivity<FindPresenter>
 
     @Override
     public void showMessage(@NonNull String message) {
-        ToastUtils.show(getActivity(), message);
+        ArmsUtils.show(getActivity(), message);
     }
 
     @Override

@@ -33,7 +33,7 @@ import app.mvp.view.ItemListView;
 import app.contract.MassageView;
 import app.collect.holder.ItemType;
 import app.util.AdapterFactory;
-import k.l.a.f.b_2;
+import com.jess.arms.utils.ArmsUtils;
 
 /**
  * Shows the option list handed over in the launching intent. It has no loading or paging of its
@@ -138,7 +138,7 @@ public class MassageMoreActivity extends BaseActivity<FindPresenter> implements 
 
     @Override
     public void showMessage(@NonNull String message) {
-        b_2.a(getActivity(), message);
+        ArmsUtils.makeText(getActivity(), message);
     }
 
     public Activity getActivity() {

@@ -50,7 +50,7 @@ import app.contract.MassageView;
 import app.util.AdapterFactory;
 import app.util.KeyboardHeightObserver;
 import app.util.PrefsManager;
-import k.l.a.f.b_2;
+import com.jess.arms.utils.ArmsUtils;
 
 /**
  * Search screen. The history tags show while the query is empty, and the result list shows
@@ -186,7 +186,7 @@ public class SearchAnatomyActivity extends BaseActivity<FindPresenter> implement
 
     @Override
     public void showMessage(@NonNull String message) {
-        b_2.a(this, message);
+        ArmsUtils.makeText(this, message);
     }
 
     @Override

@@ -44,6 +44,8 @@ import app.common.core.util.KeyboardHelper;
 import app.util.PrefsManager;
 import app.mvp.view.ConfirmDialogView;
 import k.t.b.a.a;
+import com.jess.arms.di.component.AppComponent;
+import com.jess.arms.utils.ArmsUtils;
 
 /**
  * Search screen for FindJLXWBean results. History tags show while the keyboard is open, and search
@@ -136,7 +138,7 @@ public class SearchJingLuoActivity extends BaseActivity<FindPresenter> implement
     }
 
     @Override
-    public void setupActivityComponent(@NonNull k.l.a.b.a.a appComponent) {
+    public void setupActivityComponent(@NonNull AppComponent appComponent) {
         FindComponent.Builder builder = ComponentFactory.builder();
         builder.appComponent(appComponent);
         builder.module(this);
@@ -145,7 +147,7 @@ public class SearchJingLuoActivity extends BaseActivity<FindPresenter> implement
 
     @Override
     public void showMessage(@NonNull String message) {
-        k.l.a.f.b_2.a(this, message);
+        ArmsUtils.makeText(this, message);
     }
 
     @Override

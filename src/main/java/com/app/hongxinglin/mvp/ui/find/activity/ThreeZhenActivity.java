@@ -32,6 +32,8 @@ import app.di.component.FindComponent;
 import app.contract.MassageView;
 import k.d.a.d.e_2;
 import k.d.a.f.b_2;
+import com.jess.arms.di.component.AppComponent;
+import com.jess.arms.utils.ArmsUtils;
 
 /**
  * Pain three-needle screen. The user picks a deficiency state with the radio group and a meridian
@@ -154,7 +156,7 @@ public class ThreeZhenActivity extends BaseActivity<FindPresenter> implements Ma
     }
 
     @Override
-    public void setupActivityComponent(@NonNull k.l.a.b.a.a appComponent) {
+    public void setupActivityComponent(@NonNull AppComponent appComponent) {
         FindComponent.Builder builder = ComponentFactory.builder();
         builder.appComponent(appComponent);
         builder.module(this);
@@ -163,7 +165,7 @@ public class ThreeZhenActivity extends BaseActivity<FindPresenter> implements Ma
 
     @Override
     public void showMessage(@NonNull String message) {
-        k.l.a.f.b_2.a(this, message);
+        ArmsUtils.makeText(this, message);
     }
 
     @Override

@@ -37,7 +37,7 @@ import app.di.component.ComponentFactory;
 import app.contract.MassageView;
 import app.mvp.view.ItemListView;
 import app.util.AdapterFactory;
-import k.l.a.f.b_2;
+import com.jess.arms.utils.ArmsUtils;
 import k.q.a.a.b.a.f_2;
 import k.q.a.a.b.c.g_2;
 
@@ -157,7 +157,7 @@ public class WuXingActivity extends BaseActivity<FindPresenter> implements Massa
 
     @Override
     public void showMessage(@NonNull String message) {
-        b_2.a(this,message);
+        ArmsUtils.makeText(this,message);
     }
 
     @Override

@@ -46,8 +46,8 @@ import app.contract.MassageView;
 import app.util.AdapterFactory;
 import app.util.StatusBarUtils;
 import app.mvp.view.ItemListView;
-import k.l.a.b.a.a;
-import k.l.a.f.b_2;
+import com.jess.arms.di.component.AppComponent;
+import com.jess.arms.utils.ArmsUtils;
 
 /**
  * Screen with a video list (recyclerView) above a section list (recyclerView1). Loaded data fills
@@ -173,7 +173,7 @@ public class WuXingDetailActivity extends BaseActivity<FindPresenter> implements
 
 
     @Override
-    public void setupActivityComponent(@NonNull a appComponent) {
+    public void setupActivityComponent(@NonNull AppComponent appComponent) {
         ComponentFactory.builder()
             .appComponent(appComponent)
             .module(this)
@@ -183,7 +183,7 @@ public class WuXingDetailActivity extends BaseActivity<FindPresenter> implements
 
     @Override
     public void showMessage(@NonNull String message) {
-        b_2.a(this, message);
+        ArmsUtils.makeText(this, message);
     }
 
     @Override

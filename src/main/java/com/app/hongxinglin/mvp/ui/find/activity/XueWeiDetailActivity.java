@@ -22,7 +22,7 @@ import com.jess.arms.base.BaseActivity;
 
 import app.util.StatusBarUtils;
 import app.mvp.view.ItemListView;
-import k.l.a.b.a.a;
+import com.jess.arms.di.component.AppComponent;
 
 /**
  * Three-tab pager in which every tab is a XueWeiFragment for the same pulseId. They differ only by
@@ -118,7 +118,7 @@ public class XueWeiDetailActivity extends BaseActivity {
      * Left empty, so no dependencies are injected into this activity.
      */
     @Override
-    public void setupActivityComponent(@NonNull a appComponent) {
+    public void setupActivityComponent(@NonNull AppComponent appComponent) {
 
     }
 

@@ -36,8 +36,8 @@ import app.di.component.FindComponent;
 import app.contract.MassageView;
 import app.contract.MassageViewHelper;
 import app.mvp.view.LoadingViewHelper;
-import common.library.core.di.component.AppComponent;
-import common.library.core.util.ToastUtils;
+import com.jess.arms.di.component.AppComponent;
+import com.jess.arms.utils.ArmsUtils;
 
 /**
  * 阴阳脉选择页
@@ -237,7 +237,7 @@ public class YinYangActivity extends BaseActivity<FindPresenter> implements Mass
 
     @Override
     public void showMessage(@NonNull String message) {
-        ToastUtils.showMessage(this, message);
+        ArmsUtils.showMessage(this, message);
     }
 
     @Override

@@ -47,6 +47,7 @@ import app.util.AdapterFactory;
 import app.util.PrefsManager;
 import k.q.a.a.b.a.f_2;
 import k.q.a.a.b.c.g_2;
+import com.jess.arms.utils.ArmsUtils;
 
 public class ZhuanTiActivity extends BaseActivity<FindPresenter> implements MassageView {
     @BindView(R.id.img_back)
@@ -245,7 +246,7 @@ public class ZhuanTiActivity extends BaseActivity<FindPresenter> implements Mass
 
     @Override
     public void showMessage(@NonNull String message) {
-        k.l.a.f.b_2.a(this, message);
+        ArmsUtils.makeText(this, message);
     }
 
     /**

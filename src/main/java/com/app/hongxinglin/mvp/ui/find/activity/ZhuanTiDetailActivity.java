@@ -47,8 +47,8 @@ import app.mvp.view.ItemListView;
 import app.mvp.view.LoadingViewHelper;
 import app.util.StatusBarUtils;
 import app.util.AdapterFactory;
-import k.l.a.b.a.a;
-import k.l.a.f.b_2;
+import com.jess.arms.di.component.AppComponent;
+import com.jess.arms.utils.ArmsUtils;
 
 /**
  * Detail screen for one topic. It loads the item named by the studyCode and symptom extras, shows
@@ -151,7 +151,7 @@ public class ZhuanTiDetailActivity extends BaseActivity<FindPresenter> implement
     }
 
     @Override
-    public void setupActivityComponent(@NonNull a appComponent) {
+    public void setupActivityComponent(@NonNull AppComponent appComponent) {
         FindComponent.Builder builder = ComponentFactory.builder();
         builder.appComponent(appComponent);
         builder.module(this);
@@ -160,7 +160,7 @@ public class ZhuanTiDetailActivity extends BaseActivity<FindPresenter> implement
 
     @Override
     public void showMessage(@NonNull String message) {
-        b_2.a(this, message);
+        ArmsUtils.makeText(this, message);
     }
 
     @Override

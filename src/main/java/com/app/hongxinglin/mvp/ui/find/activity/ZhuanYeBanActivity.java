@@ -41,8 +41,9 @@ import app.contract.MassageView;
 import app.mvp.view.ItemListView;
 import app.mvp.view.LoadingViewHelper;
 import app.util.AdapterFactory;
-import k.l.a.f.b_2;
+import com.jess.arms.utils.ArmsUtils;
 import k.t.b.a.a;
+import com.jess.arms.di.component.AppComponent;
 
 /**
  * Lists GongYiBean categories vertically and shows the detail types of the selected one as tags.
@@ -145,7 +146,7 @@ public class ZhuanYeBanActivity extends BaseActivity<FindPresenter> implements M
 
 
     @Override
-    public void setupActivityComponent(@NonNull k.l.a.b.a.a appComponent) {
+    public void setupActivityComponent(@NonNull AppComponent appComponent) {
         FindComponent.Builder builder = ComponentFactory.builder();
         builder.appComponent(appComponent);
         builder.module(this);
@@ -154,7 +155,7 @@ public class ZhuanYeBanActivity extends BaseActivity<FindPresenter> implements M
 
     @Override
     public void showMessage(@NonNull String message) {
-        b_2.a(this, message);
+        ArmsUtils.makeText(this, message);
     }
 
     @Override

@@ -39,9 +39,9 @@ import app.contract.MassageView;
 import app.contract.MassageViewHelper;
 import app.collect.holder.ItemType;
 import app.util.AdapterFactory;
-import k.l.a.b.a.a;
-import k.l.a.e.c;
-import k.l.a.f.b_2;
+import com.jess.arms.di.component.AppComponent;
+import com.jess.arms.mvp.IView;
+import com.jess.arms.utils.ArmsUtils;
 import k.q.a.a.b.a.f_2;
 import k.q.a.a.b.c.g_2;
 
@@ -81,7 +81,7 @@ public class FindFragment extends BaseFragment<FindPresenter> implements Massage
     }
 
     @Override
-    public void a(@NonNull a appComponent) {
+    public void setupFragmentComponent(@NonNull AppComponent appComponent) {
         FindComponent.Builder builder = ComponentFactory.builder();
         builder.appComponent(appComponent);
         builder.module(this);
@@ -137,7 +137,7 @@ public class FindFragment extends BaseFragment<FindPresenter> implements Massage
     }
 
     @Override
-    public void r() {
+    public void hideLoading() {
         if (swipeRefreshLayout != null) {
             swipeRefreshLayout.d();
         }
@@ -151,7 +151,7 @@ public class FindFragment extends BaseFragment<FindPresenter> implements Massage
 
     @Override
     public void showMessage(@NonNull String message) {
-        b_2.a(c_3, message);
+        ArmsUtils.makeText(mContext, message);
     }
 
     public final void initView() {
@@ -167,14 +167,14 @@ public class FindFragment extends BaseFragment<FindPresenter> implements Massage
 
         swipeRefreshLayout.f(false);
         // Only FindBean is mapped, so the list is expected to hold FindBean entries.
-        itemTypes.put(FindBean.class, new FindItemType(c_3, d));
+        itemTypes.put(FindBean.class, new FindItemType(mContext, d));
         recyclerView.addItemDecoration(new MyItemDecortion(10, 10, 10, 10));
         // Two columns, with 10 of spacing on each side from the decoration added above.
-        adapter = AdapterFactory.createAdapter(recyclerView, items, itemTypes, new GridLayoutManager(c_3, 2));
+        adapter = AdapterFactory.createAdapter(recyclerView, items, itemTypes, new GridLayoutManager(mContext, 2));
     }
 
     @Override
-    public View a(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
+    public View initView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
         return inflater.inflate(R.layout.fragment_find, container, false);
     }
 
@@ -232,6 +232,6 @@ public class FindFragment extends BaseFragment<FindPresenter> implements Massage
 
     @Override
     public void showLoading() {
-        c.b(this);
+        MassageView.super.showLoading();
     }
 }

@@ -35,8 +35,8 @@ import app.contract.MassageView;
 import app.contract.MassageViewHelper;
 import app.mvp.view.LoadingViewHelper;
 import app.util.ImageLoader2;
-import k.l.a.b.a.a;
-import k.l.a.f.b_2;
+import com.jess.arms.di.component.AppComponent;
+import com.jess.arms.utils.ArmsUtils;
 
 /**
  * Shows one section of a JingLuoDetailBean, chosen by the "type" argument. Type 0 shows the route
@@ -92,22 +92,22 @@ public class JingLuoFragment extends BaseFragment<FindPresenter> implements Mass
     }
 
     @Override
-    public void r() {
+    public void hideLoading() {
         MyDialog.stopLoading();
     }
 
     @Override
     public void showLoading() {
-        MyDialog.showLoading(c_3);
+        MyDialog.showLoading(mContext);
     }
 
     @Override
     public void showMessage(@NonNull String message) {
-        b_2.a(c_3,message);
+        ArmsUtils.makeText(mContext,message);
     }
 
     @Override
-    public void a(@NonNull a appComponent) {
+    public void setupFragmentComponent(@NonNull AppComponent appComponent) {
         FindComponent.Builder builder = ComponentFactory.builder();
         builder.appComponent(appComponent);
         builder.module(this);
@@ -115,7 +115,7 @@ public class JingLuoFragment extends BaseFragment<FindPresenter> implements Mass
     }
 
     @Override
-    public View a(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
+    public View initView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
         return inflater.inflate(R.layout.fragment_jingluo, container, false);
     }
 
@@ -132,7 +132,7 @@ public class JingLuoFragment extends BaseFragment<FindPresenter> implements Mass
                 // When there is no route image URL, the ImageView is hidden instead of being left
                 // blank.
                 if (detailBean.getTourRouteImg() != null && !TextUtils.isEmpty(detailBean.getTourRouteImg())){
-                    ImageLoader2.loadImage(c_3,detailBean.getTourRouteImg(),img);
+                    ImageLoader2.loadImage(mContext,detailBean.getTourRouteImg(),img);
                 }else{
                     img.setVisibility(View.GONE);
                 }

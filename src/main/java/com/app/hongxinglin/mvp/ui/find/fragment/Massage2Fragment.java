@@ -40,8 +40,8 @@ import app.contract.MassageView;
 import app.util.AdapterFactory;
 import app.mvp.view.ExamView;
 import app.mvp.view.ItemListView;
-import k.l.a.b.a.a;
-import k.l.a.f.b_2;
+import com.jess.arms.di.component.AppComponent;
+import com.jess.arms.utils.ArmsUtils;
 
 public class Massage2Fragment extends BaseFragment<FindPresenter> implements MassageView
 {
@@ -62,7 +62,7 @@ public class Massage2Fragment extends BaseFragment<FindPresenter> implements Mas
 
 
     @Override
-    public View a(@NonNull LayoutInflater inflater, @Nullable ViewGroup container,
+    public View initView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container,
                              @Nullable Bundle savedInstanceState) {
         return inflater.inflate(R.layout.fragment_massage2, container, false);
     }
@@ -89,8 +89,8 @@ public class Massage2Fragment extends BaseFragment<FindPresenter> implements Mas
         recyclerView.setFocusableInTouchMode(false);
         recyclerView.setFocusable(false);
         typeViewMap = new HashMap<>();
-        typeViewMap.put(Boolean.class, new Massage2HeaderType(c_3));
-        typeViewMap.put(Message2ListBean.class, new Massage2MultiSelectType(c_3, new ItemListView() {
+        typeViewMap.put(Boolean.class, new Massage2HeaderType(mContext));
+        typeViewMap.put(Message2ListBean.class, new Massage2MultiSelectType(mContext, new ItemListView() {
             @Override
             public void onItemClick(Object name, int position, int action, Boolean data) {
                 if (messageBean!=null&&messageBean.getQuestionResultNoPic()!=null)
@@ -102,13 +102,13 @@ public class Massage2Fragment extends BaseFragment<FindPresenter> implements Mas
             }
         }));
 
-        typeViewMap.put(Message2ListBean.QuestionResultPicsBean.class, new Massage2ImageType(c_3,new ItemListView() {
+        typeViewMap.put(Message2ListBean.QuestionResultPicsBean.class, new Massage2ImageType(mContext,new ItemListView() {
             @Override
             public void onItemClick(int position) {
 
                 // The cast assumes the row at position is a picture question; this holds only
                 // while dataList keeps the order built by showObject.
-                MyPopuWindow.getInstance().showSelectMessagePopu(c_3,recyclerView, ((Message2ListBean.QuestionResultPicsBean)dataList.get(position)).getOptionsVoList(), "确定", new MyPopuWindow.PopuWindowBtnBack() {
+                MyPopuWindow.getInstance().showSelectMessagePopu(mContext,recyclerView, ((Message2ListBean.QuestionResultPicsBean)dataList.get(position)).getOptionsVoList(), "确定", new MyPopuWindow.PopuWindowBtnBack() {
                     @Override
                     public void onPopuWindowViewClick(View view, Object datas, List showList, int index) {
                         Message2ListBean.QuestionResultPicsBean.OptionsVoListBeanX bean = (Message2ListBean.QuestionResultPicsBean.OptionsVoListBeanX)datas;
@@ -134,7 +134,7 @@ public class Massage2Fragment extends BaseFragment<FindPresenter> implements Mas
 
 
 
-        typeViewMap.put(Message2ListBean.QuestionResultNoPicCheckListBean.class, new Massage2TextType(c_3,new ItemListView() {
+        typeViewMap.put(Message2ListBean.QuestionResultNoPicCheckListBean.class, new Massage2TextType(mContext,new ItemListView() {
             @Override
             public void onItemClick(Object name, int position, int action, Boolean data) {
                 Message2ListBean.QuestionResultNoPicCheckListBean bean = (Message2ListBean.QuestionResultNoPicCheckListBean)dataList.get(position);
@@ -161,7 +161,7 @@ public class Massage2Fragment extends BaseFragment<FindPresenter> implements Mas
         }));
 
 
-        typeViewMap.put(ClockDataListBean.class, new Massage2BottomType(c_3,new ItemListView() {
+        typeViewMap.put(ClockDataListBean.class, new Massage2BottomType(mContext,new ItemListView() {
             @Override
             public void refresh2() {
                 // params is forwarded only when d.checkParams accepts messageBean. listener is
@@ -178,7 +178,7 @@ public class Massage2Fragment extends BaseFragment<FindPresenter> implements Mas
                 listener.hideData(params);
             }
         }));
-        adapter = AdapterFactory.create(recyclerView, dataList, typeViewMap, new LinearLayoutManager(c_3));
+        adapter = AdapterFactory.create(recyclerView, dataList, typeViewMap, new LinearLayoutManager(mContext));
     }
 
 
@@ -200,14 +200,14 @@ public class Massage2Fragment extends BaseFragment<FindPresenter> implements Mas
         // params is replaced whenever data is non-null, even if its studyCode is empty. In that
         // case no load starts and no loading dialog is shown.
         if (data != null&&!TextUtils.isEmpty((params = (MassageParams)data).studyCode)) {
-            MyDialog.showLoading(c_3);
+            MyDialog.showLoading(mContext);
             d.loadMassageData(params.studyCode, params.massageTypeId,params.patientId);
         }
     }
 
 
     @Override
-    public void a(@NonNull a appComponent) {
+    public void setupFragmentComponent(@NonNull AppComponent appComponent) {
         FindComponent.Builder builder = ComponentFactory.builder();
             builder.appComponent(appComponent);
             builder.module(this);
@@ -241,7 +241,7 @@ public class Massage2Fragment extends BaseFragment<FindPresenter> implements Mas
 
     @Override
     public void showMessage(@NonNull String message) {
-        b_2.a(c_3, message);
+        ArmsUtils.makeText(mContext, message);
     }
 
 

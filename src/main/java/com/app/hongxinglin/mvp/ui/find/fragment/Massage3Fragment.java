@@ -52,8 +52,8 @@ import app.mvp.view.ItemListView;
 import app.mvp.view.ItemListViewHelper;
 import app.mvp.view.LoadingViewHelper;
 import app.util.AdapterFactory;
-import k.l.a.b.a.AppComponent;
-import k.l.a.f.ArmsUtils;
+import com.jess.arms.di.component.AppComponent;
+import com.jess.arms.utils.ArmsUtils;
 import k.t.b.a.TagAdapter;
 
 /**
@@ -169,7 +169,7 @@ public class Massage3Fragment extends BaseFragment<FindPresenter> implements Mas
         idFlowlayout.setAdapter(new TagAdapter<String>(defaultTags) {
             @Override
             public View getView(FlowLayout parent, int position, String s) {
-                TextView tv = (TextView) LayoutInflater.from(c_3)
+                TextView tv = (TextView) LayoutInflater.from(mContext)
                         .inflate(R.layout.view_point_item, idFlowlayout, false);
                 tv.setBackgroundResource(R.drawable.bg_massage_option);
                 tv.setTag(false);
@@ -270,7 +270,7 @@ public class Massage3Fragment extends BaseFragment<FindPresenter> implements Mas
     public void requestMassage(@Nullable Object o) {
         if (o != null) {
             MassageParams massageParams = (MassageParams) o;
-            MyDialog.showLoading(c_3);
+            MyDialog.showLoading(mContext);
             d.queryMassage(massageParams);
         }
     }
@@ -347,7 +347,7 @@ public class Massage3Fragment extends BaseFragment<FindPresenter> implements Mas
 
     @Override
     public void showMessage(@NonNull String message) {
-        ArmsUtils.makeText(c_3, message);
+        ArmsUtils.makeText(mContext, message);
     }
 
     @Override
@@ -402,7 +402,7 @@ public class Massage3Fragment extends BaseFragment<FindPresenter> implements Mas
         // String entries, the acupoint names, are drawn by itemType. A type missing from this map
         // has no item type.
         itemTypeMap = new HashMap();
-        itemType = new Massage2LiveItemType(c_3, new ItemListView() {
+        itemType = new Massage2LiveItemType(mContext, new ItemListView() {
             @Override
             public void bindItem(View holder, Object today, int position) {
                 ItemListViewHelper.bindItem(this, holder, today, position);
@@ -460,7 +460,7 @@ public class Massage3Fragment extends BaseFragment<FindPresenter> implements Mas
         itemType.setSelectedPosition(0);
         // This must run before showMassageDetail, which calls refreshData on this adapter.
         // initData guarantees that order.
-        adapter = AdapterFactory.create(recyclerView, acupointNames, itemTypeMap, new LinearLayoutManager(c_3));
+        adapter = AdapterFactory.create(recyclerView, acupointNames, itemTypeMap, new LinearLayoutManager(mContext));
 
     }
 

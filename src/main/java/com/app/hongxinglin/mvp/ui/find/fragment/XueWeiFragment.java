@@ -31,8 +31,8 @@ import app.mvp.view.ItemListView;
 import app.contract.MassageView;
 import app.util.AdapterFactory;
 import app.util.ImageLoader2;
-import k.l.a.b.a.a;
-import k.l.a.f.b_2;
+import com.jess.arms.di.component.AppComponent;
+import com.jess.arms.utils.ArmsUtils;
 
 /**
  * Shows one section of a XueWeiDetail, picked by fragmentType: 0 shows the description, 1 the
@@ -90,7 +90,7 @@ public class XueWeiFragment extends BaseFragment<FindPresenter> implements Massa
     }
 
     @Override
-    public void a(@NonNull a appComponent) {
+    public void setupFragmentComponent(@NonNull AppComponent appComponent) {
         DaggerFindComponent.builder()
                 .appComponent(appComponent)
                 .module(this)
@@ -99,7 +99,7 @@ public class XueWeiFragment extends BaseFragment<FindPresenter> implements Massa
     }
 
     @Override
-    public View a(@NonNull LayoutInflater layoutInflater, @Nullable ViewGroup viewGroup, @Nullable Bundle savedInstanceState) {
+    public View initView(@NonNull LayoutInflater layoutInflater, @Nullable ViewGroup viewGroup, @Nullable Bundle savedInstanceState) {
         return layoutInflater.inflate(R.layout.fragment_xuewei, viewGroup, false);
     }
 
@@ -140,7 +140,7 @@ public class XueWeiFragment extends BaseFragment<FindPresenter> implements Massa
 
     @Override
     public void showMessage(@NonNull String s) {
-        b_2.a(c_3, s);
+        ArmsUtils.makeText(mContext, s);
     }
 
     /**
@@ -156,7 +156,7 @@ public class XueWeiFragment extends BaseFragment<FindPresenter> implements Massa
 
     @Override
     public void showLoading() {
-        MyDialog.showLoading(c_3);
+        MyDialog.showLoading(mContext);
     }
 
     @Override
@@ -189,7 +189,7 @@ public class XueWeiFragment extends BaseFragment<FindPresenter> implements Massa
                 linDesc.setVisibility(View.VISIBLE);
                 // With no image URL the ImageView is hidden instead of left blank.
                 if (detail.getAcupointImg() != null && !TextUtils.isEmpty(detail.getAcupointImg()))
-                    ImageLoader2.loadImage(c_3, detail.getAcupointImg(), img);
+                    ImageLoader2.loadImage(mContext, detail.getAcupointImg(), img);
                 else img.setVisibility(View.GONE);
                 txtPingYin.setText(detail.getAcupointPinyin());
                 txtFrom.setText(detail.getBelongMeridian());

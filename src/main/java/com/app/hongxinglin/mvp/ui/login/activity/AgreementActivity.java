@@ -22,8 +22,8 @@ import com.jess.arms.base.BaseActivity;
 
 import common.app.core.di.component.DaggerLoginComponent;
 import app.contract.CardView2;
-import k.l.a.b.a.a;
-import k.l.a.f.b_2;
+import com.jess.arms.di.component.AppComponent;
+import com.jess.arms.utils.ArmsUtils;
 
 /**
  * Shows one agreement as HTML in a WebView. The "type" and "title" extras come from the caller;
@@ -43,7 +43,7 @@ public class AgreementActivity extends BaseActivity<LoginPresenter> implements C
     public int agreementType;
 
     @Override
-    public void setupActivityComponent(@NonNull a appComponent) {
+    public void setupActivityComponent(@NonNull AppComponent appComponent) {
         DaggerLoginComponent.builder()
                 .appComponent(appComponent)
                 .module(this)
@@ -85,7 +85,7 @@ public class AgreementActivity extends BaseActivity<LoginPresenter> implements C
 
     @Override
     public void showMessage(@NonNull String s) {
-        b_2.a(getActivity(), s);
+        ArmsUtils.makeText(getActivity(), s);
     }
 
     @Override

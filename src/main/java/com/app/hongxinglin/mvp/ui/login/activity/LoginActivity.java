@@ -24,8 +24,8 @@ import app.mvp.view.ConfirmDialogView;
 import app.contract.CardView2;
 import app.util.AdapterFactory;
 import app.util.StatusBarUtils;
-import k.l.a.b.a.a;
-import k.l.a.f.b_2;
+import com.jess.arms.di.component.AppComponent;
+import com.jess.arms.utils.ArmsUtils;
 
 import org.simple.eventbus.Subscriber;
 import org.simple.eventbus.ThreadMode;
@@ -39,7 +39,7 @@ public class LoginActivity extends BaseAppActivity<LoginPresenter> implements Ca
     public CheckBox checkBox;
 
     @Override
-        public void setupActivityComponent(@NonNull a appComponent) {
+        public void setupActivityComponent(@NonNull AppComponent appComponent) {
         DaggerLoginComponent.builder()
                 .appComponent(appComponent)
                 .module(this)
@@ -108,7 +108,7 @@ public class LoginActivity extends BaseAppActivity<LoginPresenter> implements Ca
     @Override
     public void hideCard() {
         // The presenter calls hideCard when login completes; this screen then finishes.
-        b_2.a(MainActivity.class);
+        ArmsUtils.startActivity(MainActivity.class);
         finish();
     }
 
@@ -116,7 +116,7 @@ public class LoginActivity extends BaseAppActivity<LoginPresenter> implements Ca
     public void showMessage(@NonNull final String s) {
         // Results can come back after the activity is destroyed; those messages are dropped.
         if (!isDestroyed()) {
-            b_2.a(s);
+            ArmsUtils.snackbarText(s);
         }
     }
 }

@@ -43,9 +43,9 @@ import app.contract.CourseViewUtils;
 import app.collect.holder.ItemType;
 import app.util.AdapterFactory;
 import app.mvp.view.LoadingViewHelper;
-import k.l.a.b.a.a;
-import k.l.a.e.c;
-import k.l.a.f.b_2;
+import com.jess.arms.di.component.AppComponent;
+import com.jess.arms.mvp.IView;
+import com.jess.arms.utils.ArmsUtils;
 import k.q.a.a.b.a.f_2;
 import k.q.a.a.b.c.e_2;
 import k.q.a.a.b.c.g_2;
@@ -105,12 +105,12 @@ public class AllDiscussActivity extends BaseActivity<ColumnSuggestPresenter>
 
     @Override
     public void showLoading() {
-        c.b(this);
+        CourseView.super.showLoading();
     }
 
     @Override
     public void showMessage(@NonNull String message) {
-        b_2.a(this, message);
+        ArmsUtils.makeText(this, message);
     }
 
     @Override
@@ -216,7 +216,7 @@ public class AllDiscussActivity extends BaseActivity<ColumnSuggestPresenter>
     }
 
     @Override
-    public void setupActivityComponent(@NonNull a appComponent) {
+    public void setupActivityComponent(@NonNull AppComponent appComponent) {
         DiscussComponent.Builder builder = DaggerDiscussComponent.builder();
         builder.appComponent(appComponent);
         builder.view(this);

@@ -36,9 +36,9 @@ import app.di.component.DaggerClassifyComponent;
 import app.contract.CurriculumView;
 import app.collect.holder.ItemType;
 import app.util.AdapterFactory;
-import k.l.a.b.a.a;
-import k.l.a.e.c;
-import k.l.a.f.b_2;
+import com.jess.arms.di.component.AppComponent;
+import com.jess.arms.mvp.IView;
+import com.jess.arms.utils.ArmsUtils;
 import k.q.a.a.b.a.f_2;
 import k.q.a.a.b.c.e_2;
 import k.q.a.a.b.c.g_2;
@@ -111,12 +111,12 @@ public class ClassifyActivity extends BaseActivity<ClassifyPresenter>
 
     @Override
     public void showLoading() {
-        c.b(this);
+        CurriculumView.super.showLoading();
     }
 
     @Override
     public void showMessage(@NonNull String message) {
-        b_2.a(this, message);
+        ArmsUtils.makeText(this, message);
     }
 
     @Override
@@ -165,7 +165,7 @@ public class ClassifyActivity extends BaseActivity<ClassifyPresenter>
     }
 
     @Override
-    public void setupActivityComponent(@NonNull a appComponent) {
+    public void setupActivityComponent(@NonNull AppComponent appComponent) {
         ClassifyComponent.Builder builder = DaggerClassifyComponent.builder();
         builder.appComponent(appComponent);
         builder.view(this);

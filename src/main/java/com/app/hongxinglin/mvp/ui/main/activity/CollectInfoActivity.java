@@ -33,7 +33,7 @@ import app.di.component.PayComponent;
 import app.contract.CollectionViewHelper;
 import app.contract.OrderView;
 import app.util.AdapterFactory;
-import kit.app.core.util.ToastUtils;
+import com.jess.arms.utils.ArmsUtils;
 
 import org.simple.eventbus.EventBus;
 
@@ -166,7 +166,7 @@ public class CollectInfoActivity extends BaseActivity<PayPresenter> implements V
 
     @Override
     public void showMessage(@NonNull String message) {
-        ToastUtils.show(this, message);
+        ArmsUtils.show(this, message);
     }
 
     @Override

@@ -16,8 +16,8 @@ import com.app.hongxinglin.R;
 import com.jess.arms.base.BaseActivity;
 
 import app.util.AdapterFactory;
-import k.l.a.b.a.AppComponent;
-import k.l.a.f.ArmsUtils;
+import com.jess.arms.di.component.AppComponent;
+import com.jess.arms.utils.ArmsUtils;
 
 public class CollectSuccessActivity extends BaseActivity {
 

@@ -46,8 +46,8 @@ import app.util.DefaultCallback;
 import app.util.PrefsManager;
 import app.util.ShareUtils;
 import app.mvp.view.ConfirmDialogView;
-import k.l.a.b.a.AppComponent;
-import k.l.a.f.ArmsUtils;
+import com.jess.arms.di.component.AppComponent;
+import com.jess.arms.utils.ArmsUtils;
 
 import org.simple.eventbus.EventBus;
 import org.simple.eventbus.Subscriber;

@@ -62,8 +62,8 @@ import app.contract.CourseViewUtils;
 import app.collect.holder.ItemType;
 import app.util.AdapterFactory;
 import app.util.ShareUtils;
-import k.l.a.b.a.AppComponent;
-import k.l.a.f.b_2;
+import com.jess.arms.di.component.AppComponent;
+import com.jess.arms.utils.ArmsUtils;
 import k.q.a.a.b.a.RefreshLayout;
 import k.q.a.a.b.c.OnRefreshListener;
 
@@ -149,7 +149,7 @@ public class ColumnIntroduceOldActivity extends BaseActivity<ColumnSuggestPresen
 
     @Override
     public void showMessage(@NonNull String message) {
-        b_2.a(this, message);
+        ArmsUtils.makeText(this, message);
     }
 
     @Override

@@ -33,8 +33,8 @@ import app.di.component.DiscussComponent;
 import app.contract.CourseView;
 import app.contract.CourseViewUtils;
 import app.util.ImageLoader2;
-import k.l.a.b.a.AppComponent;
-import k.l.a.f.b_2;
+import com.jess.arms.di.component.AppComponent;
+import com.jess.arms.utils.ArmsUtils;
 
 /**
  * Shows the user's own evaluation for one course: cover image and name at the top, and the
@@ -115,7 +115,7 @@ public class ColumnMyEvaluateActivity extends BaseActivity<ColumnSuggestPresente
 
     @Override
     public void showMessage(@NonNull String message) {
-        b_2.a(this, message);
+        ArmsUtils.makeText(this, message);
     }
 
     @Override

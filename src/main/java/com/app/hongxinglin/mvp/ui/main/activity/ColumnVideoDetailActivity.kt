@@ -27,8 +27,7 @@ import app.util.DateUtils
 import app.util.ImageLoader2
 import app.util.ShareUtils
 import app.util.StudyRecordHelper
-import k.l.a.f.b_2
-
+import com.jess.arms.utils.ArmsUtils
 /**
  * 课程详情
  */
@@ -122,7 +121,7 @@ class ColumnVideoDetailActivity : BaseActivity<ColumnSuggestPresenter>(), Course
     }
 
     override fun showMessage(message: String) {
-        b_2.a(this, message)
+        ArmsUtils.makeText(this, message)
     }
 
     override fun onDestroy() {
@@ -250,7 +249,7 @@ class ColumnVideoDetailActivity : BaseActivity<ColumnSuggestPresenter>(), Course
         MyDialog.showLoading(this)
     }
 
-    override fun r() {
+    override fun hideLoading() {
         MyDialog.stopLoading()
     }
 

@@ -34,7 +34,7 @@ import app.mvp.view.ItemListViewHelper;
 import app.contract.LiveCourseView;
 import app.collect.holder.ItemType;
 import app.util.AdapterFactory;
-import k.l.a.e.c;
+import com.jess.arms.mvp.IView;
 
 /**
  * Live list screen. The presenter comes from DaggerTagListComponent, and the item callbacks below
@@ -89,8 +89,8 @@ public class LiveListActivity extends BaseActivity<TagListPresenter> implements 
     }
 
     @Override
-    public void r() {
-        c.a(this);
+    public void hideLoading() {
+        LiveCourseView.super.hideLoading();
     }
 
     @Override
@@ -140,7 +140,7 @@ public class LiveListActivity extends BaseActivity<TagListPresenter> implements 
 
     @Override
     public void showLoading() {
-        c.b(this);
+        LiveCourseView.super.showLoading();
     }
 
     @Override

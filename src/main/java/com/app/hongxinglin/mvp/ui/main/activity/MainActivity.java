@@ -57,12 +57,13 @@ import app.region.data.RegionRepository;
 import code.client.app.util.FragmentUtils;
 import app.util.PrefsManager;
 import app.util.StatusBarUtils;
-import k.l.a.d.f_2;
-import k.l.a.e.c;
+import com.jess.arms.integration.AppManager;
+import com.jess.arms.mvp.IView;
 import k.r.a.a;
 import k.r.a.b_2;
 
 import me.jessyan.autosize.AutoSizeConfig;
+import com.jess.arms.utils.ArmsUtils;
 
 /**
  * Home screen with four tabs. rb_1 to rb_4 map to fragments[0] to fragments[3], and all four live
@@ -122,10 +123,10 @@ public class MainActivity extends BaseActivity<MainPresenter> implements HomeVie
         // getToken() must not return null, or isEmpty throws. With no token, the activity opens
         // login and finishes, and no fragments, tab listener or presenter calls are set up.
         if (PrefsManager.getInstance().getToken().isEmpty()) {
-            k.l.a.f.b_2.a(LoginActivity.class);
+            ArmsUtils.startActivity(LoginActivity.class);
             finish();
         } else {
-            f_2.f().b(LoginActivity.class);
+            AppManager.getAppManager().killActivity(LoginActivity.class);
             // 初始化Fragment
             initFragments(savedInstanceState);
             setupTabListener(); // 设置页面监听
@@ -160,7 +161,7 @@ public class MainActivity extends BaseActivity<MainPresenter> implements HomeVie
                         @Override
                         public void bindView(View parent) {
                             PrefsManager.getInstance().resetKeepingProtocol();
-                            f_2.f().e();
+                            AppManager.getAppManager().killAll();
                         }
 
                         @Override
@@ -217,13 +218,8 @@ public class MainActivity extends BaseActivity<MainPresenter> implements HomeVie
     }
 
     @Override
-    public void r() {
-        c.a(this);
-    }
-
-    @Override
     public void showLoading() {
-        c.b(this);
+        HomeView.super.showLoading();
     }
 
     @Override
@@ -253,11 +249,11 @@ public class MainActivity extends BaseActivity<MainPresenter> implements HomeVie
             startMain.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
             startMain.addCategory(Intent.CATEGORY_HOME);
             startActivity(startMain);
-            f_2.f().a();
+            AppManager.getAppManager().appExit();
         } else {
             exitPending = true;
             String message = getString(R.string.exit);
-            k.l.a.f.b_2.a(this, message);
+            ArmsUtils.makeText(this, message);
             // The Handler uses the calling thread's looper. The flag is reset 2000 ms later no
             // matter what happens in between.
             new Handler().postDelayed(() -> exitPending = false, 2000);

@@ -14,7 +14,7 @@ import com.google.gson.JsonSyntaxException;
 import com.umeng.message.UmengNotifyClickActivity;
 
 import app.ui.course.navigation.CourseNavigator;
-import k.l.a.f.f_2;
+import com.jess.arms.utils.LogUtils;
 
 /**
  * 小米跳转
@@ -44,7 +44,7 @@ public class MipushActivity extends UmengNotifyClickActivity {
             runOnUiThread(new Runnable() {
                 @Override
                 public void run() {
-                    f_2.a(TAG, "body-------> " + body);
+                    LogUtils.debugInfo(TAG, "body-------> " + body);
                     UMMessageBean bean = parseMessage(body);
                     if (bean != null) {
                         // Only jumpType 0 opens a column; any other type just finishes.

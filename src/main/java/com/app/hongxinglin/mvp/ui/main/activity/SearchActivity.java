@@ -23,7 +23,7 @@ import app.contract.SearchResultView;
 import com.jess.arms.base.BaseActivity;
 import com.jess.arms.di.component.AppComponent;
 
-import k.l.a.e.c;
+import com.jess.arms.mvp.IView;
 
 public class SearchActivity extends BaseActivity<SearchPresenter> implements SearchResultView {
 
@@ -77,12 +77,12 @@ public class SearchActivity extends BaseActivity<SearchPresenter> implements Sea
 
     @Override
     public void showLoading() {
-        c.b(this);
+        SearchResultView.super.showLoading();
     }
 
     @Override
     public void hideLoading() {
-        c.a(this);
+        SearchResultView.super.hideLoading();
     }
 
     @OnClick({R.id.imgBack, R.id.searchView})

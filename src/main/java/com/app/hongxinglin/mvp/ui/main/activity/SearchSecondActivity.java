@@ -55,6 +55,7 @@ import k.q.a.a.b.c.g_2;
 
 import org.simple.eventbus.Subscriber;
 import org.simple.eventbus.ThreadMode;
+import com.jess.arms.utils.ArmsUtils;
 
 public class SearchSecondActivity extends BaseActivity<SearchPresenter> implements SearchResultView {
 
@@ -191,7 +192,7 @@ public class SearchSecondActivity extends BaseActivity<SearchPresenter> implemen
     @Override
     public void showMessage(@NonNull String message) {
 
-        k.l.a.f.b_2.a(this, message);
+        ArmsUtils.makeText(this, message);
     }
 
     @Override

@@ -30,7 +30,7 @@ import com.jess.arms.di.component.AppComponent;
 import java.util.ArrayList;
 import java.util.List;
 
-import k.l.a.e.c;
+import com.jess.arms.mvp.IView;
 
 public class ShopAllClassActivity extends BaseActivity<TeacherPresenter> implements TeacherView {
 
@@ -96,12 +96,12 @@ public class ShopAllClassActivity extends BaseActivity<TeacherPresenter> impleme
 
     @Override
     public void showLoading() {
-        c.b(this);
+        TeacherView.super.showLoading();
     }
 
     @Override
     public void hideLoading() {
-        c.a(this);
+        TeacherView.super.hideLoading();
     }
 
  @Override

@@ -40,8 +40,8 @@ import app.di.component.DaggerTeacherComponent;
 import app.contract.TeacherView;
 import app.collect.holder.ItemType;
 import app.util.AdapterFactory;
-import k.l.a.e.c;
-import k.l.a.f.b_2;
+import com.jess.arms.mvp.IView;
+import com.jess.arms.utils.ArmsUtils;
 import k.q.a.a.b.a.f_2;
 import k.q.a.a.b.c.g_2;
 
@@ -165,12 +165,12 @@ public class ShopHomeActivity extends BaseActivity<TeacherPresenter> implements 
 
     @Override
     public void showMessage(@NonNull String message) {
-        b_2.a(this, message);
+        ArmsUtils.makeText(this, message);
     }
 
     @Override
     public void showLoading() {
-        c.b(this);
+        TeacherView.super.showLoading();
     }
 
     @Override

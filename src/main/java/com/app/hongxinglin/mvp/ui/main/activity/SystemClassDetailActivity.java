@@ -44,7 +44,7 @@ import app.util.ShareUtils;
 import app.util.AdapterFactory;
 import app.mvp.view.LoadingViewHelper;
 import app.mvp.view.ConfirmDialogView;
-import k.l.a.f.b_2;
+import com.jess.arms.utils.ArmsUtils;
 
 import org.simple.eventbus.Subscriber;
 import org.simple.eventbus.ThreadMode;
@@ -154,7 +154,7 @@ public class SystemClassDetailActivity extends BaseActivity<SystemClassDetailPre
 
     @Override
     public void showMessage(@NonNull String message) {
-        b_2.a(this, message);
+        ArmsUtils.makeText(this, message);
     }
 
     /**

@@ -49,7 +49,7 @@ import app.util.AdapterFactory;
 import app.util.CourseSelection;
 import app.util.DateUtils;
 import app.mvp.view.MessageView;
-import k.l.a.f.b_2;
+import com.jess.arms.utils.ArmsUtils;
 
 import org.simple.eventbus.Subscriber;
 import org.simple.eventbus.ThreadMode;
@@ -202,7 +202,7 @@ public class TagListActivity extends BaseActivity<TagListPresenter> implements L
     @Override
     public void showMessage(@NonNull String message) {
 
-        b_2.a(this, message);
+        ArmsUtils.makeText(this, message);
     }
 
     @Override

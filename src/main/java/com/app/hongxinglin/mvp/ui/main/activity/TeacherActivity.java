@@ -41,8 +41,8 @@ import app.util.AdapterFactory;
 import app.util.ImageLoader2;
 import app.util.StatusBarUtils;
 import app.mvp.view.LoadingViewHelper;
-import k.l.a.e.c;
-import k.l.a.f.b_2;
+import com.jess.arms.mvp.IView;
+import com.jess.arms.utils.ArmsUtils;
 
 /**
  * The teacher home page shows the header from the teacher detail, then the course type rows, then
@@ -138,7 +138,7 @@ public class TeacherActivity extends BaseActivity<TeacherPresenter> implements T
 
     @Override
     public void showMessage(@NonNull String message) {
-        b_2.a(this, message);
+        ArmsUtils.makeText(this, message);
     }
 
     @Override
@@ -166,7 +166,7 @@ public class TeacherActivity extends BaseActivity<TeacherPresenter> implements T
 
     @Override
     public void showLoading() {
-        c.b(this);
+        TeacherView.super.showLoading();
 
     }
 

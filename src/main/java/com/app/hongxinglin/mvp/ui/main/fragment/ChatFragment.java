@@ -109,7 +109,7 @@ public class ChatFragment extends BaseFragment {
     }
 
     @Override
-    public View a(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
+    public View initView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
         return inflater.inflate(2131493189, container, false);
     }
 
@@ -160,14 +160,14 @@ public class ChatFragment extends BaseFragment {
 
         // Only ChatMsg rows get a dedicated item type here.
         Map<Class, ItemType> channelTypes = new HashMap<>();
-        itemType = new ChatItemType(c_3);
+        itemType = new ChatItemType(mContext);
         channelTypes.put(ChatMsg.class, itemType);  // 聊天
         adapter = AdapterFactory.createAdapter(recyclerView,
-                messages, channelTypes, new LinearLayoutManager(c_3));
+                messages, channelTypes, new LinearLayoutManager(mContext));
     }
 
     @Override
-    public void a(@NonNull AppComponent appComponent) {
+    public void setupFragmentComponent(@NonNull AppComponent appComponent) {
 
     }
 

@@ -63,7 +63,7 @@ import app.contract.ClockExamView;
 import app.contract.ClockExamViewUtils;
 import app.util.AdapterFactory;
 import app.mvp.view.LoadingViewHelper;
-import k.l.a.f.b_2;
+import com.jess.arms.utils.ArmsUtils;
 
 /**
  * Lists clock-in activities for one course code, paged by refresh and load-more. Most other
@@ -136,7 +136,7 @@ public class ClockListFragment extends BaseFragment<StudyCorePresenter> implemen
   }
 
   @Override
-  public View a(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
+  public View initView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
     return inflater.inflate(2131493186, container, false);
   }
 
@@ -177,7 +177,7 @@ public class ClockListFragment extends BaseFragment<StudyCorePresenter> implemen
 
   @Override
   public void showMessage(@NonNull String message) {
-    b_2.a(c_3, message);
+    ArmsUtils.makeText(mContext, message);
   }
 
   public final void initListeners() {
@@ -203,13 +203,13 @@ public class ClockListFragment extends BaseFragment<StudyCorePresenter> implemen
     // The item spacing values of 8 and 10 are passed through AdapterFactory.dpToPx.
     recyclerView.addItemDecoration(new MyItemDecortion(AdapterFactory.dpToPx(getActivity(), 8.0F), AdapterFactory.dpToPx(getActivity(), 10.0F), AdapterFactory.dpToPx(getActivity(), 8.0F), AdapterFactory.dpToPx(getActivity(), 10.0F)));
     // Only ClockListBean.DataBean rows get a dedicated item type.
-    itemTypes.put(ClockListBean.DataBean.class, new ClockListItemType(c_3));
+    itemTypes.put(ClockListBean.DataBean.class, new ClockListItemType(mContext));
     adapter = AdapterFactory.createAdapter(recyclerView,
-      list, itemTypes, new LinearLayoutManager(c_3));
+      list, itemTypes, new LinearLayoutManager(mContext));
   }
 
   @Override
-  public void a(@NonNull AppComponent appComponent) {
+  public void setupFragmentComponent(@NonNull AppComponent appComponent) {
     // Injects this fragment's dependencies through the generated Dagger study component, with the
     // fragment passed to module().
     StudyComponent.Builder builder = DaggerStudyComponent.builder();

@@ -27,8 +27,8 @@ import app.ui.course.navigation.CourseNavigator;
 import app.util.AdapterFactory;
 import app.util.DateUtils;
 import app.util.ImageLoader2;
-import k.l.a.b.a.a;
-import k.l.a.f.b_2;
+import com.jess.arms.di.component.AppComponent;
+import com.jess.arms.utils.ArmsUtils;
 
 /**
  * Header of a column detail page. It fills the course header and the promotion block from
@@ -103,7 +103,7 @@ public class ColumnHeaderFragment extends BaseFragment<SystemClassDetailPresente
 
     @Override
     public void showMessage(@NonNull String message) {
-        b_2.a(requireContext(), message);
+        ArmsUtils.makeText(requireContext(), message);
     }
 
     public final void bindCurriculumInfo() {
@@ -269,7 +269,7 @@ public class ColumnHeaderFragment extends BaseFragment<SystemClassDetailPresente
      * fragment.
      */
     @Override
-    public void a(@NonNull a appComponent) {
+    public void setupFragmentComponent(@NonNull AppComponent appComponent) {
         ColumnComponent.Builder builder = DaggerColumnComponent.builder();
         builder.appComponent(appComponent);
         builder.columnModule(this);
@@ -277,7 +277,7 @@ public class ColumnHeaderFragment extends BaseFragment<SystemClassDetailPresente
     }
 
     @Override
-    public View a(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
+    public View initView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
         binding = AppFragmentColumnDetailHeaderBinding.inflate(inflater);
         return binding.getRoot();
     }

@@ -40,8 +40,8 @@ import app.mvp.view.ItemListView;
 import app.util.AdapterFactory;
 import app.util.DateUtils;
 import app.util.StudyRecordHelper;
-import k.l.a.b.a.a;
-import k.l.a.f.b_2;
+import com.jess.arms.di.component.AppComponent;
+import com.jess.arms.utils.ArmsUtils;
 
 import kotlin.jvm.functions.Function0;
 
@@ -133,10 +133,10 @@ public class ColumnListFragment extends BaseFragment<ColumnSuggestPresenter> imp
     public final void setupAdapter() {
         // Item class to renderer map: each list element's class picks how it is drawn.
         Map<Class, ItemType> maps = new HashMap<>();
-        contentItemType = new ColumnListItemType(c_3, this);
+        contentItemType = new ColumnListItemType(mContext, this);
         maps.put(CurriculumContentsBean.class, contentItemType);
-        maps.put(ToDiscussBean.class, new DiscussIType(c_3, this));
-        adapter = AdapterFactory.createAdapter(recyclerView, contents, maps, new LinearLayoutManager(c_3));
+        maps.put(ToDiscussBean.class, new DiscussIType(mContext, this));
+        adapter = AdapterFactory.createAdapter(recyclerView, contents, maps, new LinearLayoutManager(mContext));
     }
 
     @Override
@@ -148,7 +148,7 @@ public class ColumnListFragment extends BaseFragment<ColumnSuggestPresenter> imp
 
                 if (!(bean instanceof CurriculumContentsBean)) return;
                 // A false return means nothing was opened, so no record state is kept.
-                boolean isGo = CourseNavigator.INSTANCE.openContentByStatus(c_3, curriculumInfo, (CurriculumContentsBean) bean, this);
+                boolean isGo = CourseNavigator.INSTANCE.openContentByStatus(mContext, curriculumInfo, (CurriculumContentsBean) bean, this);
 
                 if (!isGo) return;
                 // The open time and the opened content are kept for saveStudyRecord when
@@ -196,7 +196,7 @@ public class ColumnListFragment extends BaseFragment<ColumnSuggestPresenter> imp
     }
 
     @Override
-    public void a(@NonNull a appComponent) {
+    public void setupFragmentComponent(@NonNull AppComponent appComponent) {
         DiscussComponent.Builder builder = DaggerDiscussComponent.builder();
         builder.appComponent(appComponent);
         builder.module(this);
@@ -205,21 +205,21 @@ public class ColumnListFragment extends BaseFragment<ColumnSuggestPresenter> imp
 
     @Override
     public void showMessage(@NonNull String message) {
-        b_2.a(c_3, message);
+        ArmsUtils.makeText(mContext, message);
     }
 
     @Override
-    public View a(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
+    public View initView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
         return inflater.inflate(R.layout.fragment_column_list, container, false);
     }
 
     @Override
     public void showLoading() {
-        MyDialog.showLoading(c_3);
+        MyDialog.showLoading(mContext);
     }
 
     @Override
-    public void r() {
+    public void hideLoading() {
         MyDialog.stopLoading();
     }
 

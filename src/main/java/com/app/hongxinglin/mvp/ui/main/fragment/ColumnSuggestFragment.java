@@ -41,8 +41,8 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 
-import k.l.a.e.c;
-import k.l.a.f.b_2;
+import com.jess.arms.mvp.IView;
+import com.jess.arms.utils.ArmsUtils;
 
 /*
  *专栏，套系课程
@@ -170,7 +170,7 @@ public class ColumnSuggestFragment extends BaseFragment<ColumnSuggestPresenter> 
 
     @Override
     public void showMessage(@NonNull String message) {
-        b_2.a(getContext(), message);
+        ArmsUtils.makeText(getContext(), message);
     }
 
     /**
@@ -191,7 +191,7 @@ public class ColumnSuggestFragment extends BaseFragment<ColumnSuggestPresenter> 
 
     @Override
     public void showLoading() {
-        c.b(this);
+        CourseView.super.showLoading();
     }
 
     @Override

@@ -47,7 +47,7 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 
-import k.l.a.f.b_2;
+import com.jess.arms.utils.ArmsUtils;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -365,7 +365,7 @@ public class DiscussListFragment extends BaseFragment<ColumnSuggestPresenter> im
 
     @Override
     public void showMessage(@NonNull String message) {
-        b_2.a(getContext(), message);
+        ArmsUtils.makeText(getContext(), message);
     }
 
     @Override

@@ -15,8 +15,7 @@ import com.app.hongxinglin.R
 import com.app.hongxinglin.databinding.AppDialogColumnDiscussBinding
 import com.app.hongxinglin.view.SimpleTextWatcher
 import app.util.KeyboardUtils
-import kit.lib.android.ui.ToastUtils
-
+import com.jess.arms.utils.ArmsUtils
 /**
  * callBack is set only by the secondary constructor. An instance recreated by the system through
  * the no-arg constructor has a null callBack, so submit then delivers nothing.
@@ -89,7 +88,7 @@ class DiscussMessageFragment() : DialogFragment() {
                 if (etDiscuss.text.toString()
                         .replace("\n", "").length < 2
                 ) {
-                    ToastUtils.show(this@DiscussMessageFragment.context, getString(R.string.column_discuss_length_hint))
+                    ArmsUtils.show(this@DiscussMessageFragment.context, getString(R.string.column_discuss_length_hint))
                     return@setOnClickListener
                 }
                 // Spaces count toward the minimum but are trimmed here, so " a " passes the check

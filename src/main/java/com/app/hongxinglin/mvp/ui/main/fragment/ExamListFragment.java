@@ -56,8 +56,8 @@ import app.di.component.DaggerStudyComponent;
 import app.contract.ClockExamView;
 import app.core.main.net.handler.ErrorHandler;
 import app.util.AdapterFactory;
-import k.l.a.b.a.a;
-import k.l.a.f.b_2;
+import com.jess.arms.di.component.AppComponent;
+import com.jess.arms.utils.ArmsUtils;
 import k.q.a.a.b.a.f_2;
 import k.q.a.a.b.c.e_2;
 import k.q.a.a.b.c.g_2;
@@ -147,7 +147,7 @@ public class ExamListFragment extends BaseFragment<StudyCorePresenter> implement
     }
 
     @Override
-    public void a(@NonNull a appComponent) {
+    public void setupFragmentComponent(@NonNull AppComponent appComponent) {
         DaggerStudyComponent.builder()
                 .appComponent(appComponent)
                 .module(this)
@@ -156,7 +156,7 @@ public class ExamListFragment extends BaseFragment<StudyCorePresenter> implement
     }
 
     @Override
-    public View a(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
+    public View initView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
         return inflater.inflate(2131493186, container, false);
     }
 
@@ -376,7 +376,7 @@ public class ExamListFragment extends BaseFragment<StudyCorePresenter> implement
      */
     @Override
     public void showMessage(@NonNull String s) {
-        b_2.a(mContext, s);
+        ArmsUtils.makeText(mContext, s);
     }
 
     public final void initListeners() {

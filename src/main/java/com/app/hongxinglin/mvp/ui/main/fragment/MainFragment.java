@@ -61,8 +61,8 @@ import lib.app.core.di.component.MainComponentFactory;
 import app.collect.holder.ItemType;
 import app.contract.HomeView;
 import app.util.AdapterFactory;
-import lib.framework.base.di.component.AppComponent;
-import lib.framework.base.utils.ToastUtils;
+import com.jess.arms.di.component.AppComponent;
+import com.jess.arms.utils.ArmsUtils;
 import lib.refresh.layout.kernel.core.listener.OnRefreshListener;
 
 import org.simple.eventbus.EventBus;
@@ -154,7 +154,7 @@ public class MainFragment extends BaseFragment<MainPresenter> implements HomeVie
         if (AdapterFactory.isFastClick()) return;
         switch (view.getId()) {
             case R.id.rl_search:
-                ToastUtils.startActivity(new Intent(this.mContext, SearchActivity.class));
+                ArmsUtils.startActivity(new Intent(this.mContext, SearchActivity.class));
                 break;
         }
     }
@@ -228,7 +228,7 @@ public class MainFragment extends BaseFragment<MainPresenter> implements HomeVie
 
     @Override
     public void showMessage(@NonNull String s) {
-        ToastUtils.showToast(this.mContext, s);
+        ArmsUtils.showToast(this.mContext, s);
     }
 
     @Override
@@ -429,7 +429,7 @@ public class MainFragment extends BaseFragment<MainPresenter> implements HomeVie
                 // screen. The "index" extra is 1 only for type 1, so types 2 and 3 both get 0.
                 Intent intent = new Intent(getActivity(), card.getCertificateType() == 0 ? MyMedicalCardActivity.class : MyCertificateActivity.class);
                 intent.putExtra("index", card.getCertificateType() == 1 ? 1 : 0);
-                ToastUtils.startActivity(intent);
+                ArmsUtils.startActivity(intent);
             }
             if (alertDialog != null)
                 alertDialog.dismiss();

@@ -58,8 +58,8 @@ import app.contract.ClockExamView;
 import app.contract.ClockExamViewUtils;
 import app.mvp.view.ErrorHandler;
 import app.util.AdapterFactory;
-import k.l.a.b.a.a;
-import k.l.a.f.b_2;
+import com.jess.arms.di.component.AppComponent;
+import com.jess.arms.utils.ArmsUtils;
 import k.q.a.a.b.a.f_2;
 import k.q.a.a.b.c.e_2;
 import k.q.a.a.b.c.g_2;
@@ -130,7 +130,7 @@ public class MedicalListFragment extends BaseFragment<StudyCorePresenter> implem
 
     @Override
     public void showMessage(@NonNull String message) {
-        b_2.a(c_3,message);
+        ArmsUtils.makeText(mContext,message);
     }
 
     @Override
@@ -139,7 +139,7 @@ public class MedicalListFragment extends BaseFragment<StudyCorePresenter> implem
     }
 
     @Override
-    public void a(@NonNull a appComponent) {
+    public void setupFragmentComponent(@NonNull AppComponent appComponent) {
         DaggerStudyComponent.builder()
                 .appComponent(appComponent)
                 .module(this)
@@ -149,7 +149,7 @@ public class MedicalListFragment extends BaseFragment<StudyCorePresenter> implem
     }
 
     @Override
-    public View a(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
+    public View initView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
         return inflater.inflate(R.layout.fragment_medical_list, container, false);
     }
 
@@ -214,13 +214,13 @@ public class MedicalListFragment extends BaseFragment<StudyCorePresenter> implem
         typeMap = new HashMap();
         // Only ClockListBean.DataBean gets an item type here, even though NoMoreBean and
         // EmptyDataBean are also added to the list.
-        typeMap.put(ClockListBean.DataBean.class, new MedicalListItemType(c_3));
+        typeMap.put(ClockListBean.DataBean.class, new MedicalListItemType(mContext));
 
         // Spacing is given in dp and converted with AdapterFactory.dpToPx against the activity: 8
         // and 10 on alternating sides.
         recyclerView.addItemDecoration(new MyItemDecortion(AdapterFactory.dpToPx(getActivity(), 8),
                 AdapterFactory.dpToPx(getActivity(), 10), AdapterFactory.dpToPx(getActivity(), 8), AdapterFactory.dpToPx(getActivity(), 10)));
-        adapter = AdapterFactory.createAdapter(recyclerView, items, typeMap, new LinearLayoutManager(c_3));
+        adapter = AdapterFactory.createAdapter(recyclerView, items, typeMap, new LinearLayoutManager(mContext));
     }
 
     /**

@@ -30,7 +30,7 @@ import java.util.Map;
 import app.collect.holder.ItemType;
 import app.mvp.view.QAPresenter;
 import app.util.AdapterFactory;
-import k.l.a.b.a.a;
+import com.jess.arms.di.component.AppComponent;
 import k.q.a.a.b.c.e_2;
 import k.q.a.a.b.c.g_2;
 
@@ -77,12 +77,12 @@ public class QAFragment extends BaseFragment {
     }
 
     @Override
-    public void a(@NonNull a appComponent) {
+    public void setupFragmentComponent(@NonNull AppComponent appComponent) {
 
     }
 
     @Override
-    public View a(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
+    public View initView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
         return inflater.inflate(R.layout.fragment_qa, container, false);
     }
 
@@ -159,10 +159,10 @@ public class QAFragment extends BaseFragment {
             presenter.loadMoreHistory(page);
         });
         Map<Class, ItemType> typeMap = new HashMap();
-        itemType = new QAItemType(c_3);
+        itemType = new QAItemType(mContext);
         typeMap.put(QAMsg.class, itemType);
 
-        adapter = AdapterFactory.createAdapter(recyclerView, messages, typeMap, new LinearLayoutManager(c_3));
+        adapter = AdapterFactory.createAdapter(recyclerView, messages, typeMap, new LinearLayoutManager(mContext));
     }
 
 

@@ -35,8 +35,8 @@ import java.util.Map;
 import app.contract.CurriculumView;
 import app.di.component.DaggerClassifyComponent;
 import app.util.AdapterFactory;
-import k.l.a.b.a.a;
-import k.l.a.f.b_2;
+import com.jess.arms.di.component.AppComponent;
+import com.jess.arms.utils.ArmsUtils;
 import k.q.a.a.b.a.f_2;
 import k.q.a.a.b.c.e_2;
 import k.q.a.a.b.c.g_2;
@@ -88,11 +88,11 @@ public class ShopFragment extends BaseFragment<ClassifyPresenter> implements Cur
 
     @Override
     public void showMessage(@NonNull String message) {
-        b_2.a(c_3,message);
+        ArmsUtils.makeText(mContext,message);
     }
 
     @Override
-    public void a(@NonNull a appComponent) {
+    public void setupFragmentComponent(@NonNull AppComponent appComponent) {
         DaggerClassifyComponent.builder()
                 .appComponent(appComponent)
                 .module(this)
@@ -102,7 +102,7 @@ public class ShopFragment extends BaseFragment<ClassifyPresenter> implements Cur
     }
 
     @Override
-    public View a(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
+    public View initView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
         return inflater.inflate(R.layout.fragment_shop, container, false);
     }
 
@@ -144,8 +144,8 @@ public class ShopFragment extends BaseFragment<ClassifyPresenter> implements Cur
         Map typeMap = new HashMap();
         // Only CurriculumInfosBean gets an item type here, even though NoMoreBean can also be
         // added to the list.
-        typeMap.put(CurriculumInfosBean.class, new ClassItemType(c_3, null));
-        adapter = AdapterFactory.createAdapter(recyclerView, items, typeMap, new LinearLayoutManager(c_3));
+        typeMap.put(CurriculumInfosBean.class, new ClassItemType(mContext, null));
+        adapter = AdapterFactory.createAdapter(recyclerView, items, typeMap, new LinearLayoutManager(mContext));
         recyclerView.addItemDecoration(new MyItemDecortion(0, 12, 0, 12));
     }
 

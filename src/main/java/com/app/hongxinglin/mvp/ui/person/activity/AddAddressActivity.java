@@ -36,8 +36,8 @@ import app.mvp.view.ConfirmDialogView;
 import app.region.picker.RegionPickerLoader;
 import app.util.AdapterFactory;
 import app.util.KeyboardHelper;
-import framework.di.component.AppComponent;
-import framework.integration.AppManager;
+import com.jess.arms.di.component.AppComponent;
+import com.jess.arms.integration.AppManager;
 
 import org.simple.eventbus.EventBus;
 

@@ -41,9 +41,9 @@ import app.mvp.view.ConfirmDialogView;
 import app.region.picker.RegionPickerLoader;
 import app.util.AdapterFactory;
 import app.util.KeyboardHelper;
-import framework.di.component.AppComponent;
-import framework.mvp.LoadingHelper;
-import framework.utils.ToastUtils;
+import com.jess.arms.di.component.AppComponent;
+import com.jess.arms.mvp.IView;
+import com.jess.arms.utils.ArmsUtils;
 import picker.builder.DatePickerBuilder;
 import picker.builder.OptionsPickerBuilder;
 import picker.listener.OnDateSelectListener;
@@ -156,17 +156,17 @@ public class AddPatientActivity extends BaseActivity<PersonPresenter> implements
 
     @Override
     public void showLoading() {
-        LoadingHelper.show(this);
+        OrderDetailView.super.showLoading();
     }
 
     @Override
     public void hideLoading() {
-        LoadingHelper.hide(this);
+        OrderDetailView.super.hideLoading();
     }
 
     @Override
     public void showMessage(@NonNull String message) {
-        ToastUtils.show(this, message);
+        ArmsUtils.show(this, message);
     }
 
     @Override

@@ -40,7 +40,7 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 
-import k.l.a.f.b_2;
+import com.jess.arms.utils.ArmsUtils;
 
 /**
  * Paged list of after-sale orders with pull-to-refresh and load-more. Results come back through
@@ -161,7 +161,7 @@ public class AfterSaleActivity extends BaseActivity<PersonPresenter> implements 
     @Override
     public void showMessage(@NonNull String message) {
         getActivity();
-        b_2.a(this, message);
+        ArmsUtils.makeText(this, message);
 
     }
 

@@ -28,8 +28,8 @@ import app.di.component.BindPhoneComponent;
 import app.di.component.DaggerBindPhoneComponent;
 import app.contract.LoadingView;
 import app.util.AdapterFactory;
-import k.l.a.e.c;
-import k.l.a.f.b_2;
+import com.jess.arms.mvp.IView;
+import com.jess.arms.utils.ArmsUtils;
 
 /**
  * Screen for binding or changing the phone number. The country code comes from
@@ -138,18 +138,18 @@ public class BindPhoneActivity extends BaseActivity<BindPhonePresenter> implemen
 
     @Override
     public void showMessage(@NonNull String message) {
-        b_2.a(this,message);
+        ArmsUtils.makeText(this,message);
     }
 
 
     @Override
     public void showLoading() {
-        c.b(this);
+        LoadingView.super.showLoading();
     }
 
     @Override
     public void hideLoading() {
-        c.a(this);
+        LoadingView.super.hideLoading();
     }
 
     @Override

@@ -29,9 +29,8 @@ import app.contract.LoadingView;
 import app.contract.ViewHelper;
 import app.util.AdapterFactory;
 import app.util.PrefsManager;
-import app.shared.core.util.ToastUtils;
-import k.l.a.e.c;
-import k.l.a.f.b_2;
+import com.jess.arms.mvp.IView;
+import com.jess.arms.utils.ArmsUtils;
 
 /**
  * Shows the currently bound number. The update button opens BindPhoneActivity in change mode. This
@@ -71,7 +70,7 @@ public class BindedActivity extends BaseActivity<BindPhonePresenter> implements 
                 // title.
                 intent.putExtra("title", getString(R.string.update_bind));
 
-                b_2.a(intent);
+                ArmsUtils.startActivity(intent);
                 // finish() takes this screen off the back stack, so pressing back from the next
                 // screen does not return here.
                 finish();
@@ -93,17 +92,17 @@ public class BindedActivity extends BaseActivity<BindPhonePresenter> implements 
 
     @Override
     public void showMessage(@NonNull String message) {
-        ToastUtils.showToast(this,message);
+        ArmsUtils.showToast(this,message);
     }
 
     @Override
     public void showLoading() {
-        c.b(this);
+        LoadingView.super.showLoading();
     }
 
     @Override
     public void hideLoading() {
-        c.a(this);
+        LoadingView.super.hideLoading();
     }
 
     @Override

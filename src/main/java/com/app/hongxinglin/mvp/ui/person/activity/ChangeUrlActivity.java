@@ -20,8 +20,8 @@ import com.jess.arms.di.component.AppComponent;
 
 import app.core.ApiConfig;
 import app.util.PrefsManager;
-import k.l.a.d.f_2;
-import k.l.a.f.b_2;
+import com.jess.arms.integration.AppManager;
+import com.jess.arms.utils.ArmsUtils;
 
 /**
  * Environment switch screen. It has no presenter, and setupActivityComponent injects nothing.
@@ -76,7 +76,7 @@ public class ChangeUrlActivity extends BaseActivity
                     linPwd.setVisibility(View.GONE);
                     linSelect.setVisibility(View.VISIBLE);
                 }else{
-                    b_2.a("密码错误");
+                    ArmsUtils.snackbarText("密码错误");
                 }
             }
         });
@@ -119,7 +119,7 @@ public class ChangeUrlActivity extends BaseActivity
                 // baseUrl holds only a value chosen through the change listener since this screen
                 // opened.
                 PrefsManager.getInstance().setAllUrl(baseUrl);
-                b_2.a(ChangeUrlActivity.this,"环境已切换即将重启");
+                ArmsUtils.makeText(ChangeUrlActivity.this,"环境已切换即将重启");
                 // Posted on the button's view with a 500 ms delay, so it runs on the main thread
                 // after this click handler returns.
                 btnSure1.postDelayed(new Runnable()
@@ -127,7 +127,7 @@ public class ChangeUrlActivity extends BaseActivity
                     @Override
                     public void run()
                     {
-                        f_2.f().a();
+                        AppManager.getAppManager().appExit();
                     }
                 },500);
             }

@@ -33,7 +33,7 @@ import app.mvp.view.LoadingViewHelper;
 import app.contract.OrderDetailView;
 import app.contract.OrderViewHelper;
 import app.util.AdapterFactory;
-import k.l.a.b.a.a;
+import com.jess.arms.di.component.AppComponent;
 import k.q.a.a.b.a.f_2;
 import k.q.a.a.b.c.h_2;
 
@@ -292,7 +292,7 @@ public class CouponDetailActivity extends BaseAppActivity<PersonPresenter>
     }
 
     @Override
-    public void setupActivityComponent(@NonNull a appComponent) {
+    public void setupActivityComponent(@NonNull AppComponent appComponent) {
         PersonComponent.Builder builder = PersonComponentImpl.builder();
         builder.appComponent(appComponent);
         builder.module(this);

@@ -60,6 +60,8 @@ import app.util.AdapterFactory;
 import app.util.PrefsManager;
 import k.d.a.d.e_2;
 import k.d.a.f.b_2;
+import com.jess.arms.di.component.AppComponent;
+import com.jess.arms.utils.ArmsUtils;
 
 /**
  * Feedback form with contact fields, project and type pickers, and an image grid of up to 9
@@ -350,7 +352,7 @@ public class IssueActivity extends BaseActivity<PersonPresenter>
         MyPopuWindow.getInstance().showIssueDialog(this, recyclerView, getResources().getString(2131756274), "确定", new ConfirmDialogView() {
             @Override
             public void onOkClickListener() {
-                k.l.a.f.b_2.a(IssueActivity.this, AdapterFactory.getConfirmTarget());
+                ArmsUtils.makeText(IssueActivity.this, AdapterFactory.getConfirmTarget());
             }
 
             @Override
@@ -372,7 +374,7 @@ public class IssueActivity extends BaseActivity<PersonPresenter>
     }
 
     @Override
-    public void setupActivityComponent(@NonNull k.l.a.b.a.a appComponent) {
+    public void setupActivityComponent(@NonNull AppComponent appComponent) {
         PersonComponent.Builder builder = PersonComponentImpl.builder();
         builder.appComponent(appComponent);
         builder.module(this);
@@ -381,7 +383,7 @@ public class IssueActivity extends BaseActivity<PersonPresenter>
 
     @Override
     public void showMessage(@NonNull String message) {
-        k.l.a.f.b_2.a(this, message);
+        ArmsUtils.makeText(this, message);
     }
 
     @Override

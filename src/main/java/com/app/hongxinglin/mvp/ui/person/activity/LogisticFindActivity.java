@@ -39,8 +39,8 @@ import app.di.component.PersonComponentImpl;
 import app.contract.OrderDetailView;
 import app.contract.OrderViewHelper;
 import app.mvp.view.LoadingViewHelper;
-import k.l.a.b.a.a;
-import k.l.a.f.b_2;
+import com.jess.arms.di.component.AppComponent;
+import com.jess.arms.utils.ArmsUtils;
 
 /**
  * Search screen for logistics by phone number. It only checks that the presenter returns records.
@@ -134,7 +134,7 @@ public class LogisticFindActivity extends BaseActivity<PersonPresenter> implemen
     }
 
     @Override
-    public void setupActivityComponent(@NonNull a appComponent) {
+    public void setupActivityComponent(@NonNull AppComponent appComponent) {
         PersonComponent.Builder builder = PersonComponentImpl.builder();
         builder.appComponent(appComponent);
         builder.module(this);
@@ -201,7 +201,7 @@ public class LogisticFindActivity extends BaseActivity<PersonPresenter> implemen
     @Override
     public void showMessage(@NonNull String str) {
         getActivity();
-        b_2.a(this, str);
+        ArmsUtils.makeText(this, str);
     }
 
     @Override

@@ -53,9 +53,9 @@ import app.util.AdapterFactory;
 import app.mvp.view.ItemListView;
 import app.mvp.view.ItemListViewHelper;
 import app.mvp.view.LoadingViewHelper;
-import k.l.a.b.a.a;
-import k.l.a.e.c;
-import k.l.a.f.b_2;
+import com.jess.arms.di.component.AppComponent;
+import com.jess.arms.mvp.IView;
+import com.jess.arms.utils.ArmsUtils;
 
 /**
  * Results screen. It shows a list of a phone's shipments on top, and below it the tracking entries
@@ -234,7 +234,7 @@ public class LogisticFindedActivity extends BaseActivity<PersonPresenter> implem
     }
 
     @Override
-    public void setupActivityComponent(@NonNull a appComponent) {
+    public void setupActivityComponent(@NonNull AppComponent appComponent) {
         PersonComponent.Builder builder = PersonComponentImpl.builder();
         builder.appComponent(appComponent);
         builder.module(this);
@@ -330,7 +330,7 @@ public class LogisticFindedActivity extends BaseActivity<PersonPresenter> implem
     @Override
     public void showMessage(@NonNull String str) {
         getActivity();
-        b_2.a(this, str);
+        ArmsUtils.makeText(this, str);
     }
 
     @Override
@@ -415,6 +415,6 @@ public class LogisticFindedActivity extends BaseActivity<PersonPresenter> implem
 
     @Override
     public void showLoading() {
-        c.b(this);
+        OrderDetailView.super.showLoading();
     }
 }

@@ -44,8 +44,8 @@ import app.contract.OrderViewHelper;
 import app.collect.holder.ItemType;
 import app.util.AdapterFactory;
 import app.mvp.view.LoadingViewHelper;
-import k.l.a.e.c;
-import k.l.a.f.b_2;
+import com.jess.arms.mvp.IView;
+import com.jess.arms.utils.ArmsUtils;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -147,12 +147,12 @@ public class LogisticsActivity extends BaseActivity<PersonPresenter> implements 
 
     @Override
     public void showMessage(@NonNull String message) {
-        b_2.a(getActivity(), message);
+        ArmsUtils.makeText(getActivity(), message);
     }
 
     @Override
     public void showLoading() {
-        c.b(this);
+        OrderDetailView.super.showLoading();
     }
 
     @Override

@@ -41,8 +41,8 @@ import app.collect.holder.ItemType;
 import app.util.AdapterFactory;
 import common.app.core.util.PatientNameComparator;
 import common.app.core.util.PinyinHelper;
-import k.l.a.b.a.a;
-import k.l.a.f.b_2;
+import com.jess.arms.di.component.AppComponent;
+import com.jess.arms.utils.ArmsUtils;
 
 /**
  * Patient list screen with a letter index beside it. Tapping a letter scrolls the patient list.
@@ -96,7 +96,7 @@ public class MedicalManagerActivity extends BaseActivity<StudyCorePresenter> imp
     }
 
     @Override
-    public void setupActivityComponent(@NonNull a appComponent) {
+    public void setupActivityComponent(@NonNull AppComponent appComponent) {
         StudyComponent.Builder builder = DaggerStudyComponent.builder();
         builder.appComponent(appComponent);
         builder.view(this);
@@ -155,7 +155,7 @@ public class MedicalManagerActivity extends BaseActivity<StudyCorePresenter> imp
 
     @Override
     public void showMessage(@NonNull String message) {
-        b_2.a(getActivity(), message);
+        ArmsUtils.makeText(getActivity(), message);
     }
 
     @Override

@@ -34,7 +34,7 @@ import app.mvp.view.ItemListView;
 import app.contract.AddressView;
 import app.collect.holder.ItemType;
 import app.util.AdapterFactory;
-import k.l.a.b.a.a;
+import com.jess.arms.di.component.AppComponent;
 import k.q.a.a.b.a.f_2;
 import k.q.a.a.b.c.g_2;
 
@@ -62,7 +62,7 @@ public class MyAddressActivity extends BaseAppActivity<AddressPresenter> impleme
     public int requestCode = 1;
 
     @Override
-    public void setupActivityComponent(@NonNull a appComponent) {
+    public void setupActivityComponent(@NonNull AppComponent appComponent) {
         AddressComponent.Builder builder = DaggerAddressComponent.builder();
         builder.appComponent(appComponent);
         builder.view(this);
@@ -148,7 +148,7 @@ public class MyAddressActivity extends BaseAppActivity<AddressPresenter> impleme
     }
 
     @Override
-    public void r() {
+    public void hideLoading() {
         MyDialog.stopLoading();
         swipeRefreshLayout.d();
     }

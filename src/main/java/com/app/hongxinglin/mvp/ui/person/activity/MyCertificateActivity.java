@@ -36,8 +36,9 @@ import app.contract.OrderViewHelper;
 import app.di.component.PersonComponent;
 import app.di.component.PersonComponentImpl;
 import app.mvp.view.LoadingViewHelper;
-import k.l.a.b.a.AppComponent;
-import k.l.a.e.c;
+import com.jess.arms.di.component.AppComponent;
+import com.jess.arms.mvp.IView;
+import com.jess.arms.utils.ArmsUtils;
 
 /**
  * Certificate screen with two tabs. A ViewPager and a NestRadioGroup are kept in step in both
@@ -168,7 +169,7 @@ public class MyCertificateActivity extends BaseActivity<PersonPresenter>
 
     @Override
     public void showMessage(@NonNull String message) {
-        k.l.a.f.b_2.a(this, message);
+        ArmsUtils.makeText(this, message);
     }
 
 
@@ -293,13 +294,13 @@ public class MyCertificateActivity extends BaseActivity<PersonPresenter>
     }
 
     @Override
-    public void r() {
-        c.a(this);
+    public void hideLoading() {
+        OrderDetailView.super.hideLoading();
     }
 
     @Override
     public void showLoading() {
-        c.b(this);
+        OrderDetailView.super.showLoading();
     }
 
     @Override

@@ -68,12 +68,13 @@ import app.mvp.view.ItemListView;
 import app.mvp.view.ItemListViewHelper;
 import app.mvp.view.LoadingViewHelper;
 import app.util.AdapterFactory;
-import k.l.a.b.a.AppComponent;
+import com.jess.arms.di.component.AppComponent;
 import k.q.a.a.b.a.RefreshLayout;
 import k.q.a.a.b.c.OnLoadMoreListener;
 import k.q.a.a.b.c.OnRefreshListener;
 
 import org.simple.eventbus.Subscriber;
+import com.jess.arms.utils.ArmsUtils;
 
 /**
  * The user's own clock-in list, with pull to refresh and paging. dataList is the list the adapter
@@ -277,7 +278,7 @@ public class MyClockActivity extends BaseActivity<StudyCorePresenter>
     }
 
     @Override
-    public void r() {
+    public void hideLoading() {
         // Ends every loading state started by getData: it closes the dialog and finishes both
         // refresh layout calls.
         MyDialog.stopLoading();
@@ -301,7 +302,7 @@ public class MyClockActivity extends BaseActivity<StudyCorePresenter>
 
     @Override
     public void showMessage(@NonNull String message) {
-        k.l.a.f.b_2.a(this, message);
+        ArmsUtils.makeText(this, message);
     }
 
     @Override

@@ -40,7 +40,7 @@ import app.contract.MedicalCardView;
 import app.collect.holder.ItemType;
 import app.util.AdapterFactory;
 import app.mvp.view.ItemListView;
-import k.l.a.f.b_2;
+import com.jess.arms.utils.ArmsUtils;
 
 /**
  * Shows the user's medical cards as one refreshable list. The first load is started through the
@@ -155,7 +155,7 @@ public class MyMedicalCardActivity extends BaseActivity<MyMedicalCardPresenter> 
 
     @Override
     public void showMessage(@NonNull String message) {
-        b_2.a(this, message);
+        ArmsUtils.makeText(this, message);
     }
 
     @Override

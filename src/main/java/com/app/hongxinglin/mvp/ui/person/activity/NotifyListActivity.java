@@ -39,7 +39,7 @@ import app.main.core.di.component.DaggerPersonComponent;
 import app.contract.OrderDetailView;
 import app.collect.holder.ItemType;
 import app.util.AdapterFactory;
-import k.l.a.f.b_2;
+import com.jess.arms.utils.ArmsUtils;
 
 import org.simple.eventbus.EventBus;
 
@@ -223,7 +223,7 @@ public class NotifyListActivity extends BaseActivity<PersonPresenter> implements
 
     @Override
     public void showMessage(@NonNull String message) {
-        b_2.a(getActivity(), message);
+        ArmsUtils.makeText(getActivity(), message);
     }
 
     /**

@@ -35,8 +35,8 @@ import k.app.common.di.component.DaggerPersonComponent;
 import app.contract.OrderDetailView;
 import app.collect.holder.ItemType;
 import app.util.AdapterFactory;
-import k.l.a.b.a.a;
-import k.l.a.f.b_2;
+import com.jess.arms.di.component.AppComponent;
+import com.jess.arms.utils.ArmsUtils;
 import k.q.a.a.b.a.f_2;
 import k.q.a.a.b.c.h_2;
 
@@ -107,7 +107,7 @@ public class CouponFragment extends BaseFragment<PersonPresenter> implements Ord
 
     @Override
     public void showMessage(@NonNull String message) {
-        b_2.a(c_3, message);
+        ArmsUtils.makeText(mContext, message);
     }
 
     @Override
@@ -142,13 +142,13 @@ public class CouponFragment extends BaseFragment<PersonPresenter> implements Ord
         });
 
         Map<Class, ItemType> mapArray = new HashMap<>();
-        mapArray.put(MyCouponBean.DataBean.class, new MyCouponItemType(c_3,couponType));
+        mapArray.put(MyCouponBean.DataBean.class, new MyCouponItemType(mContext,couponType));
 
-        adapter = AdapterFactory.create(recyclerView, items, mapArray, new LinearLayoutManager(c_3));
+        adapter = AdapterFactory.create(recyclerView, items, mapArray, new LinearLayoutManager(mContext));
     }
 
     @Override
-    public void a(@NonNull a appComponent) {
+    public void setupFragmentComponent(@NonNull AppComponent appComponent) {
         DaggerPersonComponent.builder()
                 .appComponent(appComponent)
                 .view(this)
@@ -157,7 +157,7 @@ public class CouponFragment extends BaseFragment<PersonPresenter> implements Ord
     }
 
     @Override
-    public View a(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
+    public View initView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
         return inflater.inflate(R.layout.fragment_no_radius_list, container, false);
     }
 

@@ -36,8 +36,8 @@ import app.contract.MedicalCardView;
 import app.collect.holder.ItemType;
 import app.mvp.view.ItemListView;
 import app.util.AdapterFactory;
-import k.l.a.b.a.a;
-import k.l.a.f.b_2;
+import com.jess.arms.di.component.AppComponent;
+import com.jess.arms.utils.ArmsUtils;
 import k.q.a.a.b.a.f_2;
 import k.q.a.a.b.c.g_2;
 
@@ -71,7 +71,7 @@ public class MyCertificateFragment extends BaseFragment<MyMedicalCardPresenter> 
     }
 
     @Override
-    public void a(@NonNull a appComponent) {
+    public void setupFragmentComponent(@NonNull AppComponent appComponent) {
         DaggerMedicalCardComponent.builder()
                 .appComponent(appComponent)
                 .view(this)
@@ -80,7 +80,7 @@ public class MyCertificateFragment extends BaseFragment<MyMedicalCardPresenter> 
     }
 
     @Override
-    public View a(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
+    public View initView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
         return inflater.inflate(R.layout.fragment_no_radius_list, container, false);
     }
 
@@ -114,7 +114,7 @@ public class MyCertificateFragment extends BaseFragment<MyMedicalCardPresenter> 
 
     @Override
     public void showMessage(@NonNull String message) {
-        b_2.a(getContext(), message);
+        ArmsUtils.makeText(getContext(), message);
     }
 
     public final void setupList() {

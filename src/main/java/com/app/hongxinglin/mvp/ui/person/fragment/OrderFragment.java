@@ -52,7 +52,9 @@ import k.q.a.a.b.c.g_2;
 import org.simple.eventbus.Subscriber;
 import org.simple.eventbus.ThreadMode;
 
-import v.a.a;
+import timber.log.Timber;
+import com.jess.arms.di.component.AppComponent;
+import com.jess.arms.utils.ArmsUtils;
 
 //课程订单列表
 public class OrderFragment extends BaseFragment<PersonPresenter> implements OrderDetailView, ItemListView, LodingFrameLayout.OnLoadNetListener {
@@ -86,7 +88,7 @@ public class OrderFragment extends BaseFragment<PersonPresenter> implements Orde
     }
 
     @Override
-    public void a(@NonNull k.l.a.b.a.a appComponent) {
+    public void setupFragmentComponent(@NonNull AppComponent appComponent) {
         DaggerPersonComponent.builder()
                 .appComponent(appComponent)
                 .view(this)
@@ -96,7 +98,7 @@ public class OrderFragment extends BaseFragment<PersonPresenter> implements Orde
 
 
     @Override
-    public View a(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
+    public View initView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
         return inflater.inflate(R.layout.home_fragment_list, container, false);
     }
 
@@ -284,7 +286,7 @@ public class OrderFragment extends BaseFragment<PersonPresenter> implements Orde
 
     @Override
     public void showMessage(@NonNull String message) {
-        k.l.a.f.b_2.a(mContext, message);
+        ArmsUtils.makeText(mContext, message);
     }
 
     @Override
@@ -304,7 +306,7 @@ public class OrderFragment extends BaseFragment<PersonPresenter> implements Orde
         refresh();
         if (i==100){
             if (sourceId!=null && !TextUtils.isEmpty(sourceId)){
-                a.b("sendMessage:" + "接收" + i);
+                Timber.e("sendMessage:" + "接收" + i);
                 if (isResumed()){
                     Intent intent = new Intent(mContext, PaySuccessActivity.class);
                     intent.putExtra("id", sourceId);

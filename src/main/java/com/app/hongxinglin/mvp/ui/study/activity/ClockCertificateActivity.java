@@ -58,7 +58,8 @@ import app.mvp.view.LoadingViewHelper;
 import app.util.DensityUtils;
 import com.app.core.util.ImageLoader;
 import app.util.ShareUtils;
-import k.l.a.e.c;
+import com.jess.arms.mvp.IView;
+import com.jess.arms.utils.ArmsUtils;
 
 /**
  * Screen that shows one certificate image, with buttons to download or share it. Only the
@@ -193,7 +194,7 @@ public class ClockCertificateActivity extends BaseActivity<StudyCorePresenter> i
 
     @Override
     public void showMessage(@NonNull String message) {
-        k.l.a.f.b_2.a(this, message);
+        ArmsUtils.makeText(this, message);
     }
 
     @Override
@@ -219,12 +220,12 @@ public class ClockCertificateActivity extends BaseActivity<StudyCorePresenter> i
 
     @Override
     public void dismissLoading() {
-        c.a(this);
+        ClockExamView.super.hideLoading();
     }
 
     @Override
     public void showLoading() {
-        c.b(this);
+        ClockExamView.super.showLoading();
     }
 
     @Override

@@ -54,6 +54,7 @@ import k.q.a.a.b.c.e_2;
 
 import org.simple.eventbus.EventBus;
 import org.simple.eventbus.Subscriber;
+import com.jess.arms.utils.ArmsUtils;
 
 /**
  * Screen for one clock entry. items holds the clock data at index 0, the comment header at index
@@ -268,7 +269,7 @@ public class ClockDetailActivity extends BaseActivity<StudyCorePresenter> implem
 
     @Override
     public void showMessage(@NonNull String msg) {
-        k.l.a.f.b_2.a(this, msg);
+        ArmsUtils.makeText(this, msg);
     }
 
     /**

@@ -65,8 +65,8 @@ import app.contract.ClockExamViewUtils;
 import app.ui.course.navigation.CourseNavigator;
 import app.mvp.view.LoadingViewHelper;
 import app.client.core.util.ImageLoader;
-import k.l.a.e.c;
-import k.l.a.f.b_2;
+import com.jess.arms.mvp.IView;
+import com.jess.arms.utils.ArmsUtils;
 
 import org.simple.eventbus.Subscriber;
 import org.simple.eventbus.ThreadMode;
@@ -347,7 +347,7 @@ public class ClockHomeActivity extends BaseActivity<StudyCorePresenter> implemen
      */
     @Override
     public void showLoading() {
-        c.b(this);
+        ClockExamView.super.showLoading();
     }
 
     /**
@@ -363,7 +363,7 @@ public class ClockHomeActivity extends BaseActivity<StudyCorePresenter> implemen
      */
     @Override
     public void showMessage(@NonNull String message) {
-        b_2.a(this, message);
+        ArmsUtils.makeText(this, message);
     }
 
     /**

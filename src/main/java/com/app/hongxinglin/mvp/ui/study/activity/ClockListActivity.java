@@ -65,8 +65,8 @@ import app.contract.ClockExamView;
 import app.contract.ClockExamViewUtils;
 import app.collect.holder.ItemType;
 import app.util.AdapterFactory;
-import k.l.a.e.c;
-import k.l.a.f.b_2;
+import com.jess.arms.mvp.IView;
+import com.jess.arms.utils.ArmsUtils;
 import k.q.a.a.b.a.f_2;
 import k.q.a.a.b.c.e_2;
 import k.q.a.a.b.c.g_2;
@@ -130,7 +130,7 @@ public class ClockListActivity extends BaseActivity<StudyCorePresenter> implemen
 
     @Override
     public void showMessage(@NonNull String message) {
-        b_2.a(this, message);
+        ArmsUtils.makeText(this, message);
     }
 
 
@@ -425,7 +425,7 @@ public class ClockListActivity extends BaseActivity<StudyCorePresenter> implemen
 
     @Override
     public void showLoading() {
-        c.b(this);
+        ClockExamView.super.showLoading();
     }
 
     @Override

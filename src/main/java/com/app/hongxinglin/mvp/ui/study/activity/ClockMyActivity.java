@@ -80,6 +80,7 @@ import com.scwang.smart.refresh.layout.listener.OnRefreshListener;
 
 import org.simple.eventbus.Subscriber;
 import org.simple.eventbus.ThreadMode;
+import com.jess.arms.utils.ArmsUtils;
 
 /**
  * 学习打卡——我的打卡
@@ -653,7 +654,7 @@ public class ClockMyActivity extends BaseActivity<StudyCorePresenter> implements
 
     @Override
     public void showMessage(@NonNull String message) {
-        k.l.a.f.b_2.a(this, message);
+        ArmsUtils.makeText(this, message);
     }
 
     @Override

@@ -29,7 +29,7 @@ import app.mvp.view.ConfirmDialogView;
 import app.contract.ClockExamView;
 import app.util.ImageLoader2;
 import app.util.ShareUtils;
-import k.l.a.f.b_2;
+import com.jess.arms.utils.ArmsUtils;
 
 /**
  * 打卡分享
@@ -175,7 +175,7 @@ public class ClockShareActivity extends BaseActivity<StudyCorePresenter> impleme
 
     @Override
     public void showMessage(@NonNull String message) {
-        b_2.a(ClockShareActivity.this, message);
+        ArmsUtils.makeText(ClockShareActivity.this, message);
     }
 
     @Override

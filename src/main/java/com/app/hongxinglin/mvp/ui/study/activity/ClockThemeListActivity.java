@@ -37,8 +37,8 @@ import app.contract.ClockExamView;
 import app.collect.holder.ItemType;
 import app.util.AdapterFactory;
 import app.mvp.view.ItemListView;
-import k.l.a.b.a.a;
-import k.l.a.f.b_2;
+import com.jess.arms.di.component.AppComponent;
+import com.jess.arms.utils.ArmsUtils;
 import k.q.a.a.b.a.f_2;
 import k.q.a.a.b.c.g_2;
 
@@ -80,7 +80,7 @@ public class ClockThemeListActivity extends BaseActivity<StudyCorePresenter> imp
     }
 
     @Override
-    public void setupActivityComponent(@NonNull a appComponent) {
+    public void setupActivityComponent(@NonNull AppComponent appComponent) {
         StudyComponent.Builder builder = DaggerStudyComponent.builder();
         builder.appComponent(appComponent);
         builder.view(this);
@@ -89,7 +89,7 @@ public class ClockThemeListActivity extends BaseActivity<StudyCorePresenter> imp
 
     @Override
     public void showMessage(@NonNull String message) {
-        b_2.a(this, message);
+        ArmsUtils.makeText(this, message);
     }
 
     @Override
@@ -175,7 +175,7 @@ public class ClockThemeListActivity extends BaseActivity<StudyCorePresenter> imp
     }
 
     @Override
-    public void r() {
+    public void hideLoading() {
         swipeRefreshLayout.d();
     }
 

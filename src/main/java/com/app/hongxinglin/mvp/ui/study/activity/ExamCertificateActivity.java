@@ -28,8 +28,8 @@ import app.util.ImageLoader2;
 import app.util.ShareUtils;
 import app.util.StatusBarUtils;
 import app.mvp.view.ConfirmDialogView;
-import k.l.a.b.a.a;
-import k.l.a.f.b_2;
+import com.jess.arms.di.component.AppComponent;
+import com.jess.arms.utils.ArmsUtils;
 
 /**
  * Shows the certificate image for the exam id passed as the "id" extra, with share and download
@@ -53,7 +53,7 @@ public class ExamCertificateActivity extends BaseActivity<StudyCorePresenter> im
      */
     public ExamCertificateBean certificate;
     @Override
-    public void setupActivityComponent(@NonNull a appComponent) {
+    public void setupActivityComponent(@NonNull AppComponent appComponent) {
         StudyComponent.Builder builder = DaggerStudyComponent.builder();
         builder.appComponent(appComponent);
         builder.view(this);
@@ -62,7 +62,7 @@ public class ExamCertificateActivity extends BaseActivity<StudyCorePresenter> im
 
     @Override
     public void showMessage(@NonNull String message) {
-        b_2.a(this, message);
+        ArmsUtils.makeText(this, message);
     }
 
     @Override

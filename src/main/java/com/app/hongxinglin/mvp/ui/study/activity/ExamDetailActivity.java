@@ -40,8 +40,8 @@ import k.app.common.listener.ExamAnswerListener;
 import app.mvp.view.ItemListView;
 import app.mvp.view.ExamView;
 import app.util.StatusBarUtils;
-import k.l.a.b.a.AppComponent;
-import k.l.a.f.b_2;
+import com.jess.arms.di.component.AppComponent;
+import com.jess.arms.utils.ArmsUtils;
 
 /**
  * Shows exam questions as ViewPager pages. When getExamStudySubmit() is non-null the screen is in
@@ -144,7 +144,7 @@ public class ExamDetailActivity extends BaseActivity<StudyCorePresenter> impleme
 
     @Override
     public void showMessage(@NonNull String message) {
-        b_2.a(this, message);
+        ArmsUtils.makeText(this, message);
     }
 
     @Override

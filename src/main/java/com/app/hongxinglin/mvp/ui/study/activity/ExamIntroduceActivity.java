@@ -33,9 +33,10 @@ import app.util.DateUtils;
 import app.module.main.util.ExamWebViewClient;
 import app.util.ImageLoader2;
 import app.util.ShareUtils;
-import k.l.a.b.a.AppComponent;
+import com.jess.arms.di.component.AppComponent;
 import k.q.a.a.b.a.RefreshLayout;
 import k.q.a.a.b.c.OnRefreshListener;
+import com.jess.arms.utils.ArmsUtils;
 
 /**
  * Shows one exam's introduction, loaded by currCode and examId. The start button opens either the
@@ -210,7 +211,7 @@ public class ExamIntroduceActivity extends BaseActivity<StudyCorePresenter> impl
 
     @Override
     public void showMessage(@NonNull String message) {
-        k.l.a.f.b_2.a(this, message);
+        ArmsUtils.makeText(this, message);
     }
     @Override
     public Activity getActivity() {

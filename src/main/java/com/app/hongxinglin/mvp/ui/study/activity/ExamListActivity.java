@@ -70,8 +70,8 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 
-import k.l.a.e.c;
-import k.l.a.f.b_2;
+import com.jess.arms.mvp.IView;
+import com.jess.arms.utils.ArmsUtils;
 
 /**
  * 考试列表
@@ -152,7 +152,7 @@ public class ExamListActivity extends BaseActivity<StudyCorePresenter> implement
 
     @Override
     public void showMessage(@NonNull String message) {
-        b_2.a(this, message);
+        ArmsUtils.makeText(this, message);
     }
 
     @Override
@@ -442,7 +442,7 @@ public class ExamListActivity extends BaseActivity<StudyCorePresenter> implement
 
     @Override
     public void showLoading() {
-        c.b(this);
+        ClockExamView.super.showLoading();
     }
 
     @Override

@@ -65,7 +65,7 @@ import app.contract.ClockExamView;
 import app.util.AdapterFactory;
 import core.app.common.util.ImageLoadUtils;
 import app.util.StatusBarUtils;
-import k.l.a.f.b_2;
+import com.jess.arms.utils.ArmsUtils;
 
 /**
  * desc : 考试排行榜
@@ -434,7 +434,7 @@ public class ExamRankActivity extends BaseActivity<StudyCorePresenter> implement
 
     @Override
     public void showMessage(@NonNull String message) {
-        b_2.a(this, message);
+        ArmsUtils.makeText(this, message);
     }
 
 

@@ -57,7 +57,7 @@ import app.mvp.view.ConfirmDialogView;
 import app.mvp.view.LoadingViewHelper;
 import app.util.ImageLoader2;
 import app.util.StatusBarUtils;
-import arms.util.ToastUtils;
+import com.jess.arms.utils.ArmsUtils;
 
 /**
  * Result screen for one exam. It implements the shared ClockExamView contract, and the callbacks
@@ -249,7 +249,7 @@ public class ExamResultActivity extends BaseActivity<StudyCorePresenter> impleme
 
     @Override
     public void showMessage(@NonNull String message) {
-        ToastUtils.show(this, message);
+        ArmsUtils.show(this, message);
     }
 
     @OnClick({R.id.txt_re_exam, R.id.txt_find_detail, R.id.txt_my_card})

@@ -59,8 +59,8 @@ import com.jess.arms.di.component.AppComponent;
 
 import java.util.List;
 
-import k.l.a.e.c;
-import k.l.a.f.b_2;
+import com.jess.arms.mvp.IView;
+import com.jess.arms.utils.ArmsUtils;
 import app.di.component.DaggerStudyComponent;
 import shared.app.core.di.component.StudyComponent;
 import app.contract.ClockExamView;
@@ -253,7 +253,7 @@ public class IllnessFilesListActivity extends BaseActivity<StudyCorePresenter> i
 
     @Override
     public void showMessage(@NonNull String message) {
-        b_2.a(this, message);
+        ArmsUtils.makeText(this, message);
     }
 
 
@@ -522,7 +522,7 @@ public class IllnessFilesListActivity extends BaseActivity<StudyCorePresenter> i
 
     @Override
     public void showLoading() {
-        c.b(this);
+        ClockExamView.super.showLoading();
     }
 
     @Override

@@ -39,7 +39,7 @@ import app.mvp.view.ItemListView;
 import app.contract.ClockExamView;
 import app.collect.holder.ItemType;
 import app.util.AdapterFactory;
-import k.l.a.f.b_2;
+import com.jess.arms.utils.ArmsUtils;
 
 /**
  * Screen for entering effect text with up to three images and saving both against the record
@@ -191,7 +191,7 @@ public class MedicalAddEffectActivity extends BaseActivity<StudyCorePresenter> i
 
     @Override
     public void showMessage(@NonNull String message) {
-        b_2.a(this,message);
+        ArmsUtils.makeText(this,message);
     }
 
 
@@ -201,7 +201,7 @@ public class MedicalAddEffectActivity extends BaseActivity<StudyCorePresenter> i
         MyPopuWindow.getInstance().showIssueDialog(this, recyclerView1, getResources().getString(R.string.xiaoguo_content), "确定", new ConfirmDialogView() {
             @Override
             public void onOkClickListener() {
-                b_2.a(MedicalAddEffectActivity.this, AdapterFactory.getPromptText());
+                ArmsUtils.makeText(MedicalAddEffectActivity.this, AdapterFactory.getPromptText());
             }
         });
 

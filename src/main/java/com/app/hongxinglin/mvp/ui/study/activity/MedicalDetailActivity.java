@@ -64,7 +64,7 @@ import app.contract.ClockExamView;
 import app.collect.holder.ItemType;
 import app.util.AdapterFactory;
 import app.util.KeyboardHelper;
-import k.l.a.f.b_2;
+import com.jess.arms.utils.ArmsUtils;
 
 /**
  * 医案详情
@@ -339,7 +339,7 @@ public class MedicalDetailActivity extends BaseActivity<StudyCorePresenter> impl
 
     @Override
     public void showMessage(@NonNull String message) {
-        b_2.a(this, message);
+        ArmsUtils.makeText(this, message);
     }
 
     @Override

@@ -66,9 +66,9 @@ import app.contract.ClockExamViewUtils;
 import app.collect.holder.ItemType;
 import app.mvp.view.LoadingViewHelper;
 import app.util.AdapterFactory;
-import k.l.a.b.a.a;
-import k.l.a.e.c;
-import k.l.a.f.b_2;
+import com.jess.arms.di.component.AppComponent;
+import com.jess.arms.mvp.IView;
+import com.jess.arms.utils.ArmsUtils;
 
 /**
  * Shows an example medical case in the detail layout with the bottom bar hidden. It implements
@@ -177,7 +177,7 @@ public class MedicalExampleActivity
     }
 
     @Override
-    public void setupActivityComponent(@NonNull a appComponent) {
+    public void setupActivityComponent(@NonNull AppComponent appComponent) {
         DaggerStudyComponent //如找不到该类,请编译一下项目
                 .builder()
                 .appComponent(appComponent)
@@ -188,7 +188,7 @@ public class MedicalExampleActivity
 
     @Override
     public void showLoading() {
-        c.b(this);
+        ClockExamView.super.showLoading();
     }
 
     @Override
@@ -198,7 +198,7 @@ public class MedicalExampleActivity
 
     @Override
     public void showMessage(@NonNull String message) {
-        b_2.a(this, message);
+        ArmsUtils.makeText(this, message);
     }
 
     @Override

@@ -70,7 +70,7 @@ import com.jess.arms.utils.ArmsUtils;
 import com.scwang.smart.refresh.layout.api.RefreshLayout;
 import com.scwang.smart.refresh.layout.listener.OnLoadMoreListener;
 import com.scwang.smart.refresh.layout.listener.OnRefreshListener;
-import k.l.a.e.c;
+import com.jess.arms.mvp.IView;
 
 /**
  * Paged list screen. Pull-to-refresh reloads page 1, load-more fetches the next page, and
@@ -237,7 +237,7 @@ public class MedicalListActivity extends BaseActivity<StudyCorePresenter> implem
 
     @Override
     public void showLoading() {
-        c.b(this);
+        ClockExamView.super.showLoading();
     }
 
     @Override

@@ -44,7 +44,7 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 
-import k.l.a.f.b_2;
+import com.jess.arms.utils.ArmsUtils;
 
 /**
  * Paged list of the user's own medical cases for one activity, with a button whose action depends
@@ -224,7 +224,7 @@ public class MedicalMyActivity extends BaseActivity<StudyCorePresenter> implemen
 
     @Override
     public void showMessage(@NonNull String message) {
-        b_2.a(this,message);
+        ArmsUtils.makeText(this,message);
     }
 
     @Override

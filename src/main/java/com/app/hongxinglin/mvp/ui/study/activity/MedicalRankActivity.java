@@ -57,8 +57,8 @@ import app.contract.ClockExamView;
 import app.contract.ClockExamViewUtils;
 import app.util.StatusBarUtils;
 import app.mvp.view.LoadingViewHelper;
-import k.l.a.e.c;
-import k.l.a.f.b_2;
+import com.jess.arms.mvp.IView;
+import com.jess.arms.utils.ArmsUtils;
 
 /**
  * Screen with one or two rank tabs. Field type 0 gives the check-in ranking title and any other
@@ -138,7 +138,7 @@ public class MedicalRankActivity extends BaseActivity<StudyCorePresenter> implem
 
     @Override
     public void showMessage(@NonNull String s) {
-        b_2.a(this, s);
+        ArmsUtils.makeText(this, s);
     }
 
     @Override
@@ -212,12 +212,12 @@ public class MedicalRankActivity extends BaseActivity<StudyCorePresenter> implem
 
     @Override
     public void showLoading() {
-        c.b(this);
+        ClockExamView.super.showLoading();
     }
 
     @Override
     public void hideLoading() {
-        c.a(this);
+        ClockExamView.super.hideLoading();
     }
 
     @Override

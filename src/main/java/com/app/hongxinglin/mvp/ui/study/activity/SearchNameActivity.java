@@ -39,8 +39,8 @@ import app.util.AdapterFactory;
 import app.core.common.util.KeyboardHelper;
 import app.mvp.view.ItemListView;
 import app.mvp.view.LoadingViewHelper;
-import app.framework.base.di.component.AppComponent;
-import app.framework.base.util.ToastUtils;
+import com.jess.arms.di.component.AppComponent;
+import com.jess.arms.utils.ArmsUtils;
 
 /**
  * 疾病名字查询
@@ -89,7 +89,7 @@ public class SearchNameActivity extends BaseActivity<StudyCorePresenter> impleme
 
     @Override
     public void showMessage(@NonNull String message) {
-        ToastUtils.showToast(this, message);
+        ArmsUtils.showToast(this, message);
     }
 
     @Override

@@ -51,6 +51,7 @@ import app.util.AdapterFactory;
 import org.simple.eventbus.EventBus;
 import org.simple.eventbus.Subscriber;
 import org.simple.eventbus.ThreadMode;
+import com.jess.arms.utils.ArmsUtils;
 
 /**
  * 打卡列表
@@ -262,7 +263,7 @@ public class ClockListFragment extends BaseFragment<StudyCorePresenter> implemen
 
     @Override
     public void showMessage(@NonNull String message) {
-        k.l.a.f.b_2.a(mContext, message);
+        ArmsUtils.makeText(mContext, message);
     }
 
     public final void initRefresh() {
@@ -299,7 +300,7 @@ public class ClockListFragment extends BaseFragment<StudyCorePresenter> implemen
                 ClockDataListBean clockDataListBean = (ClockDataListBean) dataList.get(position);
                 // No new ClockThemeActivity is opened when the activity AppManager returns is
                 // already one.
-                if (AppManager.getAppManager().c() instanceof ClockThemeActivity) {//判断当前页面
+                if (AppManager.getAppManager().getTopActivity() instanceof ClockThemeActivity) {//判断当前页面
                     return;
                 }
                 Intent intent = new Intent(mContext, ClockThemeActivity.class);

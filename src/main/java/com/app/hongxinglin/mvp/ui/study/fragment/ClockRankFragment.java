@@ -59,7 +59,7 @@ import java.util.HashMap;
 import java.util.List;
 
 import com.jess.arms.di.component.AppComponent;
-import k.l.a.f.b_2;
+import com.jess.arms.utils.ArmsUtils;
 import com.scwang.smart.refresh.layout.api.RefreshLayout;
 import com.scwang.smart.refresh.layout.listener.OnLoadMoreListener;
 import com.scwang.smart.refresh.layout.listener.OnRefreshListener;
@@ -191,7 +191,7 @@ public class ClockRankFragment extends BaseFragment<StudyCorePresenter>
 
     @Override
     public void showMessage(@NonNull String message) {
-        b_2.a(mContext, message);
+        ArmsUtils.makeText(mContext, message);
     }
 
     @Override

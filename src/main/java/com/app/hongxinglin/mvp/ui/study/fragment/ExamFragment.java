@@ -74,9 +74,9 @@ import app.mvp.view.ItemListViewHelper;
 import app.mvp.view.LoadingViewHelper;
 import app.util.AdapterFactory;
 import app.main.core.util.ImageLoadUtil;
-import k.l.a.b.a.a;
-import k.l.a.d.f_2;
-import k.l.a.f.b_2;
+import com.jess.arms.di.component.AppComponent;
+import com.jess.arms.integration.AppManager;
+import com.jess.arms.utils.ArmsUtils;
 
 import org.simple.eventbus.EventBus;
 
@@ -150,7 +150,7 @@ public class ExamFragment extends BaseFragment<StudyCorePresenter> implements Cl
     }
 
     @Override
-    public void a(@NonNull a appComponent) {
+    public void setupFragmentComponent(@NonNull AppComponent appComponent) {
         StudyComponent.Builder builder = DaggerStudyComponent.builder();
         builder.appComponent(appComponent);
         builder.module(this);
@@ -158,7 +158,7 @@ public class ExamFragment extends BaseFragment<StudyCorePresenter> implements Cl
     }
 
     @Override
-    public View a(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
+    public View initView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
         return inflater.inflate(R.layout.clock_fragment_exam, container, false);
     }
 
@@ -175,7 +175,7 @@ public class ExamFragment extends BaseFragment<StudyCorePresenter> implements Cl
         }
         if (!TextUtils.isEmpty(examDetail.getSubjectImg())) {
             frameContent.setVisibility(View.VISIBLE);
-            ImageLoadUtil.loadImage(c_3, examDetail.getSubjectImg(), imgCover);
+            ImageLoadUtil.loadImage(mContext, examDetail.getSubjectImg(), imgCover);
         }
         if (!TextUtils.isEmpty(examDetail.getSubjectVideo())) {
             frameContent.setVisibility(View.VISIBLE);
@@ -231,8 +231,8 @@ public class ExamFragment extends BaseFragment<StudyCorePresenter> implements Cl
                 // in initData exactly, or the button falls through to onNextClick. When it
                 // matches, onNextClick is never called.
                 if (txtNext.getText().equals("返回考试主页")) {
-                    if (f_2.f().a(ExamDetailActivity.class)) {
-                        f_2.f().b(ExamDetailActivity.class);
+                    if (AppManager.getAppManager().activityClassIsLive(ExamDetailActivity.class)) {
+                        AppManager.getAppManager().killActivity(ExamDetailActivity.class);
                     }
                 } else if (examDetail != null && listener != null) {
                     listener.onNextClick(examDetail);
@@ -254,7 +254,7 @@ public class ExamFragment extends BaseFragment<StudyCorePresenter> implements Cl
         itemTypes = new HashMap();
         if (examDetail.getSubjectTypes() == 1 || examDetail.getSubjectTypes() == 4) {
             title = examDetail.getSubjectTypes() == 1 ? "单选" : "判断";
-            ExamSingleItemType itemType = new ExamSingleItemType(c_3, examDetail.getUserAnswer());
+            ExamSingleItemType itemType = new ExamSingleItemType(mContext, examDetail.getUserAnswer());
             itemTypes.put(ExamDetailBean.ExamSubjectOptionsListBean.class, itemType);
             itemType.setListener(new ItemListView() {
                 @Override
@@ -308,7 +308,7 @@ public class ExamFragment extends BaseFragment<StudyCorePresenter> implements Cl
             });
         } else if (examDetail.getSubjectTypes() == 2) {
             title = "多选";
-            ExamMultiItemType itemType = new ExamMultiItemType(c_3, examDetail.getUserAnswer());
+            ExamMultiItemType itemType = new ExamMultiItemType(mContext, examDetail.getUserAnswer());
             itemTypes.put(ExamDetailBean.ExamSubjectOptionsListBean.class, itemType);
             itemType.setListener(new ItemListView() {
                 @Override
@@ -398,7 +398,7 @@ public class ExamFragment extends BaseFragment<StudyCorePresenter> implements Cl
         }
         // This row type renders the ExamDetailBean itself, which is appended to the list only in
         // review mode.
-        itemTypes.put(ExamDetailBean.class, new AnswerItemType(c_3));
+        itemTypes.put(ExamDetailBean.class, new AnswerItemType(mContext));
         // The shown number is one-based. For example, sort 0 shows as "1" and sort 4 shows as "5".
         String text = "<font color='#313131'>" + (examDetail.getSort() + 1) + "</font> <font color='#1E846C'>[" + title + "]</font>" +
                 "<font color='#313131'>" + examDetail.getSubjectInfo() + "</font> ";
@@ -415,21 +415,21 @@ public class ExamFragment extends BaseFragment<StudyCorePresenter> implements Cl
         // rows, and the last one is the answer.
         if (reviewMode)
             items.add(examDetail);
-        adapter = AdapterFactory.createAdapter(recyclerView, items, itemTypes, new LinearLayoutManager(c_3));
+        adapter = AdapterFactory.createAdapter(recyclerView, items, itemTypes, new LinearLayoutManager(mContext));
     }
 
     @Override
     public void showMessage(@NonNull String message) {
-        b_2.a(c_3, message);
+        ArmsUtils.makeText(mContext, message);
     }
 
     @Override
     public void showLoading() {
-        MyDialog.showLoading(c_3);
+        MyDialog.showLoading(mContext);
     }
 
     @Override
-    public void r() {
+    public void hideLoading() {
         MyDialog.stopLoading();
     }
 

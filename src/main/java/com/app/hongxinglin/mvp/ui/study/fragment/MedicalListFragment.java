@@ -64,8 +64,8 @@ import app.util.AdapterFactory;
 import app.mvp.view.ItemListView;
 import app.mvp.view.ItemListViewHelper;
 import app.mvp.view.LoadingViewHelper;
-import k.l.a.b.a.a;
-import k.l.a.f.b_2;
+import com.jess.arms.di.component.AppComponent;
+import com.jess.arms.utils.ArmsUtils;
 import k.q.a.a.b.a.f_2;
 import k.q.a.a.b.c.e_2;
 import k.q.a.a.b.c.g_2;
@@ -339,7 +339,7 @@ public class MedicalListFragment extends BaseFragment<StudyCorePresenter> implem
     }
 
     @Override
-    public void a(@NonNull a appComponent) {
+    public void setupFragmentComponent(@NonNull AppComponent appComponent) {
         StudyComponent.Builder builder = DaggerStudyComponent.builder();
         builder.appComponent(appComponent);
         builder.module(this);
@@ -351,7 +351,7 @@ public class MedicalListFragment extends BaseFragment<StudyCorePresenter> implem
      * view itself.
      */
     @Override
-    public View a(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
+    public View initView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
         return inflater.inflate(2131493186, container, false);
     }
 
@@ -373,7 +373,7 @@ public class MedicalListFragment extends BaseFragment<StudyCorePresenter> implem
         initAdapter();
 
         // The loading dialog shown here is dismissed in finishRefresh.
-        MyDialog.showLoading(c_3);
+        MyDialog.showLoading(mContext);
         getData();
     }
 
@@ -443,7 +443,7 @@ public class MedicalListFragment extends BaseFragment<StudyCorePresenter> implem
 
     @Override
     public void showMessage(@NonNull String message) {
-        b_2.a(c_3, message);
+        ArmsUtils.makeText(mContext, message);
     }
 
     public final void initAdapter() {
@@ -468,16 +468,16 @@ public class MedicalListFragment extends BaseFragment<StudyCorePresenter> implem
         });
 
         itemTypes = new HashMap();
-        itemTypes.put(MedicalListBean.class, new MedicalDataItemType(c_3, new ItemListView() {
+        itemTypes.put(MedicalListBean.class, new MedicalDataItemType(mContext, new ItemListView() {
             @Override
             public void onItemClick(Object value, int position, int id) {
                 MedicalListBean item = (MedicalListBean) value;
                 // The cast requires the host activity to be MedicalHomeActivity. Any other host
                 // throws ClassCastException. Request code 1 goes to that activity's result
                 // handler, not to this fragment's.
-                Intent intent = new Intent(c_3, MedicalDetailActivity.class);
+                Intent intent = new Intent(mContext, MedicalDetailActivity.class);
                 intent.putExtra("id", item.getId());
-                ((MedicalHomeActivity) c_3).startActivityForResult(intent, 1);
+                ((MedicalHomeActivity) mContext).startActivityForResult(intent, 1);
             }
 
             @Override
@@ -524,7 +524,7 @@ public class MedicalListFragment extends BaseFragment<StudyCorePresenter> implem
                 ItemListViewHelper.onBack(this);
             }
         }, position));
-        adapter = AdapterFactory.create(recyclerView, items, itemTypes, new LinearLayoutManager(c_3));
+        adapter = AdapterFactory.create(recyclerView, items, itemTypes, new LinearLayoutManager(mContext));
     }
 
     /**

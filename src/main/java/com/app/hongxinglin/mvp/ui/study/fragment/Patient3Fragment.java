@@ -47,6 +47,8 @@ import app.util.AdapterFactory;
 import k.d.a.b.a;
 import k.d.a.d.e_2;
 import k.d.a.f.b_2;
+import com.jess.arms.di.component.AppComponent;
+import com.jess.arms.utils.ArmsUtils;
 
 /**
  * Screen for diagnosis, disease name, disease category and up to three report images, collected
@@ -105,7 +107,7 @@ public class Patient3Fragment extends BaseFragment<StudyCorePresenter> implement
 
 
     @Override
-    public void a(@NonNull k.l.a.b.a.a appComponent) {
+    public void setupFragmentComponent(@NonNull AppComponent appComponent) {
         DaggerStudyComponent.builder()
                 .appComponent(appComponent)
                 .module(this)
@@ -114,7 +116,7 @@ public class Patient3Fragment extends BaseFragment<StudyCorePresenter> implement
     }
 
     @Override
-    public View a(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
+    public View initView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
         return inflater.inflate(R.layout.frag_3_patient, container, false);
     }
 
@@ -137,11 +139,11 @@ public class Patient3Fragment extends BaseFragment<StudyCorePresenter> implement
         // String items, both paths and the placeholder, are drawn by ImageSelectItemType in a
         // three-column grid.
         Map<Class, ItemType> map = new HashMap<>();
-        map.put(String.class, new ImageSelectItemType(c_3, this));
+        map.put(String.class, new ImageSelectItemType(mContext, this));
         imageList = new ArrayList();
         // A fresh list starts with only the add tile.
         imageList.add("选择");
-        adapter = AdapterFactory.createAdapter(recyclerView, imageList, map, new GridLayoutManager(c_3, 3));
+        adapter = AdapterFactory.createAdapter(recyclerView, imageList, map, new GridLayoutManager(mContext, 3));
     }
 
 
@@ -187,7 +189,7 @@ public class Patient3Fragment extends BaseFragment<StudyCorePresenter> implement
                 if (imageList.contains("选择")) {
                     selectSize = imageList.size() - 1;
                 }
-                AdapterFactory.openImageSelector(c_3, true, 3 - selectSize, 1, 3, selectedResults, true);
+                AdapterFactory.openImageSelector(mContext, true, 3 - selectSize, 1, 3, selectedResults, true);
             }
 
             @Override
@@ -195,7 +197,7 @@ public class Patient3Fragment extends BaseFragment<StudyCorePresenter> implement
                 MyPopuWindow.getInstance().showIssueDialog(getActivity(), recyclerView, getResources().getString(R.string.permission), "确定", new ConfirmDialogView() {
                     @Override
                     public void onOkClickListener() {
-                        k.l.a.f.b_2.a(getActivity(), AdapterFactory.getConfirmMessage());
+                        ArmsUtils.makeText(getActivity(), AdapterFactory.getConfirmMessage());
                     }
                 });
             }
@@ -248,10 +250,10 @@ public class Patient3Fragment extends BaseFragment<StudyCorePresenter> implement
                 presenter.hideMedicalCommit(commitParams);
                 break;
             case R.id.txt_example1:
-                MyPopuWindow.getInstance().showExampleDialog(c_3, txtExample1, getString(R.string.zhenduan_example),"中医诊断");
+                MyPopuWindow.getInstance().showExampleDialog(mContext, txtExample1, getString(R.string.zhenduan_example),"中医诊断");
                 break;
             case R.id.edit_medical_name:
-                startActivityForResult(new Intent(c_3, SearchNameActivity.class), 7);
+                startActivityForResult(new Intent(mContext, SearchNameActivity.class), 7);
                 break;
             case R.id.rl_select:
                 // The picker exists only after the category list has arrived, so earlier taps do
@@ -264,7 +266,7 @@ public class Patient3Fragment extends BaseFragment<StudyCorePresenter> implement
 
     @Override
     public void showLoading() {
-        MyDialog.showLoading(c_3);
+        MyDialog.showLoading(mContext);
     }
 
     @Override
@@ -274,7 +276,7 @@ public class Patient3Fragment extends BaseFragment<StudyCorePresenter> implement
 
     @Override
     public void showMessage(@NonNull String message) {
-        k.l.a.f.b_2.a(c_3, message);
+        ArmsUtils.makeText(mContext, message);
     }
 
 
@@ -317,7 +319,7 @@ public class Patient3Fragment extends BaseFragment<StudyCorePresenter> implement
         }
 
         //条件选择器
-        a pickerBuilder = new a(c_3, new e_2() {
+        a pickerBuilder = new a(mContext, new e_2() {
             @Override
             public void a(int options1, int options2, int options3, View v) {
                 //返回的分别是三个级别的选中位置

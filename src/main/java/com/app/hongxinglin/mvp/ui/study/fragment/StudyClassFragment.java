@@ -64,13 +64,14 @@ import app.util.DateUtils;
 import app.util.StudyRecordHelper;
 import app.mvp.view.ItemListView;
 import app.mvp.view.ItemListViewHelper;
-import k.l.a.f.b_2;
+import com.jess.arms.utils.ArmsUtils;
 import k.q.a.a.b.a.f_2;
 import k.q.a.a.b.c.h_2;
 import kotlin.jvm.functions.Function0;
 
 import org.simple.eventbus.Subscriber;
 import org.simple.eventbus.ThreadMode;
+import com.jess.arms.di.component.AppComponent;
 
 /**
  * 课程
@@ -127,7 +128,7 @@ public class StudyClassFragment extends BaseFragment<StudyCorePresenter>
     }
 
     @Override
-    public View a(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
+    public View initView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
         return inflater.inflate(R.layout.fragment_study_class, container, false);
     }
 
@@ -138,11 +139,11 @@ public class StudyClassFragment extends BaseFragment<StudyCorePresenter>
 
     @Override
     public void showMessage(@NonNull String message) {
-        b_2.a(c_3, message);
+        ArmsUtils.makeText(mContext, message);
     }
 
     @Override
-    public void a(@NonNull k.l.a.b.a.a appComponent) {
+    public void setupFragmentComponent(@NonNull AppComponent appComponent) {
         DaggerStudyComponent.builder().appComponent(appComponent).module(this).build().inject(this);
     }
 
@@ -260,9 +261,9 @@ public class StudyClassFragment extends BaseFragment<StudyCorePresenter>
         Map<Class, ItemType> map = new HashMap<>();
         // Only ClassRecorderBean rows have a row type. Each row gets this type, and the fragment
         // as its callback.
-        map.put(ClassRecorderBean.class, new ClassRecorderItemType(c_3, type, this));
+        map.put(ClassRecorderBean.class, new ClassRecorderItemType(mContext, type, this));
         //实例化适配器
-        adapter = AdapterFactory.createAdapter(recyclerView, dataList, map, new LinearLayoutManager(c_3));
+        adapter = AdapterFactory.createAdapter(recyclerView, dataList, map, new LinearLayoutManager(mContext));
     }
 
     @Override
@@ -316,7 +317,7 @@ public class StudyClassFragment extends BaseFragment<StudyCorePresenter>
             sessionId = DateUtils.getCurrentTime();
             // The fragment passes itself along, and the fields set just above are what onComplete
             // saves.
-            CourseNavigator.INSTANCE.openContentByStatus(c_3, curriculumInfo, curriculumContents, StudyClassFragment.this);
+            CourseNavigator.INSTANCE.openContentByStatus(mContext, curriculumInfo, curriculumContents, StudyClassFragment.this);
         }
     }
 

@@ -61,9 +61,9 @@ import app.contract.ClockExamView;
 import app.contract.ClockExamViewUtils;
 import app.mvp.view.LoadingViewHelper;
 import app.util.AdapterFactory;
-import k.l.a.b.a.a;
-import k.l.a.e.c;
-import k.l.a.f.b_2;
+import com.jess.arms.di.component.AppComponent;
+import com.jess.arms.mvp.IView;
+import com.jess.arms.utils.ArmsUtils;
 
 import org.simple.eventbus.EventBus;
 import org.simple.eventbus.Subscriber;
@@ -121,7 +121,7 @@ public class StudyFragment extends BaseFragment<StudyCorePresenter> implements C
         d.loadStudyTime();
         viewPager.setOffscreenPageLimit(3);
         Log.d("StudyFragment-----", "");
-        viewPager.setAdapter(new FragmentPagerAdapter(((MainActivity) c_3).getSupportFragmentManager()) {
+        viewPager.setAdapter(new FragmentPagerAdapter(((MainActivity) mContext).getSupportFragmentManager()) {
             @Override
             public int getCount() {
                 return tabTitles.length;
@@ -188,7 +188,7 @@ public class StudyFragment extends BaseFragment<StudyCorePresenter> implements C
     }
 
     @Override
-    public View a(@NonNull LayoutInflater layoutInflater, @Nullable ViewGroup viewGroup, @Nullable Bundle bundle) {
+    public View initView(@NonNull LayoutInflater layoutInflater, @Nullable ViewGroup viewGroup, @Nullable Bundle bundle) {
         return layoutInflater.inflate(R.layout.fragment_study, viewGroup, false);
     }
 
@@ -197,7 +197,7 @@ public class StudyFragment extends BaseFragment<StudyCorePresenter> implements C
     }
 
     @Override
-    public void a(@NonNull a appComponent) {
+    public void setupFragmentComponent(@NonNull AppComponent appComponent) {
         DaggerStudyComponent
                 .builder()
                 .appComponent(appComponent)
@@ -212,13 +212,13 @@ public class StudyFragment extends BaseFragment<StudyCorePresenter> implements C
         if (AdapterFactory.isFastClick()) return;
         switch (view.getId()) {
             case R.id.txt_study_rank:
-                b_2.a(StudyRankActivity.class);
+                ArmsUtils.startActivity(StudyRankActivity.class);
                 break;
             case R.id.lin_exam:
-                b_2.a(ExamListActivity.class);
+                ArmsUtils.startActivity(ExamListActivity.class);
                 break;
             case R.id.lin_to_clock:
-                b_2.a(ClockListActivity.class);
+                ArmsUtils.startActivity(ClockListActivity.class);
                 break;
             case R.id.lin_tool:
                 if (toolClickListener != null) {
@@ -226,14 +226,14 @@ public class StudyFragment extends BaseFragment<StudyCorePresenter> implements C
                 }
                 break;
             case R.id.lin_yian:
-                b_2.a(MedicalListActivity.class);
+                ArmsUtils.startActivity(MedicalListActivity.class);
                 break;
         }
     }
 
     @Override
     public void showMessage(@NonNull String message) {
-        b_2.a(c_3, message);
+        ArmsUtils.makeText(mContext, message);
     }
 
     @Override
@@ -444,18 +444,13 @@ public class StudyFragment extends BaseFragment<StudyCorePresenter> implements C
     }
 
     @Override
-    public void r() {
-        c.a(this);
-    }
-
-    @Override
     public void showClockThemes(List<ClockThemeBean> obj) {
         ClockExamViewUtils.showClockThemes(this,obj);
     }
 
     @Override
     public void showLoading() {
-        c.b(this);
+        ClockExamView.super.showLoading();
     }
 
     @Override
