@@ -86,7 +86,6 @@ public interface ClockExamView extends LoadingView{
 
 
 
-    void hideLoading();
 
     /**
      * Takes any Object, so the implementer must check the runtime type before using it.
@@ -120,7 +119,6 @@ public interface ClockExamView extends LoadingView{
      */
     void showResult(Object object);
 
-    void showLoading();
 
     void showVideoSign(VideoPSignBean videoPSignBean);
 

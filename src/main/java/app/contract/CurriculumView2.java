@@ -15,7 +15,5 @@ public interface CurriculumView2 extends LoadingView {
     void showMaxDiscount(CurrMaxDiscount value);
     void showCurriculum(CurriculumInfosBean value);
     void finishView();
-    void showLoading();
-    void hideLoading();
     Activity getActivity();
 }

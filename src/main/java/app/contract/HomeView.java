@@ -33,7 +33,6 @@ public interface HomeView extends IView {
      */
     void onError(Throwable value);
     Activity getActivity();
-    void hideLoading();
     /**
      * showEmpty carries no data and is a separate call from showCurriculums with an empty list.
      */

@@ -21,5 +21,4 @@ public interface LoadingView extends IView {
 
     Activity getActivity();
 
-    void hideLoading();
 }

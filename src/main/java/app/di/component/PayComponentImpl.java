@@ -1,6 +1,6 @@
 package app.di.component;
 
-import static dagger.internal.Preconditions.checkBuilderRequirements;
+import static dagger.internal.Preconditions.checkBuilderRequirement;
 import static dagger.internal.Preconditions.checkNotNull;
 
 import android.app.Application;
@@ -128,8 +128,8 @@ public final class PayComponentImpl implements PayComponent {
     @Override
     public PayComponent build() {
       // Throws IllegalStateException naming the type if this setter was never called.
-      checkBuilderRequirements(module, OrderView.class);
-      checkBuilderRequirements(appComponent, AppComponent.class);
+      checkBuilderRequirement(module, OrderView.class);
+      checkBuilderRequirement(appComponent, AppComponent.class);
       return new PayComponentImpl(appComponent, module);
     }
   }

@@ -1,6 +1,6 @@
 package app.di.component;
 
-import static dagger.internal.Preconditions.checkBuilderRequirements;
+import static dagger.internal.Preconditions.checkBuilderRequirement;
 import static dagger.internal.Preconditions.checkNotNull;
 
 import android.app.Application;
@@ -104,8 +104,8 @@ public final class SearchComponentImpl implements SearchComponent {
     @Override
     public SearchComponent build() {
       // Throws IllegalStateException naming the type if this setter was never called.
-      checkBuilderRequirements(module, SearchResultView.class);
-      checkBuilderRequirements(appComponent, AppComponent.class);
+      checkBuilderRequirement(module, SearchResultView.class);
+      checkBuilderRequirement(appComponent, AppComponent.class);
       return new SearchComponentImpl(appComponent, module);
     }
   }

@@ -63,7 +63,7 @@ public class AddressPresenter extends BasePresenter<AddressContract, AddressView
                 .compose(RxLifecycleUtils.<BaseResponse<List<MyAddressBean>>>bindLifecycle(mRootView))
                 .doOnSubscribe(disposable -> mRootView.showLoading())
                 .subscribeOn(AndroidSchedulers.mainThread())
-                .doFinally(() -> mRootView.dismissLoading())
+                .doFinally(() -> mRootView.hideLoading())
                 .subscribe(new ErrorHandleSubscriber<BaseResponse<List<MyAddressBean>>>(errorHandler) {
                     @Override
                     public void onNext(BaseResponse<List<MyAddressBean>> result) {
@@ -85,7 +85,7 @@ public class AddressPresenter extends BasePresenter<AddressContract, AddressView
                 .compose(RxLifecycleUtils.<BaseResponse<List<MyAddressBean>>>bindLifecycle(mRootView))
                 .doOnSubscribe(disposable -> mRootView.showLoading())
                 .subscribeOn(AndroidSchedulers.mainThread())
-                .doFinally(() -> mRootView.dismissLoading())
+                .doFinally(() -> mRootView.hideLoading())
                 .subscribe(new ErrorHandleSubscriber<BaseResponse<List<MyAddressBean>>>(errorHandler) {
                     @Override
                     public void onNext(BaseResponse<List<MyAddressBean>> result) {
@@ -150,7 +150,7 @@ public class AddressPresenter extends BasePresenter<AddressContract, AddressView
                 .compose(RxLifecycleUtils.<BaseResponse<Integer>>bindLifecycle(mRootView))
                 .doOnSubscribe(disposable -> mRootView.showLoading())
                 .subscribeOn(AndroidSchedulers.mainThread())
-                .doFinally(() -> mRootView.dismissLoading())
+                .doFinally(() -> mRootView.hideLoading())
                 .subscribe(new ErrorHandleSubscriber<BaseResponse<Integer>>(errorHandler) {
                     @Override
                     public void onNext(BaseResponse<Integer> result) {

@@ -107,7 +107,7 @@ public class BindPhonePresenter extends BasePresenter<AccountBindContract, Loadi
                 .compose(RxLifecycleUtils.<BaseResponse>bindLifecycle(mRootView))
                 .doOnSubscribe(disposable -> mRootView.showLoading())
                 .subscribeOn(AndroidSchedulers.mainThread())
-                .doFinally(() -> mRootView.dismissLoading())
+                .doFinally(() -> mRootView.hideLoading())
                 .subscribe(new ErrorHandleSubscriber<BaseResponse>(errorHandler) {
                     @Override
                     public void onNext(BaseResponse baseResponse) {
@@ -164,7 +164,7 @@ public class BindPhonePresenter extends BasePresenter<AccountBindContract, Loadi
                 .compose(RxLifecycleUtils.<BaseResponse<List<CountryCodeBean>>>bindLifecycle(mRootView))
                 .doOnSubscribe(disposable -> mRootView.showLoading())
                 .subscribeOn(AndroidSchedulers.mainThread())
-                .doFinally(() -> mRootView.dismissLoading())
+                .doFinally(() -> mRootView.hideLoading())
                 .subscribe(new ErrorHandleSubscriber<BaseResponse<List<CountryCodeBean>>>(errorHandler) {
                     @Override
                     public void onNext(BaseResponse<List<CountryCodeBean>> result) {
@@ -257,7 +257,7 @@ public class BindPhonePresenter extends BasePresenter<AccountBindContract, Loadi
                 .compose(RxLifecycleUtils.<BaseResponse>bindLifecycle(mRootView))
                 .doOnSubscribe(disposable -> mRootView.showLoading())
                 .subscribeOn(AndroidSchedulers.mainThread())
-                .doFinally(() -> mRootView.dismissLoading())
+                .doFinally(() -> mRootView.hideLoading())
                 .subscribe(new ErrorHandleSubscriber<BaseResponse>(errorHandler) {
                     @Override
                     public void onNext(BaseResponse baseResponse) {
@@ -309,7 +309,7 @@ public class BindPhonePresenter extends BasePresenter<AccountBindContract, Loadi
                     .compose(RxLifecycleUtils.<BaseResponse>bindLifecycle(mRootView))
                     .doOnSubscribe(disposable -> mRootView.showLoading())
                     .subscribeOn(AndroidSchedulers.mainThread())
-                    .doFinally(() -> mRootView.dismissLoading())
+                    .doFinally(() -> mRootView.hideLoading())
                     .subscribe(new ErrorHandleSubscriber<BaseResponse>(errorHandler) {
                         @Override
                         public void onNext(BaseResponse baseResponse) {
@@ -340,7 +340,7 @@ public class BindPhonePresenter extends BasePresenter<AccountBindContract, Loadi
                     .compose(RxLifecycleUtils.<BaseResponse>bindLifecycle(mRootView))
                     .doOnSubscribe(disposable -> mRootView.showLoading())
                     .subscribeOn(AndroidSchedulers.mainThread())
-                    .doFinally(() -> mRootView.dismissLoading())
+                    .doFinally(() -> mRootView.hideLoading())
                     .subscribe(new ErrorHandleSubscriber<BaseResponse>(errorHandler) {
                         @Override
                         public void onNext(BaseResponse baseResponse) {

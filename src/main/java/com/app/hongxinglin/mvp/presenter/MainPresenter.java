@@ -151,7 +151,7 @@ public class MainPresenter extends BasePresenter<HomeApi, HomeView> {
                 .compose(RxLifecycleUtils.bindLifecycle(mRootView))
                 .doOnSubscribe(disposable -> mRootView.showLoading())
                 .subscribeOn(AndroidSchedulers.mainThread())
-                .doFinally(() -> mRootView.finishLoading())
+                .doFinally(() -> mRootView.hideLoading())
                 .subscribe(new ErrorHandleSubscriber<BaseResponse<MainRecomendBean>>(errorHandler) {
                     @Override
                     public void onNext(BaseResponse<MainRecomendBean> baseBean) {
@@ -199,7 +199,7 @@ public class MainPresenter extends BasePresenter<HomeApi, HomeView> {
         mModel.getNearCurriculum()
                 .compose(RxSchedulerUtils.applySchedulers())
                 .compose(RxLifecycleUtils.bindLifecycle(mRootView))
-                .doFinally(() -> mRootView.finishLoading())
+                .doFinally(() -> mRootView.hideLoading())
                 .subscribe(new ErrorHandleSubscriber<BaseResponse<UserNearCurrInfoBean>>(errorHandler) {
                     @Override
                     public void onNext(BaseResponse<UserNearCurrInfoBean> result) {
@@ -271,7 +271,7 @@ public class MainPresenter extends BasePresenter<HomeApi, HomeView> {
                 .compose(RxLifecycleUtils.bindLifecycle(mRootView))
                 .doOnSubscribe(disposable -> mRootView.showLoading())
                 .subscribeOn(AndroidSchedulers.mainThread())
-                .doFinally(() -> mRootView.finishLoading())
+                .doFinally(() -> mRootView.hideLoading())
                 .subscribe(new ErrorHandleSubscriber<BaseResponse<List<RecommenLiveBean>>>(errorHandler) {
                     @Override
                     public void onNext(BaseResponse<List<RecommenLiveBean>> baseBean) {
@@ -306,7 +306,7 @@ public class MainPresenter extends BasePresenter<HomeApi, HomeView> {
                 .compose(RxLifecycleUtils.bindLifecycle(mRootView))
                 .doOnSubscribe(disposable -> mRootView.showLoading())
                 .subscribeOn(AndroidSchedulers.mainThread())
-                .doFinally(() -> mRootView.finishLoading())
+                .doFinally(() -> mRootView.hideLoading())
                 .subscribe(new ErrorHandleSubscriber<BaseResponse<List<AdvertBean>>>(errorHandler) {
                     @Override
                     public void onNext(BaseResponse<List<AdvertBean>> baseBean) {
@@ -409,7 +409,7 @@ public class MainPresenter extends BasePresenter<HomeApi, HomeView> {
         mModel.getCurriculums(params)
                 .compose(RxSchedulerUtils.applySchedulers())
                 .compose(RxLifecycleUtils.bindLifecycle(mRootView))
-                .doFinally(() -> mRootView.finishLoading())
+                .doFinally(() -> mRootView.hideLoading())
                 .subscribe(new ErrorHandleSubscriber<BaseResponse<List<CurriculumInfosBean>>>(errorHandler) {
                     @Override
                     public void onNext(BaseResponse<List<CurriculumInfosBean>> baseBean) {
@@ -434,7 +434,7 @@ public class MainPresenter extends BasePresenter<HomeApi, HomeView> {
                 .compose(RxSchedulerUtils.applySchedulers())
                 .compose(RxLifecycleUtils.bindLifecycle(mRootView))
                 .doOnSubscribe(disposable -> mRootView.showLoading())
-                .doFinally(() -> mRootView.finishLoading())
+                .doFinally(() -> mRootView.hideLoading())
                 .subscribe(new ErrorHandleSubscriber<BaseResponse<LiveInfoStatusBean>>(errorHandler) {
                     @Override
                     public void onNext(BaseResponse<LiveInfoStatusBean> baseBean) {

@@ -171,7 +171,7 @@ public class PersonPresenter extends BasePresenter<OrderActionContract, OrderDet
             @Override
 
             public void run() throws Exception {
-                mRootView.hideLoading4();
+                mRootView.hideLoading();
             }
         }).subscribe(new ErrorHandleSubscriber<BaseResponse<List<NotifyBean>>>(mErrorHandler) {
             @Override
@@ -218,7 +218,7 @@ public class PersonPresenter extends BasePresenter<OrderActionContract, OrderDet
             @Override
 
             public void run() throws Exception {
-                mRootView.hideLoading4();
+                mRootView.hideLoading();
             }
         }).subscribe(new ErrorHandleSubscriber<BaseResponse<List<LogisticListBean>>>(mErrorHandler) {
             @Override
@@ -263,7 +263,7 @@ public class PersonPresenter extends BasePresenter<OrderActionContract, OrderDet
             @Override
 
             public void run() throws Exception {
-                mRootView.hideLoading4();
+                mRootView.hideLoading();
             }
         }).subscribe(new ErrorHandleSubscriber<BaseResponse<List<LogisticInfoBean>>>(mErrorHandler) {
             @Override
@@ -412,7 +412,7 @@ public class PersonPresenter extends BasePresenter<OrderActionContract, OrderDet
             @Override
 
             public void run() throws Exception {
-                mRootView.hideLoading4();
+                mRootView.hideLoading();
             }
         }).subscribe(new ErrorHandleSubscriber<BaseResponse>(mErrorHandler) {
             @Override
@@ -504,7 +504,7 @@ public class PersonPresenter extends BasePresenter<OrderActionContract, OrderDet
                 @Override
 
                 public void run() throws Exception {
-                    mRootView.hideLoading4();
+                    mRootView.hideLoading();
                 }
             }).subscribe(new ErrorHandleSubscriber<BaseResponse<UploadImageBean>>(mErrorHandler) {
                 @Override
@@ -556,7 +556,7 @@ public class PersonPresenter extends BasePresenter<OrderActionContract, OrderDet
            @Override
 
            public void run() throws Exception {
-               mRootView.hideLoading4();
+               mRootView.hideLoading();
            }
        }).subscribe(new ErrorHandleSubscriber<BaseResponse>(mErrorHandler) {
            @Override
@@ -635,7 +635,7 @@ public class PersonPresenter extends BasePresenter<OrderActionContract, OrderDet
                 .doFinally(new Action() {
                     @Override
                     public void run() throws Exception {
-                        mRootView.hideLoading4();
+                        mRootView.hideLoading();
                     }
                 })
                 .subscribe(new ErrorHandleSubscriber<BaseResponse<PersonInfo>>(mErrorHandler) {
@@ -680,7 +680,7 @@ public class PersonPresenter extends BasePresenter<OrderActionContract, OrderDet
             @Override
 
             public void run() throws Exception {
-                mRootView.hideLoading4();
+                mRootView.hideLoading();
             }
         }).subscribe(new ErrorHandleSubscriber<BaseResponse<List<OrderBean>>>(mErrorHandler) {
             @Override
@@ -718,7 +718,7 @@ public class PersonPresenter extends BasePresenter<OrderActionContract, OrderDet
             @Override
 
             public void run() throws Exception {
-                mRootView.hideLoading4();
+                mRootView.hideLoading();
             }
         }).subscribe(new ErrorHandleSubscriber<BaseResponse<OrderDetailData>>(mErrorHandler) {
             @Override
@@ -747,7 +747,7 @@ public class PersonPresenter extends BasePresenter<OrderActionContract, OrderDet
             @Override
 
             public void run() throws Exception {
-                mRootView.hideLoading4();
+                mRootView.hideLoading();
             }
         }).subscribe(new ErrorHandleSubscriber<BaseResponse<OrderDetailData>>(mErrorHandler) {
             @Override
@@ -774,7 +774,7 @@ public class PersonPresenter extends BasePresenter<OrderActionContract, OrderDet
             @Override
 
             public void run() throws Exception {
-                mRootView.hideLoading4();
+                mRootView.hideLoading();
             }
         }).subscribe(new ErrorHandleSubscriber<BaseResponse>(mErrorHandler) {
             @Override
@@ -799,7 +799,7 @@ public class PersonPresenter extends BasePresenter<OrderActionContract, OrderDet
         }).subscribeOn(AndroidSchedulers.mainThread()).doFinally(new Action() {
             @Override
             public void run() throws Exception {
-                mRootView.hideLoading4();
+                mRootView.hideLoading();
             }
         }).subscribe(new ErrorHandleSubscriber<BaseResponse>(mErrorHandler) {
             @Override
@@ -826,7 +826,7 @@ public class PersonPresenter extends BasePresenter<OrderActionContract, OrderDet
         }).subscribeOn(AndroidSchedulers.mainThread()).doFinally(new Action() {
             @Override
             public void run() throws Exception {
-                mRootView.hideLoading4();
+                mRootView.hideLoading();
             }
         }).subscribe(new ErrorHandleSubscriber<BaseResponse>(mErrorHandler) {
             @Override
@@ -856,7 +856,7 @@ public class PersonPresenter extends BasePresenter<OrderActionContract, OrderDet
             @Override
 
             public void run() throws Exception {
-                mRootView.hideLoading4();
+                mRootView.hideLoading();
             }
         }).subscribe(new ErrorHandleSubscriber<BaseResponse<PayOrderBean>>(mErrorHandler) {
             @Override
@@ -887,7 +887,7 @@ public class PersonPresenter extends BasePresenter<OrderActionContract, OrderDet
             @Override
 
             public void run() throws Exception {
-                mRootView.hideLoading4();
+                mRootView.hideLoading();
             }
         }).subscribe(new ErrorHandleSubscriber<BaseResponse<IssueOpptionBean>>(mErrorHandler) {
             @Override
@@ -1055,7 +1055,7 @@ public class PersonPresenter extends BasePresenter<OrderActionContract, OrderDet
             @Override
 
             public void run() throws Exception {
-                mRootView.hideLoading4();
+                mRootView.hideLoading();
             }
         }).subscribe(new ErrorHandleSubscriber<BaseResponse>(mErrorHandler) {
             @Override
@@ -1093,7 +1093,7 @@ public class PersonPresenter extends BasePresenter<OrderActionContract, OrderDet
             @Override
 
             public void run() throws Exception {
-                mRootView.hideLoading4();
+                mRootView.hideLoading();
             }
         }).subscribe(new ErrorHandleSubscriber<BaseResponse<ShopIntoParams>>(mErrorHandler) {
             @Override
@@ -1124,7 +1124,7 @@ public class PersonPresenter extends BasePresenter<OrderActionContract, OrderDet
             @Override
 
             public void run() throws Exception {
-                mRootView.hideLoading4();
+                mRootView.hideLoading();
             }
         }).subscribe(new ErrorHandleSubscriber<BaseResponse<PageBean<CurriculumInfosBean>>>(mErrorHandler) {
             @Override
@@ -1171,7 +1171,7 @@ public class PersonPresenter extends BasePresenter<OrderActionContract, OrderDet
             @Override
 
             public void run() throws Exception {
-                mRootView.hideLoading4();
+                mRootView.hideLoading();
             }
         }).subscribe(new ErrorHandleSubscriber<BaseResponse<MyCouponBean>>(mErrorHandler) {
             @Override
@@ -1206,7 +1206,7 @@ public class PersonPresenter extends BasePresenter<OrderActionContract, OrderDet
             @Override
 
             public void run() throws Exception {
-                mRootView.hideLoading4();
+                mRootView.hideLoading();
             }
         }).subscribe(new ErrorHandleSubscriber<BaseResponse<AuditBean>>(mErrorHandler) {
             @Override
@@ -1231,7 +1231,7 @@ public class PersonPresenter extends BasePresenter<OrderActionContract, OrderDet
         }).subscribeOn(AndroidSchedulers.mainThread()).doFinally(new Action() {
             @Override
             public void run() throws Exception {
-                mRootView.hideLoading4();
+                mRootView.hideLoading();
             }
         }).subscribe(new ErrorHandleSubscriber<BaseResponse<ToolNumberBean>>(mErrorHandler) {
             @Override
@@ -1297,7 +1297,7 @@ public class PersonPresenter extends BasePresenter<OrderActionContract, OrderDet
             @Override
 
             public void run() throws Exception {
-                mRootView.hideLoading4();
+                mRootView.hideLoading();
             }
         }).subscribe(new ErrorHandleSubscriber<BaseResponse>(mErrorHandler) {
             @Override
@@ -1338,7 +1338,7 @@ public class PersonPresenter extends BasePresenter<OrderActionContract, OrderDet
             @Override
 
             public void run() throws Exception {
-                mRootView.hideLoading4();
+                mRootView.hideLoading();
             }
         }).subscribe(new ErrorHandleSubscriber<BaseResponse<UploadImageBean>>(mErrorHandler) {
             @Override
@@ -1366,7 +1366,7 @@ public class PersonPresenter extends BasePresenter<OrderActionContract, OrderDet
             @Override
 
             public void run() throws Exception {
-                mRootView.hideLoading4();
+                mRootView.hideLoading();
             }
         }).subscribe(new ErrorHandleSubscriber<BaseResponse<AgreementBean>>(mErrorHandler) {
             @Override
@@ -1438,7 +1438,7 @@ public class PersonPresenter extends BasePresenter<OrderActionContract, OrderDet
             }).subscribeOn(AndroidSchedulers.mainThread()).doFinally(new Action() {
                 @Override
                 public void run() throws Exception {
-                    mRootView.hideLoading4();
+                    mRootView.hideLoading();
                 }
             }).subscribe(new ErrorHandleSubscriber<BaseResponse>(mErrorHandler) {
                 @Override

@@ -170,7 +170,7 @@ public class StudyCorePresenter extends BasePresenter<ClockExamApi, ClockExamVie
                 .compose(RxLifecycleUtils.bindToLifecycle(mRootView))
                 .doOnSubscribe(disposable -> mRootView.showLoading())
                 .subscribeOn(AndroidSchedulers.mainThread())
-                .doFinally(() -> mRootView.dismissLoading())
+                .doFinally(() -> mRootView.hideLoading())
                 .subscribe(new ErrorHandleSubscriber<BaseResponse<PageBean<ClassRecorderBean>>>(errorHandler) {
                     @Override
                     public void onNext(BaseResponse<PageBean<ClassRecorderBean>> response) {
@@ -222,7 +222,7 @@ public class StudyCorePresenter extends BasePresenter<ClockExamApi, ClockExamVie
                 .compose(RxLifecycleUtils.bindToLifecycle(mRootView))
                 .doOnSubscribe(disposable -> mRootView.showLoading())
                 .subscribeOn(AndroidSchedulers.mainThread())
-                .doFinally(() -> mRootView.dismissLoading())
+                .doFinally(() -> mRootView.hideLoading())
                 .subscribe(new ErrorHandleSubscriber<BaseResponse<List<ExamDetailBean>>>(errorHandler) {
                     @Override
                     public void onNext(BaseResponse<List<ExamDetailBean>> response) {
@@ -251,7 +251,7 @@ public class StudyCorePresenter extends BasePresenter<ClockExamApi, ClockExamVie
                 .compose(RxLifecycleUtils.bindToLifecycle(mRootView))
                 .doOnSubscribe(disposable -> mRootView.showLoading())
                 .subscribeOn(AndroidSchedulers.mainThread())
-                .doFinally(() -> mRootView.dismissLoading())
+                .doFinally(() -> mRootView.hideLoading())
                 .subscribe(new ErrorHandleSubscriber<BaseResponse<List<ExamDetailBean>>>(errorHandler) {
                     @Override
                     public void onNext(BaseResponse<List<ExamDetailBean>> response) {
@@ -293,7 +293,7 @@ public class StudyCorePresenter extends BasePresenter<ClockExamApi, ClockExamVie
                 .compose(RxLifecycleUtils.bindToLifecycle(mRootView))
                 .doOnSubscribe(disposable -> mRootView.showLoading())
                 .subscribeOn(AndroidSchedulers.mainThread())
-                .doFinally(() -> mRootView.dismissLoading())
+                .doFinally(() -> mRootView.hideLoading())
                 .subscribe(new ErrorHandleSubscriber<BaseResponse<ExamListBean>>(errorHandler) {
                     @Override
                     public void onNext(BaseResponse<ExamListBean> response) {
@@ -315,7 +315,7 @@ public class StudyCorePresenter extends BasePresenter<ClockExamApi, ClockExamVie
                 .compose(RxLifecycleUtils.bindToLifecycle(mRootView))
                 .doOnSubscribe(disposable -> mRootView.showLoading())
                 .subscribeOn(AndroidSchedulers.mainThread())
-                .doFinally(() -> mRootView.dismissLoading())
+                .doFinally(() -> mRootView.hideLoading())
                 .subscribe(new ErrorHandleSubscriber<BaseResponse<List<StudyRunkBean>>>(errorHandler) {
                     @Override
                     public void onNext(BaseResponse<List<StudyRunkBean>> response) {
@@ -338,7 +338,7 @@ public class StudyCorePresenter extends BasePresenter<ClockExamApi, ClockExamVie
                     // mRootView can already be null when this runs, so the dismissLoading call is
                     // guarded.
                     if (mRootView != null) {
-                        mRootView.dismissLoading();
+                        mRootView.hideLoading();
                     }
                 }).subscribe(new ErrorHandleSubscriber<BaseResponse<StudyTimeBean>>(errorHandler) {
             @Override
@@ -362,7 +362,7 @@ public class StudyCorePresenter extends BasePresenter<ClockExamApi, ClockExamVie
                 .compose(RxLifecycleUtils.bindToLifecycle(mRootView))
                 .doOnSubscribe(disposable -> mRootView.showLoading())
                 .subscribeOn(AndroidSchedulers.mainThread())
-                .doFinally(() -> mRootView.dismissLoading()).subscribe(new ErrorHandleSubscriber<BaseResponse<ExamIntroduceBean>>(errorHandler) {
+                .doFinally(() -> mRootView.hideLoading()).subscribe(new ErrorHandleSubscriber<BaseResponse<ExamIntroduceBean>>(errorHandler) {
             @Override
             public void onNext(BaseResponse<ExamIntroduceBean> response) {
                 if (response.getCode() == 200) {
@@ -430,7 +430,7 @@ public class StudyCorePresenter extends BasePresenter<ClockExamApi, ClockExamVie
                 .compose(RxLifecycleUtils.bindToLifecycle(mRootView))
                 .doOnSubscribe(disposable -> mRootView.showLoading())
                 .subscribeOn(AndroidSchedulers.mainThread())
-                .doFinally(() -> mRootView.dismissLoading()).subscribe(new ErrorHandleSubscriber<BaseResponse<List<MedicalWayBean>>>(errorHandler) {
+                .doFinally(() -> mRootView.hideLoading()).subscribe(new ErrorHandleSubscriber<BaseResponse<List<MedicalWayBean>>>(errorHandler) {
             @Override
             public void onNext(BaseResponse<List<MedicalWayBean>> response) {
                 if (response.getCode() == 200) {
@@ -448,7 +448,7 @@ public class StudyCorePresenter extends BasePresenter<ClockExamApi, ClockExamVie
                 .compose(RxLifecycleUtils.bindToLifecycle(mRootView))
                 .doOnSubscribe(disposable -> mRootView.showLoading())
                 .subscribeOn(AndroidSchedulers.mainThread())
-                .doFinally(() -> mRootView.dismissLoading()).subscribe(new ErrorHandleSubscriber<BaseResponse<MedicalDetailBean>>(errorHandler) {
+                .doFinally(() -> mRootView.hideLoading()).subscribe(new ErrorHandleSubscriber<BaseResponse<MedicalDetailBean>>(errorHandler) {
             @Override
             public void onNext(BaseResponse<MedicalDetailBean> response) {
                 if (response.getCode() == 200) {
@@ -466,7 +466,7 @@ public class StudyCorePresenter extends BasePresenter<ClockExamApi, ClockExamVie
                 .compose(RxLifecycleUtils.bindToLifecycle(mRootView))
                 .doOnSubscribe(disposable -> mRootView.showLoading())
                 .subscribeOn(AndroidSchedulers.mainThread())
-                .doFinally(() -> mRootView.dismissLoading()).subscribe(new ErrorHandleSubscriber<BaseResponse<List<MedicalHonorBean>>>(errorHandler) {
+                .doFinally(() -> mRootView.hideLoading()).subscribe(new ErrorHandleSubscriber<BaseResponse<List<MedicalHonorBean>>>(errorHandler) {
             @Override
             public void onNext(BaseResponse<List<MedicalHonorBean>> response) {
                 if (response.getCode() == 200) {
@@ -501,7 +501,7 @@ public class StudyCorePresenter extends BasePresenter<ClockExamApi, ClockExamVie
                 .compose(RxLifecycleUtils.bindToLifecycle(mRootView))
                 .doOnSubscribe(disposable -> mRootView.showLoading())
                 .subscribeOn(AndroidSchedulers.mainThread())
-                .doFinally(() -> mRootView.dismissLoading()).subscribe(new ErrorHandleSubscriber<BaseResponse<Integer>>(errorHandler) {
+                .doFinally(() -> mRootView.hideLoading()).subscribe(new ErrorHandleSubscriber<BaseResponse<Integer>>(errorHandler) {
             @Override
             public void onNext(BaseResponse<Integer> response) {
                 if (response.getCode() == 200) {
@@ -525,7 +525,7 @@ public class StudyCorePresenter extends BasePresenter<ClockExamApi, ClockExamVie
                 .compose(RxLifecycleUtils.bindToLifecycle(mRootView))
                 .doOnSubscribe(disposable -> mRootView.showLoading())
                 .subscribeOn(AndroidSchedulers.mainThread())
-                .doFinally(() -> mRootView.dismissLoading()).subscribe(new ErrorHandleSubscriber<BaseResponse>(errorHandler) {
+                .doFinally(() -> mRootView.hideLoading()).subscribe(new ErrorHandleSubscriber<BaseResponse>(errorHandler) {
             @Override
             public void onNext(BaseResponse response) {
                 if (response.getCode() == 200) {
@@ -555,7 +555,7 @@ public class StudyCorePresenter extends BasePresenter<ClockExamApi, ClockExamVie
                 .compose(RxLifecycleUtils.bindToLifecycle(mRootView))
                 .doOnSubscribe(disposable -> mRootView.showLoading())
                 .subscribeOn(AndroidSchedulers.mainThread())
-                .doFinally(() -> mRootView.dismissLoading()).subscribe(new ErrorHandleSubscriber<BaseResponse>(errorHandler) {
+                .doFinally(() -> mRootView.hideLoading()).subscribe(new ErrorHandleSubscriber<BaseResponse>(errorHandler) {
             @Override
             public void onNext(BaseResponse response) {
                 if (response.getCode() == 200) {
@@ -652,7 +652,7 @@ public class StudyCorePresenter extends BasePresenter<ClockExamApi, ClockExamVie
                     mRootView.showLoading();
                 })
                 .subscribeOn(AndroidSchedulers.mainThread())
-                .doFinally(() -> mRootView.dismissLoading())
+                .doFinally(() -> mRootView.hideLoading())
                 .subscribe(new ErrorHandleSubscriber<BaseResponse<List<ClockThemeBean>>>(errorHandler) {
                     @Override
                     public void onNext(BaseResponse<List<ClockThemeBean>> response) {
@@ -673,7 +673,7 @@ public class StudyCorePresenter extends BasePresenter<ClockExamApi, ClockExamVie
                     mRootView.showLoading();
                 })
                 .subscribeOn(AndroidSchedulers.mainThread())
-                .doFinally(() -> mRootView.dismissLoading())
+                .doFinally(() -> mRootView.hideLoading())
                 .subscribe(new ErrorHandleSubscriber<BaseResponse<ExamCertificateBean>>(errorHandler) {
                     @Override
                     public void onNext(BaseResponse<ExamCertificateBean> response) {
@@ -729,7 +729,7 @@ public class StudyCorePresenter extends BasePresenter<ClockExamApi, ClockExamVie
                     mRootView.showLoading();
                 })
                 .subscribeOn(AndroidSchedulers.mainThread())
-                .doFinally(() -> mRootView.dismissLoading())
+                .doFinally(() -> mRootView.hideLoading())
                 .subscribe(new ErrorHandleSubscriber<BaseResponse<List<ClockUserCommentBean.DataBean>>>(errorHandler) {
                     @Override
                     public void onNext(BaseResponse<List<ClockUserCommentBean.DataBean>> response) {
@@ -757,7 +757,7 @@ public class StudyCorePresenter extends BasePresenter<ClockExamApi, ClockExamVie
                     mRootView.showLoading();
                 })
                 .subscribeOn(AndroidSchedulers.mainThread())
-                .doFinally(() -> mRootView.dismissLoading())
+                .doFinally(() -> mRootView.hideLoading())
                 .subscribe(new ErrorHandleSubscriber<BaseResponse<List<MeddicalMyBean>>>(errorHandler) {
                     @Override
                     public void onNext(BaseResponse<List<MeddicalMyBean>> response) {
@@ -778,7 +778,7 @@ public class StudyCorePresenter extends BasePresenter<ClockExamApi, ClockExamVie
                     mRootView.showLoading();
                 })
                 .subscribeOn(AndroidSchedulers.mainThread())
-                .doFinally(() -> mRootView.dismissLoading())
+                .doFinally(() -> mRootView.hideLoading())
                 .subscribe(new ErrorHandleSubscriber<BaseResponse<Integer>>(errorHandler) {
                     @Override
                     public void onNext(BaseResponse<Integer> response) {
@@ -799,7 +799,7 @@ public class StudyCorePresenter extends BasePresenter<ClockExamApi, ClockExamVie
                     mRootView.showLoading();
                 })
                 .subscribeOn(AndroidSchedulers.mainThread())
-                .doFinally(() -> mRootView.dismissLoading())
+                .doFinally(() -> mRootView.hideLoading())
                 .subscribe(new ErrorHandleSubscriber<BaseResponse>(errorHandler) {
                     @Override
                     public void onNext(BaseResponse response) {
@@ -818,7 +818,7 @@ public class StudyCorePresenter extends BasePresenter<ClockExamApi, ClockExamVie
                 .compose(RxLifecycleUtils.bindToLifecycle(mRootView))
                 .doOnSubscribe(disposable -> mRootView.showLoading())
                 .subscribeOn(AndroidSchedulers.mainThread())
-                .doFinally(() -> mRootView.dismissLoading()).subscribe(new ErrorHandleSubscriber<BaseResponse<ExamIntroduceBean>>(errorHandler) {
+                .doFinally(() -> mRootView.hideLoading()).subscribe(new ErrorHandleSubscriber<BaseResponse<ExamIntroduceBean>>(errorHandler) {
             @Override
             public void onNext(BaseResponse<ExamIntroduceBean> response) {
                 if (response.getCode() == 200) {
@@ -844,7 +844,7 @@ public class StudyCorePresenter extends BasePresenter<ClockExamApi, ClockExamVie
                     mRootView.showLoading();
                 })
                 .subscribeOn(AndroidSchedulers.mainThread())
-                .doFinally(() -> mRootView.dismissLoading())
+                .doFinally(() -> mRootView.hideLoading())
                 .subscribe(new ErrorHandleSubscriber<BaseResponse<ClockListBean>>(errorHandler) {
                     @Override
                     public void onNext(BaseResponse<ClockListBean> response) {
@@ -896,7 +896,7 @@ public class StudyCorePresenter extends BasePresenter<ClockExamApi, ClockExamVie
                 .compose(RxSchedulerUtils.defaultTransformer())
                 .compose(RxLifecycleUtils.bindToLifecycle(mRootView))
                 .subscribeOn(AndroidSchedulers.mainThread())
-                .doFinally(() -> mRootView.dismissLoading())
+                .doFinally(() -> mRootView.hideLoading())
                 .subscribe(new ErrorHandleSubscriber<BaseResponse<List<ClockThemeBean>>>(errorHandler) {
                     @Override
                     public void onNext(BaseResponse<List<ClockThemeBean>> response) {
@@ -915,7 +915,7 @@ public class StudyCorePresenter extends BasePresenter<ClockExamApi, ClockExamVie
                 .compose(RxLifecycleUtils.bindToLifecycle(mRootView))
                 .doOnSubscribe(disposable -> mRootView.showLoading())
                 .subscribeOn(AndroidSchedulers.mainThread())
-                .doFinally(() -> mRootView.dismissLoading())
+                .doFinally(() -> mRootView.hideLoading())
                 .subscribe(new ErrorHandleSubscriber<BaseResponse<StudyRunkBean>>(errorHandler) {
                     @Override
                     public void onNext(BaseResponse<StudyRunkBean> response) {
@@ -940,7 +940,7 @@ public class StudyCorePresenter extends BasePresenter<ClockExamApi, ClockExamVie
                     mRootView.showLoading();
                 })
                 .subscribeOn(AndroidSchedulers.mainThread())
-                .doFinally(() -> mRootView.dismissLoading())
+                .doFinally(() -> mRootView.hideLoading())
                 .subscribe(new ErrorHandleSubscriber<BaseResponse<MassageRecordBean>>(errorHandler) {
                     @Override
                     public void onNext(BaseResponse<MassageRecordBean> response) {
@@ -961,7 +961,7 @@ public class StudyCorePresenter extends BasePresenter<ClockExamApi, ClockExamVie
                 .compose(RxLifecycleUtils.bindToLifecycle(mRootView))
                 .doOnSubscribe(disposable -> mRootView.showLoading())
                 .subscribeOn(AndroidSchedulers.mainThread())
-                .doFinally(() -> mRootView.dismissLoading())
+                .doFinally(() -> mRootView.hideLoading())
                 .subscribe(new ErrorHandleSubscriber<BaseResponse<ClockThemeDetailBean>>(errorHandler) {
                     @Override
                     public void onNext(BaseResponse<ClockThemeDetailBean> response) {
@@ -984,7 +984,7 @@ public class StudyCorePresenter extends BasePresenter<ClockExamApi, ClockExamVie
                 .compose(RxLifecycleUtils.bindToLifecycle(mRootView))
                 .doOnSubscribe(disposable -> mRootView.showLoading())
                 .subscribeOn(AndroidSchedulers.mainThread())
-                .doFinally(() -> mRootView.dismissLoading())
+                .doFinally(() -> mRootView.hideLoading())
                 .subscribe(new ErrorHandleSubscriber<BaseResponse<ClockUserCommentBean>>(errorHandler) {
                     @Override
                     public void onNext(BaseResponse<ClockUserCommentBean> response) {
@@ -1014,7 +1014,7 @@ public class StudyCorePresenter extends BasePresenter<ClockExamApi, ClockExamVie
                 .compose(RxLifecycleUtils.bindToLifecycle(mRootView))
                 .doOnSubscribe(disposable -> mRootView.showLoading())
                 .subscribeOn(AndroidSchedulers.mainThread())
-                .doFinally(() -> mRootView.dismissLoading())
+                .doFinally(() -> mRootView.hideLoading())
                 .subscribe(new ErrorHandleSubscriber<BaseResponse<ClockNoticeBean>>(errorHandler) {
                     @Override
                     public void onNext(BaseResponse<ClockNoticeBean> response) {
@@ -1033,7 +1033,7 @@ public class StudyCorePresenter extends BasePresenter<ClockExamApi, ClockExamVie
                 .compose(RxLifecycleUtils.bindToLifecycle(mRootView))
                 .doOnSubscribe(disposable -> mRootView.showLoading())
                 .subscribeOn(AndroidSchedulers.mainThread())
-                .doFinally(() -> mRootView.dismissLoading())
+                .doFinally(() -> mRootView.hideLoading())
                 .subscribe(new ErrorHandleSubscriber<BaseResponse<IllnessFileBean>>(errorHandler) {
                     @Override
                     public void onNext(BaseResponse<IllnessFileBean> response) {
@@ -1052,7 +1052,7 @@ public class StudyCorePresenter extends BasePresenter<ClockExamApi, ClockExamVie
                 .compose(RxLifecycleUtils.bindToLifecycle(mRootView))
                 .doOnSubscribe(disposable -> mRootView.showLoading())
                 .subscribeOn(AndroidSchedulers.mainThread())
-                .doFinally(() -> mRootView.dismissLoading())
+                .doFinally(() -> mRootView.hideLoading())
                 .subscribe(new ErrorHandleSubscriber<BaseResponse<List<MyExamBean>>>(errorHandler) {
                     @Override
                     public void onNext(BaseResponse<List<MyExamBean>> response) {
@@ -1073,7 +1073,7 @@ public class StudyCorePresenter extends BasePresenter<ClockExamApi, ClockExamVie
                 .compose(RxLifecycleUtils.bindToLifecycle(mRootView))
                 .doOnSubscribe(disposable -> mRootView.showLoading())
                 .subscribeOn(AndroidSchedulers.mainThread())
-                .doFinally(() -> mRootView.dismissLoading())
+                .doFinally(() -> mRootView.hideLoading())
                 .subscribe(new ErrorHandleSubscriber<VideoPSignBean>(errorHandler) {
                     // This response has no BaseResponse wrapper, so there is no code to check, and
                     // it is handed straight to the view.
@@ -1090,7 +1090,7 @@ public class StudyCorePresenter extends BasePresenter<ClockExamApi, ClockExamVie
                 .compose(RxLifecycleUtils.bindToLifecycle(mRootView))
                 .doOnSubscribe(disposable -> mRootView.showLoading())
                 .subscribeOn(AndroidSchedulers.mainThread())
-                .doFinally(() -> mRootView.dismissLoading())
+                .doFinally(() -> mRootView.hideLoading())
                 .subscribe(new ErrorHandleSubscriber<BaseResponse<List<MedicalClassBean>>>(errorHandler) {
                     @Override
                     public void onNext(BaseResponse<List<MedicalClassBean>> response) {
@@ -1116,7 +1116,7 @@ public class StudyCorePresenter extends BasePresenter<ClockExamApi, ClockExamVie
                 .compose(RxLifecycleUtils.bindToLifecycle(mRootView))
                 .doOnSubscribe(disposable -> mRootView.showLoading())
                 .subscribeOn(AndroidSchedulers.mainThread())
-                .doFinally(() -> mRootView.dismissLoading())
+                .doFinally(() -> mRootView.hideLoading())
                 .subscribe(new ErrorHandleSubscriber<BaseResponse<ClockListBean>>(errorHandler) {
                     @Override
                     public void onNext(BaseResponse<ClockListBean> response) {
@@ -1135,7 +1135,7 @@ public class StudyCorePresenter extends BasePresenter<ClockExamApi, ClockExamVie
                 .compose(RxLifecycleUtils.bindToLifecycle(mRootView))
                 .doOnSubscribe(disposable -> mRootView.showLoading())
                 .subscribeOn(AndroidSchedulers.mainThread())
-                .doFinally(() -> mRootView.dismissLoading())
+                .doFinally(() -> mRootView.hideLoading())
                 .subscribe(new ErrorHandleSubscriber<BaseResponse<List<MedicalActiviteBean>>>(errorHandler) {
                     @Override
                     public void onNext(BaseResponse<List<MedicalActiviteBean>> response) {
@@ -1162,7 +1162,7 @@ public class StudyCorePresenter extends BasePresenter<ClockExamApi, ClockExamVie
                 .compose(RxLifecycleUtils.bindToLifecycle(mRootView))
                 .doOnSubscribe(disposable -> mRootView.showLoading())
                 .subscribeOn(AndroidSchedulers.mainThread())
-                .doFinally(() -> mRootView.dismissLoading())
+                .doFinally(() -> mRootView.hideLoading())
                 .subscribe(new ErrorHandleSubscriber<BaseResponse<FindBean>>(errorHandler) {
                     @Override
                     public void onNext(BaseResponse<FindBean> response) {
@@ -1227,7 +1227,7 @@ public class StudyCorePresenter extends BasePresenter<ClockExamApi, ClockExamVie
                 .compose(RxLifecycleUtils.bindToLifecycle(mRootView))
                 .doOnSubscribe(disposable -> mRootView.showLoading())
                 .subscribeOn(AndroidSchedulers.mainThread())
-                .doFinally(() -> mRootView.dismissLoading())
+                .doFinally(() -> mRootView.hideLoading())
                 .subscribe(new ErrorHandleSubscriber<BaseResponse<List<MedicalPatientBean>>>(errorHandler) {
                     @Override
                     public void onNext(BaseResponse<List<MedicalPatientBean>> response) {
@@ -1251,7 +1251,7 @@ public class StudyCorePresenter extends BasePresenter<ClockExamApi, ClockExamVie
                 .compose(RxLifecycleUtils.bindToLifecycle(mRootView))
                 .doOnSubscribe(disposable -> mRootView.showLoading())
                 .subscribeOn(AndroidSchedulers.mainThread())
-                .doFinally(() -> mRootView.dismissLoading())
+                .doFinally(() -> mRootView.hideLoading())
                 .subscribe(new ErrorHandleSubscriber<BaseResponse<String>>(errorHandler) {
                     @Override
                     public void onNext(BaseResponse<String> response) {
@@ -1294,7 +1294,7 @@ public class StudyCorePresenter extends BasePresenter<ClockExamApi, ClockExamVie
                 .compose(RxLifecycleUtils.bindToLifecycle(mRootView))
                 .doOnSubscribe(disposable -> mRootView.showLoading())
                 .subscribeOn(AndroidSchedulers.mainThread())
-                .doFinally(() -> mRootView.dismissLoading())
+                .doFinally(() -> mRootView.hideLoading())
                 .subscribe(new ErrorHandleSubscriber<BaseResponse<List<String>>>(errorHandler) {
                     @Override
                     public void onNext(BaseResponse<List<String>> response) {
@@ -1313,7 +1313,7 @@ public class StudyCorePresenter extends BasePresenter<ClockExamApi, ClockExamVie
                 .compose(RxLifecycleUtils.bindToLifecycle(mRootView))
                 .doOnSubscribe(disposable -> mRootView.showLoading())
                 .subscribeOn(AndroidSchedulers.mainThread())
-                .doFinally(() -> mRootView.dismissLoading())
+                .doFinally(() -> mRootView.hideLoading())
                 .subscribe(new ErrorHandleSubscriber<BaseResponse>(errorHandler) {
                     @Override
                     public void onNext(BaseResponse response) {
@@ -1369,7 +1369,7 @@ public class StudyCorePresenter extends BasePresenter<ClockExamApi, ClockExamVie
                 .compose(RxLifecycleUtils.bindToLifecycle(mRootView))
                 .doOnSubscribe(disposable -> mRootView.showLoading())
                 .subscribeOn(AndroidSchedulers.mainThread())
-                .doFinally(() -> mRootView.dismissLoading()).subscribe(new ErrorHandleSubscriber<BaseResponse>(errorHandler) {
+                .doFinally(() -> mRootView.hideLoading()).subscribe(new ErrorHandleSubscriber<BaseResponse>(errorHandler) {
             @Override
             public void onNext(BaseResponse response) {
                 if (response.getCode() == 200) {
@@ -1424,7 +1424,7 @@ public class StudyCorePresenter extends BasePresenter<ClockExamApi, ClockExamVie
                 .compose(RxLifecycleUtils.bindToLifecycle(mRootView))
                 .doOnSubscribe(disposable -> mRootView.showLoading())
                 .subscribeOn(AndroidSchedulers.mainThread())
-                .doFinally(() -> mRootView.dismissLoading())
+                .doFinally(() -> mRootView.hideLoading())
                 .subscribe(new ErrorHandleSubscriber<BaseResponse<ClockDetailBean>>(errorHandler) {
                     @Override
                     public void onNext(BaseResponse<ClockDetailBean> response) {
@@ -1447,7 +1447,7 @@ public class StudyCorePresenter extends BasePresenter<ClockExamApi, ClockExamVie
                 .compose(RxLifecycleUtils.bindToLifecycle(mRootView))
                 .doOnSubscribe(disposable -> mRootView.showLoading())
                 .subscribeOn(AndroidSchedulers.mainThread())
-                .doFinally(() -> mRootView.dismissLoading())
+                .doFinally(() -> mRootView.hideLoading())
                 .subscribe(new ErrorHandleSubscriber<BaseResponse<ExamListDataBean>>(errorHandler) {
                     @Override
                     public void onNext(BaseResponse<ExamListDataBean> response) {
@@ -1475,7 +1475,7 @@ public class StudyCorePresenter extends BasePresenter<ClockExamApi, ClockExamVie
                 .compose(RxLifecycleUtils.bindToLifecycle(mRootView))
                 .doOnSubscribe(disposable -> mRootView.showLoading())
                 .subscribeOn(AndroidSchedulers.mainThread())
-                .doFinally(() -> mRootView.dismissLoading())
+                .doFinally(() -> mRootView.hideLoading())
                 .subscribe(new ErrorHandleSubscriber<BaseResponse<List<ClockDataListBean>>>(errorHandler) {
                     @Override
                     public void onNext(BaseResponse<List<ClockDataListBean>> response) {
@@ -1498,7 +1498,7 @@ public class StudyCorePresenter extends BasePresenter<ClockExamApi, ClockExamVie
                 .compose(RxLifecycleUtils.bindToLifecycle(mRootView))
                 .doOnSubscribe(disposable -> mRootView.showLoading())
                 .subscribeOn(AndroidSchedulers.mainThread())
-                .doFinally(() -> mRootView.dismissLoading())
+                .doFinally(() -> mRootView.hideLoading())
                 .subscribe(new ErrorHandleSubscriber<BaseResponse>(errorHandler) {
                     @Override
                     public void onNext(BaseResponse response) {
@@ -1576,7 +1576,7 @@ public class StudyCorePresenter extends BasePresenter<ClockExamApi, ClockExamVie
                     .compose(RxLifecycleUtils.bindToLifecycle(mRootView))
                     .doOnSubscribe(disposable -> mRootView.showLoading())
                     .subscribeOn(AndroidSchedulers.mainThread())
-                    .doFinally(() -> mRootView.dismissLoading())
+                    .doFinally(() -> mRootView.hideLoading())
                     .subscribe(new ErrorHandleSubscriber<BaseResponse<UploadImageBean>>(errorHandler) {
                         @Override
                         public void onNext(BaseResponse<UploadImageBean> response) {
@@ -1619,7 +1619,7 @@ public class StudyCorePresenter extends BasePresenter<ClockExamApi, ClockExamVie
                     .compose(RxLifecycleUtils.bindToLifecycle(mRootView))
                     .doOnSubscribe(disposable -> mRootView.showLoading())
                     .subscribeOn(AndroidSchedulers.mainThread())
-                    .doFinally(() -> mRootView.dismissLoading())
+                    .doFinally(() -> mRootView.hideLoading())
                     .subscribe(new ErrorHandleSubscriber<BaseResponse<UploadImageBean>>(errorHandler) {
                         @Override
                         public void onNext(BaseResponse<UploadImageBean> response) {
@@ -1735,7 +1735,7 @@ public class StudyCorePresenter extends BasePresenter<ClockExamApi, ClockExamVie
                 .compose(RxLifecycleUtils.bindToLifecycle(mRootView))
                 .doOnSubscribe(disposable -> mRootView.showLoading())
                 .subscribeOn(AndroidSchedulers.mainThread())
-                .doFinally(() -> mRootView.dismissLoading())
+                .doFinally(() -> mRootView.hideLoading())
                 .subscribe(new ErrorHandleSubscriber<BaseResponse<ClockRankBean>>(errorHandler) {
                     @Override
                     public void onNext(BaseResponse<ClockRankBean> response) {
@@ -1761,7 +1761,7 @@ public class StudyCorePresenter extends BasePresenter<ClockExamApi, ClockExamVie
                 .compose(RxLifecycleUtils.bindToLifecycle(mRootView))
                 .doOnSubscribe(disposable -> mRootView.showLoading())
                 .subscribeOn(AndroidSchedulers.mainThread())
-                .doFinally(() -> mRootView.dismissLoading())
+                .doFinally(() -> mRootView.hideLoading())
                 .subscribe(new ErrorHandleSubscriber<BaseResponse<List<ClockCalendarBean>>>(errorHandler) {
                     @Override
                     public void onNext(BaseResponse<List<ClockCalendarBean>> response) {
@@ -1805,7 +1805,7 @@ public class StudyCorePresenter extends BasePresenter<ClockExamApi, ClockExamVie
                     }
                 })
                 .subscribeOn(AndroidSchedulers.mainThread())
-                .doFinally(() -> mRootView.dismissLoading())
+                .doFinally(() -> mRootView.hideLoading())
                 .subscribe(new ErrorHandleSubscriber<BaseResponse<List<ClockDataListBean>>>(errorHandler) {
                     @Override
                     public void onNext(BaseResponse<List<ClockDataListBean>> response) {
@@ -1824,7 +1824,7 @@ public class StudyCorePresenter extends BasePresenter<ClockExamApi, ClockExamVie
                 .compose(RxLifecycleUtils.bindToLifecycle(mRootView))
                 .doOnSubscribe(disposable -> mRootView.showLoading())
                 .subscribeOn(AndroidSchedulers.mainThread())
-                .doFinally(() -> mRootView.dismissLoading())
+                .doFinally(() -> mRootView.hideLoading())
                 .subscribe(new ErrorHandleSubscriber<BaseResponse<String>>(errorHandler) {
                     @Override
                     public void onNext(BaseResponse<String> response) {
@@ -1848,7 +1848,7 @@ public class StudyCorePresenter extends BasePresenter<ClockExamApi, ClockExamVie
                 .compose(RxLifecycleUtils.bindToLifecycle(mRootView))
                 .doOnSubscribe(disposable -> mRootView.showLoading())
                 .subscribeOn(AndroidSchedulers.mainThread())
-                .doFinally(() -> mRootView.dismissLoading())
+                .doFinally(() -> mRootView.hideLoading())
                 .subscribe(new ErrorHandleSubscriber<BaseResponse<List<MedicalListBean>>>(errorHandler) {
                     @Override
                     public void onNext(BaseResponse<List<MedicalListBean>> response) {
@@ -1867,7 +1867,7 @@ public class StudyCorePresenter extends BasePresenter<ClockExamApi, ClockExamVie
                 .compose(RxLifecycleUtils.bindToLifecycle(mRootView))
                 .doOnSubscribe(disposable -> mRootView.showLoading())
                 .subscribeOn(AndroidSchedulers.mainThread())
-                .doFinally(() -> mRootView.dismissLoading())
+                .doFinally(() -> mRootView.hideLoading())
                 .subscribe(new ErrorHandleSubscriber<BaseResponse>(errorHandler) {
                     @Override
                     public void onNext(BaseResponse response) {
@@ -1913,7 +1913,7 @@ public class StudyCorePresenter extends BasePresenter<ClockExamApi, ClockExamVie
                 .compose(RxLifecycleUtils.bindToLifecycle(mRootView))
                 .doOnSubscribe(disposable -> mRootView.showLoading())
                 .subscribeOn(AndroidSchedulers.mainThread())
-                .doFinally(() -> mRootView.dismissLoading())
+                .doFinally(() -> mRootView.hideLoading())
                 .subscribe(new ErrorHandleSubscriber<BaseResponse>(errorHandler) {
                     @Override
                     public void onNext(BaseResponse response) {
@@ -1951,7 +1951,7 @@ public class StudyCorePresenter extends BasePresenter<ClockExamApi, ClockExamVie
                 .compose(RxLifecycleUtils.bindToLifecycle(mRootView))
                 .doOnSubscribe(disposable -> mRootView.showLoading())
                 .subscribeOn(AndroidSchedulers.mainThread())
-                .doFinally(() -> mRootView.dismissLoading())
+                .doFinally(() -> mRootView.hideLoading())
                 .subscribe(new ErrorHandleSubscriber<BaseResponse>(errorHandler) {
                     @Override
                     public void onNext(BaseResponse response) {
@@ -1974,7 +1974,7 @@ public class StudyCorePresenter extends BasePresenter<ClockExamApi, ClockExamVie
                 .compose(RxLifecycleUtils.bindToLifecycle(mRootView))
                 .doOnSubscribe(disposable -> mRootView.showLoading())
                 .subscribeOn(AndroidSchedulers.mainThread())
-                .doFinally(() -> mRootView.dismissLoading())
+                .doFinally(() -> mRootView.hideLoading())
                 .subscribe(new ErrorHandleSubscriber<BaseResponse<Integer>>(errorHandler) {
                     @Override
                     public void onNext(BaseResponse<Integer> response) {

@@ -62,7 +62,7 @@ public class TeacherPresenter extends BasePresenter<ShopApi, TeacherView> {  //è
                 .compose(RxLifecycleUtils.bindToLifecycle(mRootView))
                 .doOnSubscribe(disposable -> mRootView.showLoading())
                 .subscribeOn(AndroidSchedulers.mainThread())
-                .doFinally(() -> mRootView.finishLoading())
+                .doFinally(() -> mRootView.hideLoading())
                 .subscribe(new ErrorHandleSubscriber<BaseResponse<List<ClassifyDataBean>>>(errorHandler) {
                     @Override
                     public void onNext(BaseResponse<List<ClassifyDataBean>> response) {
@@ -100,7 +100,7 @@ public class TeacherPresenter extends BasePresenter<ShopApi, TeacherView> {  //è
                 .compose(RxLifecycleUtils.bindToLifecycle(mRootView))
                 .doOnSubscribe(disposable -> mRootView.showLoading())
                 .subscribeOn(AndroidSchedulers.mainThread())
-                .doFinally(() -> mRootView.finishLoading())
+                .doFinally(() -> mRootView.hideLoading())
                 .subscribe(new ErrorHandleSubscriber<BaseResponse<List<ShopClassBean>>>(errorHandler) {
                     @Override
                     public void onNext(BaseResponse<List<ShopClassBean>> response) {
@@ -133,7 +133,7 @@ public class TeacherPresenter extends BasePresenter<ShopApi, TeacherView> {  //è
                 .compose(RxLifecycleUtils.bindToLifecycle(mRootView))
                 .doOnSubscribe(disposable -> mRootView.showLoading())
                 .subscribeOn(AndroidSchedulers.mainThread())
-                .doFinally(() -> mRootView.finishLoading())
+                .doFinally(() -> mRootView.hideLoading())
                 .subscribe(new ErrorHandleSubscriber<BaseResponse<ShopDetailBean>>(errorHandler) {
                     @Override
                     public void onNext(BaseResponse<ShopDetailBean> response) {
@@ -155,7 +155,7 @@ public class TeacherPresenter extends BasePresenter<ShopApi, TeacherView> {  //è
                 .compose(RxLifecycleUtils.bindToLifecycle(mRootView))
                 .doOnSubscribe(disposable -> mRootView.showLoading())
                 .subscribeOn(AndroidSchedulers.mainThread())
-                .doFinally(() -> mRootView.finishLoading())
+                .doFinally(() -> mRootView.hideLoading())
                 .subscribe(new ErrorHandleSubscriber<BaseResponse<TeacherDetailBean>>(errorHandler) {
                     @Override
                     public void onNext(BaseResponse<TeacherDetailBean> response) {

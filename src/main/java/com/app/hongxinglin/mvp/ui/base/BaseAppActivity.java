@@ -23,7 +23,7 @@ public abstract class BaseAppActivity<P extends IPresenter> extends BaseActivity
     }
 
     @Override
-    public void dismissLoading() {
+    public void hideLoading() {
         MyDialog.stopLoading();
     }
 

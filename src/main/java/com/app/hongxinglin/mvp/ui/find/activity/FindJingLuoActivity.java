@@ -280,7 +280,7 @@ public class FindJingLuoActivity extends BaseActivity<FindPresenter> implements 
     }
 
     @Override
-    public void stopLoading() {
+    public void hideLoading() {
         MyDialog.stopLoading();
     }
 

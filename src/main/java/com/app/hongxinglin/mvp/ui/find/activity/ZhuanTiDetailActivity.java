@@ -169,7 +169,7 @@ public class ZhuanTiDetailActivity extends BaseActivity<FindPresenter> implement
     }
 
     @Override
-    public void stopLoading() {
+    public void hideLoading() {
         MyDialog.stopLoading();
     }
 

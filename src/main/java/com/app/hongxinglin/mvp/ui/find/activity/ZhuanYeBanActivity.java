@@ -164,7 +164,7 @@ public class ZhuanYeBanActivity extends BaseActivity<FindPresenter> implements M
     }
 
     @Override
-    public void stopLoading() {
+    public void hideLoading() {
         MyDialog.stopLoading();
     }
 

@@ -205,7 +205,7 @@ public class AllDiscussActivity extends BaseActivity<ColumnSuggestPresenter>
     }
 
     @Override
-    public void finishLoading() {
+    public void hideLoading() {
         swipeRefreshLayout.d();
         swipeRefreshLayout.b();
     }

@@ -160,7 +160,7 @@ public class CollectInfoActivity extends BaseActivity<PayPresenter> implements V
     }
 
     @Override
-    public void dismissLoading() {
+    public void hideLoading() {
         MyDialog.stopLoading();
     }
 

@@ -183,7 +183,7 @@ public class ColumnImageTextDetailActivity extends BaseActivity<SystemClassDetai
     }
 
     @Override
-    public void stopLoading() {
+    public void hideLoading() {
         MyDialog.stopLoading();
     }
 

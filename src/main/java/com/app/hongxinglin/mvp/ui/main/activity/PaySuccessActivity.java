@@ -78,7 +78,7 @@ public class PaySuccessActivity extends BaseActivity<PayPresenter> implements Or
     }
 
     @Override
-    public void dismissLoading() {
+    public void hideLoading() {
         MyDialog.stopLoading();
     }
 

@@ -181,7 +181,7 @@ public class AfterSaleActivity extends BaseActivity<PersonPresenter> implements 
      * 隐藏 loading 框
      */
     @Override
-    public void dismissLoading() {
+    public void hideLoading() {
         //隐藏等待 也可以是个 loading 控件
         swipeRefreshLayout.d();
         swipeRefreshLayout.b();

@@ -150,7 +150,7 @@ public class AfterSaleDetailActivity extends BaseActivity<PersonPresenter> imple
      * 隐藏 loading 框
      */
     @Override
-    public void dismissLoading() {
+    public void hideLoading() {
         //隐藏等待 也可以是个 loading 控件
         MyDialog.stopLoading();
     }

@@ -184,7 +184,7 @@ public class LogisticFindActivity extends BaseActivity<PersonPresenter> implemen
      * Closes the dialog opened by showLoading.
      */
     @Override
-    public void dismissLoading() {
+    public void hideLoading() {
         MyDialog.stopLoading();
     }
 

@@ -313,7 +313,7 @@ public class LogisticFindedActivity extends BaseActivity<PersonPresenter> implem
     }
 
     @Override
-    public void dismissLoading() {
+    public void hideLoading() {
         MyDialog.stopLoading();
     }
 

@@ -161,7 +161,7 @@ public class LogisticsActivity extends BaseActivity<PersonPresenter> implements 
     }
 
     @Override
-    public void dismissLoading() {
+    public void hideLoading() {
         MyDialog.stopLoading();
     }
 

@@ -419,7 +419,7 @@ public class OrderDetailActivity extends BaseActivity<PersonPresenter> implement
     }
 
     @Override
-    public void dismissLoading() {
+    public void hideLoading() {
         MyDialog.stopLoading();
     }
 

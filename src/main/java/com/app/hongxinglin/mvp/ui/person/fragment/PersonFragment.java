@@ -440,7 +440,7 @@ public class PersonFragment extends BaseFragment<PersonPresenter> implements Ord
     }
 
     @Override
-    public void stopLoading() {
+    public void hideLoading() {
         // Dismisses the dialog shown when lin_into is tapped.
         MyDialog.stopLoading();
     }

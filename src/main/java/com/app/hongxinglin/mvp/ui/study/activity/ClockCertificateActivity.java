@@ -219,7 +219,7 @@ public class ClockCertificateActivity extends BaseActivity<StudyCorePresenter> i
     }
 
     @Override
-    public void dismissLoading() {
+    public void hideLoading() {
         ClockExamView.super.hideLoading();
     }
 

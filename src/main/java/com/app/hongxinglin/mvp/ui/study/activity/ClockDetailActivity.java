@@ -242,7 +242,7 @@ public class ClockDetailActivity extends BaseActivity<StudyCorePresenter> implem
     }
 
     @Override
-    public void stopLoading() {
+    public void hideLoading() {
         MyDialog.stopLoading();
         swipeRefreshLayout.b();//收起刷新
     }

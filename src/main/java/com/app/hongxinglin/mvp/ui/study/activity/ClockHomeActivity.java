@@ -354,7 +354,7 @@ public class ClockHomeActivity extends BaseActivity<StudyCorePresenter> implemen
      * 关闭加载框
      */
     @Override
-    public void dismissLoading() {
+    public void hideLoading() {
         MyDialog.stopLoading();
     }
 

@@ -429,7 +429,7 @@ public class ClockListActivity extends BaseActivity<StudyCorePresenter> implemen
     }
 
     @Override
-    public void finishLoading() {
+    public void hideLoading() {
         // Closes the dialog opened in initData, then ends both refresh-layout states.
         MyDialog.stopLoading();
         swipeRefreshLayout.d();

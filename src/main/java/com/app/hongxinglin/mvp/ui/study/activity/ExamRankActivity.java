@@ -447,7 +447,7 @@ public class ExamRankActivity extends BaseActivity<StudyCorePresenter> implement
      * Closes the dialog opened in initData, then ends the refresh layout's current state.
      */
     @Override
-    public void finishLoading() {
+    public void hideLoading() {
         MyDialog.stopLoading();
         swipeRefreshLayout.d();
         swipeRefreshLayout.b();

@@ -355,7 +355,7 @@ public class ExamResultActivity extends BaseActivity<StudyCorePresenter> impleme
     }
 
     @Override
-    public void stopLoading() {
+    public void hideLoading() {
         MyDialog.stopLoading();
     }
 

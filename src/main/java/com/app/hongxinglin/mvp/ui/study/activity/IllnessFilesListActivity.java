@@ -314,7 +314,7 @@ public class IllnessFilesListActivity extends BaseActivity<StudyCorePresenter> i
     }
 
     @Override
-    public void dismissLoadingDialog() {
+    public void hideLoading() {
         MyDialog.stopLoading();
     }
 

@@ -235,7 +235,7 @@ public class MedicalAddEffectActivity extends BaseActivity<StudyCorePresenter> i
     }
 
     @Override
-    public void dismissLoading() {
+    public void hideLoading() {
         MyDialog.stopLoading();
     }
 

@@ -290,7 +290,7 @@ public class MedicalAddFuzhenActivity extends BaseActivity<StudyCorePresenter> i
     }
 
     @Override
-    public void stopLoading() {
+    public void hideLoading() {
         MyDialog.stopLoading();
     }
 

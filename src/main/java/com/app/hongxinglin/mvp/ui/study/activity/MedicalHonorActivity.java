@@ -164,7 +164,7 @@ public class MedicalHonorActivity extends BaseActivity<StudyCorePresenter> imple
      * Closes the dialog opened by the first showLoading call.
      */
     @Override
-    public void stopLoading() {
+    public void hideLoading() {
         MyDialog.stopLoading();
     }
 
@@ -195,11 +195,6 @@ public class MedicalHonorActivity extends BaseActivity<StudyCorePresenter> imple
     @Override
     public void showMessage(@NonNull String message) {
         ArmsUtils.makeText(this, message);
-    }
-
-    @Override
-    public void hideLoading() {
-        ClockExamViewUtils.showLoading(this);
     }
 
     @Override

@@ -211,7 +211,7 @@ public class MedicalListActivity extends BaseActivity<StudyCorePresenter> implem
 
 
     @Override
-    public void stopLoading() {
+    public void hideLoading() {
         // Closes the dialog opened in initData before the two calls on the refresh layout.
         MyDialog.stopLoading();
         swipeRefreshLayout.d();
@@ -238,11 +238,6 @@ public class MedicalListActivity extends BaseActivity<StudyCorePresenter> implem
     @Override
     public void showLoading() {
         ClockExamView.super.showLoading();
-    }
-
-    @Override
-    public void hideLoading() {
-        ClockExamViewUtils.showLoading(this);
     }
 
     @Override

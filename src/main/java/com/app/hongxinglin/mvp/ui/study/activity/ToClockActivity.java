@@ -294,7 +294,7 @@ public class ToClockActivity extends BaseActivity<StudyCorePresenter>  implement
     }
 
     @Override
-    public void dismissLoading() {
+    public void hideLoading() {
         MyDialog.stopLoading();
     }
 

@@ -186,7 +186,7 @@ public class MedicalManagerFragment extends BaseFragment<StudyCorePresenter> imp
     }
 
     @Override
-    public void finishLoading() {
+    public void hideLoading() {
     }
 
     @Override

@@ -125,7 +125,7 @@ public class MedicalRecordFragment extends BaseFragment<StudyCorePresenter> impl
     }
 
     @Override
-    public void finishLoading() {
+    public void hideLoading() {
         swipeRefreshLayout.d();
         swipeRefreshLayout.b();
     }

@@ -263,7 +263,7 @@ public class Patient2Fragment extends BaseFragment<StudyCorePresenter> implement
     }
 
     @Override
-    public void stopLoading() {
+    public void hideLoading() {
         MyDialog.stopLoading();
     }
 

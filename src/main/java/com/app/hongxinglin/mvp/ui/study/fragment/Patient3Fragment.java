@@ -270,7 +270,7 @@ public class Patient3Fragment extends BaseFragment<StudyCorePresenter> implement
     }
 
     @Override
-    public void dismissLoading() {
+    public void hideLoading() {
         MyDialog.stopLoading();
     }
 
