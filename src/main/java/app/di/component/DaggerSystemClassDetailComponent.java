@@ -49,7 +49,7 @@ public final class DaggerSystemClassDetailComponent implements ColumnComponent {
   private Provider<SystemClassDetailPresenter> systemClassDetailPresenterProvider;
 
   /**
-   * Only reached through Builder.build(), which runs both arguments through l.b.d_2.a first.
+   * Only reached through Builder.build(), which runs both arguments through Preconditions first.
    */
   private DaggerSystemClassDetailComponent(
       AppComponent appComponentParam, CurriculumView2 systemClassDetailModuleParam) {
@@ -79,7 +79,7 @@ public final class DaggerSystemClassDetailComponent implements ColumnComponent {
     this.rxPermissionsProvider =
         DoubleCheck.provider(
             ViewPermissionModule_ProvidePermissionsFactory.create(systemClassDetailModuleProvider));
-    // The raw (o.a.a) cast drops the model's type argument, so the compiler does not check it
+    // The raw (Provider) cast drops the model's type argument, so the compiler does not check it
     // against what the factory expects. The six providers must stay in the order
     // SystemClassDetailPresenterFactory.create takes them.
     this.systemClassDetailPresenterProvider =
@@ -134,7 +134,7 @@ public final class DaggerSystemClassDetailComponent implements ColumnComponent {
   }
 
   /**
-   * The fragment goes through k.l.a.a.d_2.a, while the activities use k.l.a.a.c.a.
+   * The fragment goes through BaseFragment_MembersInjector, while the activities use BaseActivity_MembersInjector.
    */
   private ColumnHeaderFragment injectColumnHeaderFragment(ColumnHeaderFragment instance) {
     BaseFragment_MembersInjector.injectMPresenter(instance, systemClassDetailPresenterProvider.get());
@@ -143,7 +143,7 @@ public final class DaggerSystemClassDetailComponent implements ColumnComponent {
 
   /**
    * The setters may be called in any order, but both must be called before build(). Each setter
-   * passes its argument to l.b.d_2.a, and build() passes both fields again together with their
+   * passes its argument to Preconditions.checkNotNull, and build() passes both fields again together with their
    * types.
    */
   private static final class Builder implements ColumnComponent.Builder {
@@ -175,7 +175,7 @@ public final class DaggerSystemClassDetailComponent implements ColumnComponent {
   }
 
   /**
-   * Asks appComponent.h() again on every get(). Nothing is stored but the component.
+   * Asks appComponent.repositoryManager() again on every get(). Nothing is stored but the component.
    */
   private static class AppManagerProvider implements Provider<IRepositoryManager> {
     private final AppComponent appComponent;
@@ -195,8 +195,8 @@ public final class DaggerSystemClassDetailComponent implements ColumnComponent {
   }
 
   /**
-   * Same pattern as AppManagerProvider, over appComponent.e(). The two providers below use a() and
-   * application().
+   * Same pattern as AppManagerProvider, over appComponent.rxErrorHandler(). The two providers below
+   * use appManager() and application().
    */
   private static class ErrorHandlerProvider implements Provider<RxErrorHandler> {
     private final AppComponent appComponent;

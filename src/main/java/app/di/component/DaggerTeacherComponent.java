@@ -113,7 +113,7 @@ public final class DaggerTeacherComponent implements ShopComponent {
 
   /**
    * shopModule and appComponent must both be set before build(). Each setter passes its argument
-   * to l.b.d_2.a, and build() passes both fields again.
+   * to Preconditions.checkNotNull, and build() passes both fields again.
    */
   private static final class Builder implements ShopComponent.Builder {
     private TeacherView module;
@@ -143,8 +143,9 @@ public final class DaggerTeacherComponent implements ShopComponent {
   }
 
   /**
-   * Queries appComponent.h() on each get() and does not keep the result; per the message, a null
-   * is not allowed. The three providers below repeat this over e(), a() and application().
+   * Queries appComponent.repositoryManager() on each get() and does not keep the result; per the
+   * message, a null is not allowed. The three providers below repeat this over rxErrorHandler(),
+   * appManager() and application().
    */
   private static class AppManagerProvider implements Provider<IRepositoryManager> {
     private final AppComponent appComponent;

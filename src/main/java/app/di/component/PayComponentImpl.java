@@ -70,7 +70,7 @@ public final class PayComponentImpl implements PayComponent {
     this.rxPermissionsProvider = DoubleCheck.provider(ScreenPermissionModule_ProvidePermissionsFactory.create(payModuleProvider));
     // Being scoped, this one presenter goes to PayActivity, CollectInfoActivity and
     // PaySuccessActivity alike when they are injected through one component.
-    this.presenterProvider = DoubleCheck.provider(PayPresenterFactory.newInstance(payModelProvider, payModuleProvider, errorHandlerProvider, cacheProvider, applicationProvider, rxPermissionsProvider));
+    this.presenterProvider = DoubleCheck.provider(PayPresenterFactory.newInstance((Provider) payModelProvider, payModuleProvider, errorHandlerProvider, cacheProvider, applicationProvider, rxPermissionsProvider));
   }
 
   @Override

@@ -1063,7 +1063,7 @@ public class PersonPresenter extends BasePresenter<OrderActionContract, OrderDet
             public void onNext(BaseResponse response) {
                 if (response.getCode() == 200) {
                     mRootView.showMessage("提交成功");
-                    // On success ShopIntoSuccessActivity is passed to b_2.a and this activity is
+                    // On success ShopIntoSuccessActivity is passed to ArmsUtils.startActivity and this activity is
                     // finished.
                     ArmsUtils.startActivity(ShopIntoSuccessActivity.class);
                     mRootView.getActivity().finish();

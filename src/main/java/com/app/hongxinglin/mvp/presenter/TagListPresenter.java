@@ -104,7 +104,7 @@ public class TagListPresenter extends BasePresenter<LiveCourseApi, LiveCourseVie
                         if(data.getCode()==200){
                             mRootView.showRecommendLives(data.getData());
                         }else{
-                            // A failure message goes to b_2 here, not to the view's showMessage as
+                            // A failure message goes to ArmsUtils here, not to the view's showMessage as
                             // in the other loads.
                             ArmsUtils.snackbarText(data.getMsg());
                         }

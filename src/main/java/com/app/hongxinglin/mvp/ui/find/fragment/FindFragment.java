@@ -90,7 +90,7 @@ public class FindFragment extends BaseFragment<FindPresenter> implements Massage
 
     @Override
     public void getData() {
-        d.getFindList();
+        mPresenter.getFindList();
     }
 
     @Override
@@ -132,7 +132,7 @@ public class FindFragment extends BaseFragment<FindPresenter> implements Massage
         super.onHiddenChanged(hidden);
         // Reloads only when the fragment becomes visible again, not when it is hidden.
         if (!hidden) {
-            d.refreshByType(1);
+            mPresenter.refreshByType(1);
         }
     }
 
@@ -167,7 +167,7 @@ public class FindFragment extends BaseFragment<FindPresenter> implements Massage
 
         swipeRefreshLayout.f(false);
         // Only FindBean is mapped, so the list is expected to hold FindBean entries.
-        itemTypes.put(FindBean.class, new FindItemType(mContext, d));
+        itemTypes.put(FindBean.class, new FindItemType(mContext, mPresenter));
         recyclerView.addItemDecoration(new MyItemDecortion(10, 10, 10, 10));
         // Two columns, with 10 of spacing on each side from the decoration added above.
         adapter = AdapterFactory.createAdapter(recyclerView, items, itemTypes, new GridLayoutManager(mContext, 2));

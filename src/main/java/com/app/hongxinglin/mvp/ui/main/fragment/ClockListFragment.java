@@ -132,7 +132,7 @@ public class ClockListFragment extends BaseFragment<StudyCorePresenter> implemen
 
   public final void getData() {
     // Reads the current page, so callers must set page before calling this.
-    d.loadClockListByCurr(currCode, page);
+    mPresenter.loadClockListByCurr(currCode, page);
   }
 
   @Override

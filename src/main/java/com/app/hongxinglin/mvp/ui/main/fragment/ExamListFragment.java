@@ -372,7 +372,7 @@ public class ExamListFragment extends BaseFragment<StudyCorePresenter> implement
     }
 
     /**
-     * Messages are shown through b_2 with the fragment's context.
+     * Messages are shown through ArmsUtils with the fragment's context.
      */
     @Override
     public void showMessage(@NonNull String s) {

@@ -259,7 +259,7 @@ public class MedicalListFragment extends BaseFragment<StudyCorePresenter> implem
 
     private void getData(){
         // The request uses currCode and page exactly as the caller left them.
-        d.loadClockList(currCode, page);
+        mPresenter.loadClockList(currCode, page);
     }
 
 

@@ -237,7 +237,7 @@ public class MyClockActivity extends BaseActivity<StudyCorePresenter>
     public void initData(@Nullable Bundle savedInstanceState) {
         setTitle("我的打卡");
         initRefreshAndAdapter();
-        // The loading dialog shown here is closed by r() once the request finishes.
+        // The loading dialog shown here is closed by hideLoading() once the request finishes.
         MyDialog.showLoading(getActivity());
         getData();
         swipeRefreshLayout.setBackgroundColor(getResources().getColor(2131099726));

@@ -84,7 +84,7 @@ public class CouponFragment extends BaseFragment<PersonPresenter> implements Ord
     @Override
     public void getData() {
         // Requests whatever page currently holds, so callers set page before calling this.
-        d.getMyCoupons(couponType,page);
+        mPresenter.getMyCoupons(couponType,page);
     }
 
     @Override

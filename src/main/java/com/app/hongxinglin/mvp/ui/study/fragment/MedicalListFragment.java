@@ -378,7 +378,7 @@ public class MedicalListFragment extends BaseFragment<StudyCorePresenter> implem
     }
 
     public final void getData() {
-        d.loadMedicalList(medicalId, listType, pageNum);
+        mPresenter.loadMedicalList(medicalId, listType, pageNum);
     }
 
     /**
@@ -486,7 +486,7 @@ public class MedicalListFragment extends BaseFragment<StudyCorePresenter> implem
                 // showStatus updates exactly this row when the reply arrives.
                 itemIndex = position;
                 selected = (MedicalListBean) items.get(position);
-                d.loadPoints(selected.getId());
+                mPresenter.loadPoints(selected.getId());
             }
 
             @Override

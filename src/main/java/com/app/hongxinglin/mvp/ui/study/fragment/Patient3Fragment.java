@@ -132,7 +132,7 @@ public class Patient3Fragment extends BaseFragment<StudyCorePresenter> implement
         setupRecyclerView();
 
         // 请求疾病分类数据
-        d.loadMedicalClasses();
+        mPresenter.loadMedicalClasses();
     }
 
     public final void setupRecyclerView() {
@@ -180,7 +180,7 @@ public class Patient3Fragment extends BaseFragment<StudyCorePresenter> implement
 
     @Override
     public void onItemClick(int position) {
-        d.requestPermissions(new Callback() {
+        mPresenter.requestPermissions(new Callback() {
             @Override
             public void onGranted() {
                 int selectSize = 0;
@@ -240,7 +240,7 @@ public class Patient3Fragment extends BaseFragment<StudyCorePresenter> implement
                 // With images the commit waits for the upload and continues in showUploadedImages;
                 // without them it commits at once.
                 if (imageList.size() > 0)
-                ((StudyCorePresenter) d).uploadImageList(imageList);
+                ((StudyCorePresenter) mPresenter).uploadImageList(imageList);
                 else {
                     presenter.showMedicalCommit(commitParams);
                 }

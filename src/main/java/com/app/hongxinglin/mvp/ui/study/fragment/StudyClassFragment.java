@@ -202,7 +202,7 @@ public class StudyClassFragment extends BaseFragment<StudyCorePresenter>
     public void getData() {
         // Requests page pageNum of the records of this type. The result comes back through
         // showPage.
-        d.loadClassRecorders(type, pageNum, pageSize);
+        mPresenter.loadClassRecorders(type, pageNum, pageSize);
     }
 
     @Override

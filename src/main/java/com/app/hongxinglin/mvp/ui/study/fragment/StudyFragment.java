@@ -118,7 +118,7 @@ public class StudyFragment extends BaseFragment<StudyCorePresenter> implements C
     @Override
     public void initData(@Nullable Bundle savedInstanceState) {
         EventBus.getDefault().register(this);
-        d.loadStudyTime();
+        mPresenter.loadStudyTime();
         viewPager.setOffscreenPageLimit(3);
         Log.d("StudyFragment-----", "");
         viewPager.setAdapter(new FragmentPagerAdapter(((MainActivity) mContext).getSupportFragmentManager()) {
@@ -245,7 +245,7 @@ public class StudyFragment extends BaseFragment<StudyCorePresenter> implements C
     @Subscriber(mode = ThreadMode.MAIN)
     public void onEvent(int code) {
         if(code == 4){
-            d.loadStudyTime();
+            mPresenter.loadStudyTime();
         }
     }
 
