@@ -10,10 +10,6 @@ import java.util.List;
 import java.util.Map;
 
 public interface LoadingView extends IView {
-    void showLoading2();
-
-    void showMessage2(String msg);
-
     /**
      * title and color travel alongside data; color maps a String key to an Integer.
      */
