@@ -13,9 +13,9 @@ import com.app.hongxinglin.mvp.model.entity.UserNearCurrInfoBean;
 
 import java.util.List;
 
-import app.base.BaseView;
+import com.jess.arms.mvp.IView;
 
-public interface HomeView extends BaseView {
+public interface HomeView extends IView {
     void showLoadingMenu(LoadingMenu value);
     void showAdverts(List<AdvertBean> value);
     void showAdverResult(AdverResultBean value);
@@ -33,7 +33,6 @@ public interface HomeView extends BaseView {
      */
     void onError(Throwable value);
     Activity getActivity();
-    void hideLoading();
     /**
      * showEmpty carries no data and is a separate call from showCurriculums with an empty list.
      */

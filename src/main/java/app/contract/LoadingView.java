@@ -4,16 +4,12 @@ import android.app.Activity;
 
 import com.app.hongxinglin.mvp.model.entity.CountryCodeBean;
 
-import framework.mvp.BaseView;
+import com.jess.arms.mvp.IView;
 
 import java.util.List;
 import java.util.Map;
 
-public interface LoadingView extends BaseView {
-    void showLoading2();
-
-    void showMessage2(String msg);
-
+public interface LoadingView extends IView {
     /**
      * title and color travel alongside data; color maps a String key to an Integer.
      */
@@ -21,5 +17,4 @@ public interface LoadingView extends BaseView {
 
     Activity getActivity();
 
-    void hideLoading();
 }

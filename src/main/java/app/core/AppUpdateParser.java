@@ -9,9 +9,10 @@ import com.google.gson.Gson;
 import com.google.gson.JsonSyntaxException;
 import com.xuexiang.xupdate.entity.UpdateEntity;
 
-import k.l.a.f.b_2;
+import com.jess.arms.utils.ArmsUtils;
 import com.xuexiang.xupdate.listener.IUpdateParseCallback;
 import com.xuexiang.xupdate.proxy.IUpdateParser;
+import com.jess.arms.integration.AppManager;
 
 /**
  * description:  版本更新解析类
@@ -38,8 +39,8 @@ public class AppUpdateParser implements IUpdateParser {
         try {
             VersionBean updateData = gson.fromJson(result, VersionBean.class);
             if (null != updateData && updateData.getCode() == 200) {
-                if ((k.l.a.d.f_2.f().c() instanceof SettingActivity) && updateData.getData().getIsUpdate() == 2) {
-                    b_2.a(HxlApplicationDelegate.get().getAppContext(), "当前已是最新版本");
+                if ((AppManager.getAppManager().getTopActivity() instanceof SettingActivity) && updateData.getData().getIsUpdate() == 2) {
+                    ArmsUtils.makeText(HxlApplicationDelegate.get().getAppContext(), "当前已是最新版本");
                 }
                 UpdateEntity updateEntity = new UpdateEntity();
                 updateEntity.setHasUpdate(updateData.getData().getIsUpdate() == 1);
@@ -51,12 +52,12 @@ public class AppUpdateParser implements IUpdateParser {
                 updateEntity.setSize((long) updateData.getData().getFileLength());
                 return updateEntity;
             } else {
-                b_2.a(HxlApplicationDelegate.get().getAppContext(), updateData.getMessage());
+                ArmsUtils.makeText(HxlApplicationDelegate.get().getAppContext(), updateData.getMessage());
             }
         } catch (JsonSyntaxException e) {
             e.printStackTrace();
-            if (k.l.a.d.f_2.f().c() instanceof SettingActivity) {
-                b_2.a(HxlApplicationDelegate.get().getAppContext(), "当前已是最新版本");
+            if (AppManager.getAppManager().getTopActivity() instanceof SettingActivity) {
+                ArmsUtils.makeText(HxlApplicationDelegate.get().getAppContext(), "当前已是最新版本");
             }
         }
         UpdateEntity updateEntity = new UpdateEntity();

@@ -14,7 +14,7 @@ import io.reactivex.Observable;
 
 import java.util.Map;
 
-import app.framework.base.integration.DataRepository;
+import com.jess.arms.integration.IRepositoryManager;
 import app.util.Logger;
 
 /**
@@ -22,7 +22,7 @@ import app.util.Logger;
  * paging keys.
  */
 public class MyMedicalCardModel extends BaseModel implements MedicalCardContract {
-    public MyMedicalCardModel(DataRepository repositoryManager) {
+    public MyMedicalCardModel(IRepositoryManager repositoryManager) {
         super(repositoryManager);
     }
 

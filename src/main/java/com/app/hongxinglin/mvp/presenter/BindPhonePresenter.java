@@ -31,9 +31,9 @@ import app.util.PinyinHelper;
 import app.util.PrefsManager;
 import app.util.RxSchedulerUtils;
 import app.util.ValidateUtils;
-import common.framework.core.manager.AppManager;
+import com.jess.arms.integration.AppManager;
 import com.jess.arms.utils.ArmsUtils;
-import common.framework.core.utils.RxLifecycleUtils;
+import com.jess.arms.utils.RxLifecycleUtils;
 
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 import me.jessyan.rxerrorhandler.handler.ErrorHandleSubscriber;
@@ -107,7 +107,7 @@ public class BindPhonePresenter extends BasePresenter<AccountBindContract, Loadi
                 .compose(RxLifecycleUtils.<BaseResponse>bindLifecycle(mRootView))
                 .doOnSubscribe(disposable -> mRootView.showLoading())
                 .subscribeOn(AndroidSchedulers.mainThread())
-                .doFinally(() -> mRootView.dismissLoading())
+                .doFinally(() -> mRootView.hideLoading())
                 .subscribe(new ErrorHandleSubscriber<BaseResponse>(errorHandler) {
                     @Override
                     public void onNext(BaseResponse baseResponse) {
@@ -164,7 +164,7 @@ public class BindPhonePresenter extends BasePresenter<AccountBindContract, Loadi
                 .compose(RxLifecycleUtils.<BaseResponse<List<CountryCodeBean>>>bindLifecycle(mRootView))
                 .doOnSubscribe(disposable -> mRootView.showLoading())
                 .subscribeOn(AndroidSchedulers.mainThread())
-                .doFinally(() -> mRootView.dismissLoading())
+                .doFinally(() -> mRootView.hideLoading())
                 .subscribe(new ErrorHandleSubscriber<BaseResponse<List<CountryCodeBean>>>(errorHandler) {
                     @Override
                     public void onNext(BaseResponse<List<CountryCodeBean>> result) {
@@ -257,7 +257,7 @@ public class BindPhonePresenter extends BasePresenter<AccountBindContract, Loadi
                 .compose(RxLifecycleUtils.<BaseResponse>bindLifecycle(mRootView))
                 .doOnSubscribe(disposable -> mRootView.showLoading())
                 .subscribeOn(AndroidSchedulers.mainThread())
-                .doFinally(() -> mRootView.dismissLoading())
+                .doFinally(() -> mRootView.hideLoading())
                 .subscribe(new ErrorHandleSubscriber<BaseResponse>(errorHandler) {
                     @Override
                     public void onNext(BaseResponse baseResponse) {
@@ -309,7 +309,7 @@ public class BindPhonePresenter extends BasePresenter<AccountBindContract, Loadi
                     .compose(RxLifecycleUtils.<BaseResponse>bindLifecycle(mRootView))
                     .doOnSubscribe(disposable -> mRootView.showLoading())
                     .subscribeOn(AndroidSchedulers.mainThread())
-                    .doFinally(() -> mRootView.dismissLoading())
+                    .doFinally(() -> mRootView.hideLoading())
                     .subscribe(new ErrorHandleSubscriber<BaseResponse>(errorHandler) {
                         @Override
                         public void onNext(BaseResponse baseResponse) {
@@ -340,7 +340,7 @@ public class BindPhonePresenter extends BasePresenter<AccountBindContract, Loadi
                     .compose(RxLifecycleUtils.<BaseResponse>bindLifecycle(mRootView))
                     .doOnSubscribe(disposable -> mRootView.showLoading())
                     .subscribeOn(AndroidSchedulers.mainThread())
-                    .doFinally(() -> mRootView.dismissLoading())
+                    .doFinally(() -> mRootView.hideLoading())
                     .subscribe(new ErrorHandleSubscriber<BaseResponse>(errorHandler) {
                         @Override
                         public void onNext(BaseResponse baseResponse) {

@@ -95,10 +95,10 @@ import app.util.CountdownTimer;
 import app.util.PrefsManager;
 import app.util.ResponseTransformer;
 import app.util.RxSchedulerUtils;
-import k.l.a.d.f_2;
-import k.l.a.f.b_2;
-import k.l.a.f.g_2;
-import k.l.a.f.i_2;
+import com.jess.arms.integration.AppManager;
+import com.jess.arms.utils.ArmsUtils;
+import com.jess.arms.utils.PermissionUtil;
+import com.jess.arms.utils.RxLifecycleUtils;
 
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 import me.jessyan.rxerrorhandler.handler.ErrorHandleSubscriber;
@@ -120,7 +120,7 @@ public class StudyCorePresenter extends BasePresenter<ClockExamApi, ClockExamVie
 
     public Application application;
 
-    public f_2 activityManager;
+    public AppManager activityManager;
 
     public RxPermissions rxPermissions;
 
@@ -167,10 +167,10 @@ public class StudyCorePresenter extends BasePresenter<ClockExamApi, ClockExamVie
         // success, error or disposal. The other requests in this class use the same chain.
         mModel.queryClassRecorders(params)
                 .compose(RxSchedulerUtils.applySchedulers())
-                .compose(i_2.a(mRootView))
+                .compose(RxLifecycleUtils.bindToLifecycle(mRootView))
                 .doOnSubscribe(disposable -> mRootView.showLoading())
                 .subscribeOn(AndroidSchedulers.mainThread())
-                .doFinally(() -> mRootView.dismissLoading())
+                .doFinally(() -> mRootView.hideLoading())
                 .subscribe(new ErrorHandleSubscriber<BaseResponse<PageBean<ClassRecorderBean>>>(errorHandler) {
                     @Override
                     public void onNext(BaseResponse<PageBean<ClassRecorderBean>> response) {
@@ -219,10 +219,10 @@ public class StudyCorePresenter extends BasePresenter<ClockExamApi, ClockExamVie
     public void loadExamDetails(String currCode, final int examId) {
         mModel.queryExamDetails(currCode, examId)
                 .compose(RxSchedulerUtils.applySchedulers())
-                .compose(i_2.a(mRootView))
+                .compose(RxLifecycleUtils.bindToLifecycle(mRootView))
                 .doOnSubscribe(disposable -> mRootView.showLoading())
                 .subscribeOn(AndroidSchedulers.mainThread())
-                .doFinally(() -> mRootView.dismissLoading())
+                .doFinally(() -> mRootView.hideLoading())
                 .subscribe(new ErrorHandleSubscriber<BaseResponse<List<ExamDetailBean>>>(errorHandler) {
                     @Override
                     public void onNext(BaseResponse<List<ExamDetailBean>> response) {
@@ -248,10 +248,10 @@ public class StudyCorePresenter extends BasePresenter<ClockExamApi, ClockExamVie
     public void loadExamAnswers(String currCode, final int examId) {
         mModel.queryExamItems(currCode, examId)
                 .compose(RxSchedulerUtils.applySchedulers())
-                .compose(i_2.a(mRootView))
+                .compose(RxLifecycleUtils.bindToLifecycle(mRootView))
                 .doOnSubscribe(disposable -> mRootView.showLoading())
                 .subscribeOn(AndroidSchedulers.mainThread())
-                .doFinally(() -> mRootView.dismissLoading())
+                .doFinally(() -> mRootView.hideLoading())
                 .subscribe(new ErrorHandleSubscriber<BaseResponse<List<ExamDetailBean>>>(errorHandler) {
                     @Override
                     public void onNext(BaseResponse<List<ExamDetailBean>> response) {
@@ -290,10 +290,10 @@ public class StudyCorePresenter extends BasePresenter<ClockExamApi, ClockExamVie
         params.put("pageSize", 10);
         mModel.queryExamListPage(params)
                 .compose(RxSchedulerUtils.applySchedulers())
-                .compose(i_2.a(mRootView))
+                .compose(RxLifecycleUtils.bindToLifecycle(mRootView))
                 .doOnSubscribe(disposable -> mRootView.showLoading())
                 .subscribeOn(AndroidSchedulers.mainThread())
-                .doFinally(() -> mRootView.dismissLoading())
+                .doFinally(() -> mRootView.hideLoading())
                 .subscribe(new ErrorHandleSubscriber<BaseResponse<ExamListBean>>(errorHandler) {
                     @Override
                     public void onNext(BaseResponse<ExamListBean> response) {
@@ -312,10 +312,10 @@ public class StudyCorePresenter extends BasePresenter<ClockExamApi, ClockExamVie
         params.put("pageSize", 10);
         mModel.queryStudyRank(params)
                 .compose(RxSchedulerUtils.applySchedulers())
-                .compose(i_2.a(mRootView))
+                .compose(RxLifecycleUtils.bindToLifecycle(mRootView))
                 .doOnSubscribe(disposable -> mRootView.showLoading())
                 .subscribeOn(AndroidSchedulers.mainThread())
-                .doFinally(() -> mRootView.dismissLoading())
+                .doFinally(() -> mRootView.hideLoading())
                 .subscribe(new ErrorHandleSubscriber<BaseResponse<List<StudyRunkBean>>>(errorHandler) {
                     @Override
                     public void onNext(BaseResponse<List<StudyRunkBean>> response) {
@@ -331,14 +331,14 @@ public class StudyCorePresenter extends BasePresenter<ClockExamApi, ClockExamVie
     public void loadStudyTime() {
         mModel.queryStudyTime()
                 .compose(RxSchedulerUtils.applySchedulers())
-                .compose(i_2.a(mRootView))
+                .compose(RxLifecycleUtils.bindToLifecycle(mRootView))
                 .doOnSubscribe(disposable -> mRootView.showLoading())
                 .subscribeOn(AndroidSchedulers.mainThread())
                 .doFinally(() -> {
                     // mRootView can already be null when this runs, so the dismissLoading call is
                     // guarded.
                     if (mRootView != null) {
-                        mRootView.dismissLoading();
+                        mRootView.hideLoading();
                     }
                 }).subscribe(new ErrorHandleSubscriber<BaseResponse<StudyTimeBean>>(errorHandler) {
             @Override
@@ -359,10 +359,10 @@ public class StudyCorePresenter extends BasePresenter<ClockExamApi, ClockExamVie
     public void loadExamIntroduce() {
         mModel.commitExam(examCommitParams)
                 .compose(RxSchedulerUtils.applySchedulers())
-                .compose(i_2.a(mRootView))
+                .compose(RxLifecycleUtils.bindToLifecycle(mRootView))
                 .doOnSubscribe(disposable -> mRootView.showLoading())
                 .subscribeOn(AndroidSchedulers.mainThread())
-                .doFinally(() -> mRootView.dismissLoading()).subscribe(new ErrorHandleSubscriber<BaseResponse<ExamIntroduceBean>>(errorHandler) {
+                .doFinally(() -> mRootView.hideLoading()).subscribe(new ErrorHandleSubscriber<BaseResponse<ExamIntroduceBean>>(errorHandler) {
             @Override
             public void onNext(BaseResponse<ExamIntroduceBean> response) {
                 if (response.getCode() == 200) {
@@ -380,7 +380,7 @@ public class StudyCorePresenter extends BasePresenter<ClockExamApi, ClockExamVie
         time = Math.abs(time);
         Observable<Integer> observable = CountdownTimer.countdown(time);
         observable.compose(RxSchedulerUtils.applySchedulers())
-                .compose(i_2.a(mRootView))
+                .compose(RxLifecycleUtils.bindToLifecycle(mRootView))
                 .subscribe(new Observer<Integer>() {
 
                     // Countdown errors are dropped. isComplete keeps whatever value the last tick
@@ -402,7 +402,7 @@ public class StudyCorePresenter extends BasePresenter<ClockExamApi, ClockExamVie
                         if (activityManager == null) {
                             return;
                         }
-                        if (activityManager.a(ExamDetailActivity.class)) {
+                        if (activityManager.activityClassIsLive(ExamDetailActivity.class)) {
                             mRootView.showText(time + "");
                         }
                     }
@@ -417,7 +417,7 @@ public class StudyCorePresenter extends BasePresenter<ClockExamApi, ClockExamVie
                         if (activityManager == null) {
                             return;
                         }
-                        if (activityManager.a(BindPhoneActivity.class)) {
+                        if (activityManager.activityClassIsLive(BindPhoneActivity.class)) {
                             mRootView.onCountdownFinish();
                         }
                     }
@@ -427,10 +427,10 @@ public class StudyCorePresenter extends BasePresenter<ClockExamApi, ClockExamVie
     public void loadMedicalWays() {
         mModel.listMedicalWays()
                 .compose(RxSchedulerUtils.applySchedulers())
-                .compose(i_2.a(mRootView))
+                .compose(RxLifecycleUtils.bindToLifecycle(mRootView))
                 .doOnSubscribe(disposable -> mRootView.showLoading())
                 .subscribeOn(AndroidSchedulers.mainThread())
-                .doFinally(() -> mRootView.dismissLoading()).subscribe(new ErrorHandleSubscriber<BaseResponse<List<MedicalWayBean>>>(errorHandler) {
+                .doFinally(() -> mRootView.hideLoading()).subscribe(new ErrorHandleSubscriber<BaseResponse<List<MedicalWayBean>>>(errorHandler) {
             @Override
             public void onNext(BaseResponse<List<MedicalWayBean>> response) {
                 if (response.getCode() == 200) {
@@ -445,10 +445,10 @@ public class StudyCorePresenter extends BasePresenter<ClockExamApi, ClockExamVie
     public void loadMedicalDetail(int id) {
         mModel.queryMedicalDetail(id)
                 .compose(RxSchedulerUtils.applySchedulers())
-                .compose(i_2.a(mRootView))
+                .compose(RxLifecycleUtils.bindToLifecycle(mRootView))
                 .doOnSubscribe(disposable -> mRootView.showLoading())
                 .subscribeOn(AndroidSchedulers.mainThread())
-                .doFinally(() -> mRootView.dismissLoading()).subscribe(new ErrorHandleSubscriber<BaseResponse<MedicalDetailBean>>(errorHandler) {
+                .doFinally(() -> mRootView.hideLoading()).subscribe(new ErrorHandleSubscriber<BaseResponse<MedicalDetailBean>>(errorHandler) {
             @Override
             public void onNext(BaseResponse<MedicalDetailBean> response) {
                 if (response.getCode() == 200) {
@@ -463,10 +463,10 @@ public class StudyCorePresenter extends BasePresenter<ClockExamApi, ClockExamVie
     public void loadMedicalHonors(int id) {
         mModel.queryMedicalHonor(id)
                 .compose(RxSchedulerUtils.applySchedulers())
-                .compose(i_2.a(mRootView))
+                .compose(RxLifecycleUtils.bindToLifecycle(mRootView))
                 .doOnSubscribe(disposable -> mRootView.showLoading())
                 .subscribeOn(AndroidSchedulers.mainThread())
-                .doFinally(() -> mRootView.dismissLoading()).subscribe(new ErrorHandleSubscriber<BaseResponse<List<MedicalHonorBean>>>(errorHandler) {
+                .doFinally(() -> mRootView.hideLoading()).subscribe(new ErrorHandleSubscriber<BaseResponse<List<MedicalHonorBean>>>(errorHandler) {
             @Override
             public void onNext(BaseResponse<List<MedicalHonorBean>> response) {
                 if (response.getCode() == 200) {
@@ -498,10 +498,10 @@ public class StudyCorePresenter extends BasePresenter<ClockExamApi, ClockExamVie
     public void loadPoints(int medicalId) {
         mModel.queryMedicalCount(medicalId)
                 .compose(RxSchedulerUtils.applySchedulers())
-                .compose(i_2.a(mRootView))
+                .compose(RxLifecycleUtils.bindToLifecycle(mRootView))
                 .doOnSubscribe(disposable -> mRootView.showLoading())
                 .subscribeOn(AndroidSchedulers.mainThread())
-                .doFinally(() -> mRootView.dismissLoading()).subscribe(new ErrorHandleSubscriber<BaseResponse<Integer>>(errorHandler) {
+                .doFinally(() -> mRootView.hideLoading()).subscribe(new ErrorHandleSubscriber<BaseResponse<Integer>>(errorHandler) {
             @Override
             public void onNext(BaseResponse<Integer> response) {
                 if (response.getCode() == 200) {
@@ -522,10 +522,10 @@ public class StudyCorePresenter extends BasePresenter<ClockExamApi, ClockExamVie
         params.put("mhId", mhId);
         mModel.submitRecordForm(params)
                 .compose(RxSchedulerUtils.applySchedulers())
-                .compose(i_2.a(mRootView))
+                .compose(RxLifecycleUtils.bindToLifecycle(mRootView))
                 .doOnSubscribe(disposable -> mRootView.showLoading())
                 .subscribeOn(AndroidSchedulers.mainThread())
-                .doFinally(() -> mRootView.dismissLoading()).subscribe(new ErrorHandleSubscriber<BaseResponse>(errorHandler) {
+                .doFinally(() -> mRootView.hideLoading()).subscribe(new ErrorHandleSubscriber<BaseResponse>(errorHandler) {
             @Override
             public void onNext(BaseResponse response) {
                 if (response.getCode() == 200) {
@@ -552,10 +552,10 @@ public class StudyCorePresenter extends BasePresenter<ClockExamApi, ClockExamVie
         params.setSource(0);
         mModel.submitClockComment(params)
                 .compose(RxSchedulerUtils.applySchedulers())
-                .compose(i_2.a(mRootView))
+                .compose(RxLifecycleUtils.bindToLifecycle(mRootView))
                 .doOnSubscribe(disposable -> mRootView.showLoading())
                 .subscribeOn(AndroidSchedulers.mainThread())
-                .doFinally(() -> mRootView.dismissLoading()).subscribe(new ErrorHandleSubscriber<BaseResponse>(errorHandler) {
+                .doFinally(() -> mRootView.hideLoading()).subscribe(new ErrorHandleSubscriber<BaseResponse>(errorHandler) {
             @Override
             public void onNext(BaseResponse response) {
                 if (response.getCode() == 200) {
@@ -647,12 +647,12 @@ public class StudyCorePresenter extends BasePresenter<ClockExamApi, ClockExamVie
         map.put("source", source);
         mModel.listClockThemes(map)
                 .compose(RxSchedulerUtils.applySchedulers())
-                .compose(i_2.a(mRootView))
+                .compose(RxLifecycleUtils.bindToLifecycle(mRootView))
                 .doOnSubscribe(disposable -> {
                     mRootView.showLoading();
                 })
                 .subscribeOn(AndroidSchedulers.mainThread())
-                .doFinally(() -> mRootView.dismissLoading())
+                .doFinally(() -> mRootView.hideLoading())
                 .subscribe(new ErrorHandleSubscriber<BaseResponse<List<ClockThemeBean>>>(errorHandler) {
                     @Override
                     public void onNext(BaseResponse<List<ClockThemeBean>> response) {
@@ -668,12 +668,12 @@ public class StudyCorePresenter extends BasePresenter<ClockExamApi, ClockExamVie
     public void loadExamCertificate(int id) {
         mModel.queryExamCertificate(id)
                 .compose(RxSchedulerUtils.applySchedulers())
-                .compose(i_2.a(mRootView))
+                .compose(RxLifecycleUtils.bindToLifecycle(mRootView))
                 .doOnSubscribe(disposable -> {
                     mRootView.showLoading();
                 })
                 .subscribeOn(AndroidSchedulers.mainThread())
-                .doFinally(() -> mRootView.dismissLoading())
+                .doFinally(() -> mRootView.hideLoading())
                 .subscribe(new ErrorHandleSubscriber<BaseResponse<ExamCertificateBean>>(errorHandler) {
                     @Override
                     public void onNext(BaseResponse<ExamCertificateBean> response) {
@@ -724,12 +724,12 @@ public class StudyCorePresenter extends BasePresenter<ClockExamApi, ClockExamVie
         params.put("pageSize", 10);
         mModel.queryClockComments(params)
                 .compose(RxSchedulerUtils.applySchedulers())
-                .compose(i_2.a(mRootView))
+                .compose(RxLifecycleUtils.bindToLifecycle(mRootView))
                 .doOnSubscribe(disposable -> {
                     mRootView.showLoading();
                 })
                 .subscribeOn(AndroidSchedulers.mainThread())
-                .doFinally(() -> mRootView.dismissLoading())
+                .doFinally(() -> mRootView.hideLoading())
                 .subscribe(new ErrorHandleSubscriber<BaseResponse<List<ClockUserCommentBean.DataBean>>>(errorHandler) {
                     @Override
                     public void onNext(BaseResponse<List<ClockUserCommentBean.DataBean>> response) {
@@ -752,12 +752,12 @@ public class StudyCorePresenter extends BasePresenter<ClockExamApi, ClockExamVie
         params.put("pageSize", 10);
         mModel.queryMyMedicalList(params)
                 .compose(RxSchedulerUtils.applySchedulers())
-                .compose(i_2.a(mRootView))
+                .compose(RxLifecycleUtils.bindToLifecycle(mRootView))
                 .doOnSubscribe(disposable -> {
                     mRootView.showLoading();
                 })
                 .subscribeOn(AndroidSchedulers.mainThread())
-                .doFinally(() -> mRootView.dismissLoading())
+                .doFinally(() -> mRootView.hideLoading())
                 .subscribe(new ErrorHandleSubscriber<BaseResponse<List<MeddicalMyBean>>>(errorHandler) {
                     @Override
                     public void onNext(BaseResponse<List<MeddicalMyBean>> response) {
@@ -773,12 +773,12 @@ public class StudyCorePresenter extends BasePresenter<ClockExamApi, ClockExamVie
     public void loadStudyCount() {
         mModel.queryCount()
                 .compose(RxSchedulerUtils.applySchedulers())
-                .compose(i_2.a(mRootView))
+                .compose(RxLifecycleUtils.bindToLifecycle(mRootView))
                 .doOnSubscribe(disposable -> {
                     mRootView.showLoading();
                 })
                 .subscribeOn(AndroidSchedulers.mainThread())
-                .doFinally(() -> mRootView.dismissLoading())
+                .doFinally(() -> mRootView.hideLoading())
                 .subscribe(new ErrorHandleSubscriber<BaseResponse<Integer>>(errorHandler) {
                     @Override
                     public void onNext(BaseResponse<Integer> response) {
@@ -794,12 +794,12 @@ public class StudyCorePresenter extends BasePresenter<ClockExamApi, ClockExamVie
     public void loadHomeData() {
         mModel.confirmAction()
                 .compose(RxSchedulerUtils.applySchedulers())
-                .compose(i_2.a(mRootView))
+                .compose(RxLifecycleUtils.bindToLifecycle(mRootView))
                 .doOnSubscribe(disposable -> {
                     mRootView.showLoading();
                 })
                 .subscribeOn(AndroidSchedulers.mainThread())
-                .doFinally(() -> mRootView.dismissLoading())
+                .doFinally(() -> mRootView.hideLoading())
                 .subscribe(new ErrorHandleSubscriber<BaseResponse>(errorHandler) {
                     @Override
                     public void onNext(BaseResponse response) {
@@ -815,10 +815,10 @@ public class StudyCorePresenter extends BasePresenter<ClockExamApi, ClockExamVie
     public void loadExamIntroduceByCode(String currCode, int id) {
         mModel.queryExamIntroduce(currCode, id)
                 .compose(RxSchedulerUtils.applySchedulers())
-                .compose(i_2.a(mRootView))
+                .compose(RxLifecycleUtils.bindToLifecycle(mRootView))
                 .doOnSubscribe(disposable -> mRootView.showLoading())
                 .subscribeOn(AndroidSchedulers.mainThread())
-                .doFinally(() -> mRootView.dismissLoading()).subscribe(new ErrorHandleSubscriber<BaseResponse<ExamIntroduceBean>>(errorHandler) {
+                .doFinally(() -> mRootView.hideLoading()).subscribe(new ErrorHandleSubscriber<BaseResponse<ExamIntroduceBean>>(errorHandler) {
             @Override
             public void onNext(BaseResponse<ExamIntroduceBean> response) {
                 if (response.getCode() == 200) {
@@ -839,12 +839,12 @@ public class StudyCorePresenter extends BasePresenter<ClockExamApi, ClockExamVie
         params.put("pageSize", 10);
         mModel.queryClockList(params)
                 .compose(RxSchedulerUtils.applySchedulers())
-                .compose(i_2.a(mRootView))
+                .compose(RxLifecycleUtils.bindToLifecycle(mRootView))
                 .doOnSubscribe(disposable -> {
                     mRootView.showLoading();
                 })
                 .subscribeOn(AndroidSchedulers.mainThread())
-                .doFinally(() -> mRootView.dismissLoading())
+                .doFinally(() -> mRootView.hideLoading())
                 .subscribe(new ErrorHandleSubscriber<BaseResponse<ClockListBean>>(errorHandler) {
                     @Override
                     public void onNext(BaseResponse<ClockListBean> response) {
@@ -865,20 +865,20 @@ public class StudyCorePresenter extends BasePresenter<ClockExamApi, ClockExamVie
         };
         // Unlike requestPermissions, a() here calls showError and a(list) calls showEmpty. b(list)
         // does nothing.
-        g_2.a(new g_2.b_2() {
+        PermissionUtil.requestPermission(new PermissionUtil.RequestPermission() {
             @Override
-            public void a() {
+            public void onRequestPermissionSuccess() {
                 mRootView.showError();
             }
 
             @Override
-            public void a(List<String> permissions) {
+            public void onRequestPermissionFailure(List<String> permissions) {
                 //禁止权限
                 mRootView.showEmpty();
             }
 
             @Override
-            public void b(List<String> permissions) {
+            public void onRequestPermissionFailureWithAskNeverAgain(List<String> permissions) {
 
             }
         }, rxPermissions, errorHandler, permissions);
@@ -894,9 +894,9 @@ public class StudyCorePresenter extends BasePresenter<ClockExamApi, ClockExamVie
         map.put("source", source);
         mModel.listClockThemes(map)
                 .compose(RxSchedulerUtils.applySchedulers())
-                .compose(i_2.a(mRootView))
+                .compose(RxLifecycleUtils.bindToLifecycle(mRootView))
                 .subscribeOn(AndroidSchedulers.mainThread())
-                .doFinally(() -> mRootView.dismissLoading())
+                .doFinally(() -> mRootView.hideLoading())
                 .subscribe(new ErrorHandleSubscriber<BaseResponse<List<ClockThemeBean>>>(errorHandler) {
                     @Override
                     public void onNext(BaseResponse<List<ClockThemeBean>> response) {
@@ -912,10 +912,10 @@ public class StudyCorePresenter extends BasePresenter<ClockExamApi, ClockExamVie
     public void loadStudyRunk() {
         mModel.queryStudyRunk()
                 .compose(RxSchedulerUtils.applySchedulers())
-                .compose(i_2.a(mRootView))
+                .compose(RxLifecycleUtils.bindToLifecycle(mRootView))
                 .doOnSubscribe(disposable -> mRootView.showLoading())
                 .subscribeOn(AndroidSchedulers.mainThread())
-                .doFinally(() -> mRootView.dismissLoading())
+                .doFinally(() -> mRootView.hideLoading())
                 .subscribe(new ErrorHandleSubscriber<BaseResponse<StudyRunkBean>>(errorHandler) {
                     @Override
                     public void onNext(BaseResponse<StudyRunkBean> response) {
@@ -935,12 +935,12 @@ public class StudyCorePresenter extends BasePresenter<ClockExamApi, ClockExamVie
         params.put("patientId", "" + patientId);
         mModel.queryMassageRecord(params)
                 .compose(RxSchedulerUtils.applySchedulers())
-                .compose(i_2.a(mRootView))
+                .compose(RxLifecycleUtils.bindToLifecycle(mRootView))
                 .doOnSubscribe(disposable -> {
                     mRootView.showLoading();
                 })
                 .subscribeOn(AndroidSchedulers.mainThread())
-                .doFinally(() -> mRootView.dismissLoading())
+                .doFinally(() -> mRootView.hideLoading())
                 .subscribe(new ErrorHandleSubscriber<BaseResponse<MassageRecordBean>>(errorHandler) {
                     @Override
                     public void onNext(BaseResponse<MassageRecordBean> response) {
@@ -958,10 +958,10 @@ public class StudyCorePresenter extends BasePresenter<ClockExamApi, ClockExamVie
         params.put("themeId", id);
         mModel.queryClockTheme(params)
                 .compose(RxSchedulerUtils.applySchedulers())
-                .compose(i_2.a(mRootView))
+                .compose(RxLifecycleUtils.bindToLifecycle(mRootView))
                 .doOnSubscribe(disposable -> mRootView.showLoading())
                 .subscribeOn(AndroidSchedulers.mainThread())
-                .doFinally(() -> mRootView.dismissLoading())
+                .doFinally(() -> mRootView.hideLoading())
                 .subscribe(new ErrorHandleSubscriber<BaseResponse<ClockThemeDetailBean>>(errorHandler) {
                     @Override
                     public void onNext(BaseResponse<ClockThemeDetailBean> response) {
@@ -981,10 +981,10 @@ public class StudyCorePresenter extends BasePresenter<ClockExamApi, ClockExamVie
         params.put("pageSize", 10);
         mModel.queryClockUserComment(params)
                 .compose(RxSchedulerUtils.applySchedulers())
-                .compose(i_2.a(mRootView))
+                .compose(RxLifecycleUtils.bindToLifecycle(mRootView))
                 .doOnSubscribe(disposable -> mRootView.showLoading())
                 .subscribeOn(AndroidSchedulers.mainThread())
-                .doFinally(() -> mRootView.dismissLoading())
+                .doFinally(() -> mRootView.hideLoading())
                 .subscribe(new ErrorHandleSubscriber<BaseResponse<ClockUserCommentBean>>(errorHandler) {
                     @Override
                     public void onNext(BaseResponse<ClockUserCommentBean> response) {
@@ -1011,10 +1011,10 @@ public class StudyCorePresenter extends BasePresenter<ClockExamApi, ClockExamVie
                 }
             }
         }).compose(RxSchedulerUtils.applySchedulers())
-                .compose(i_2.a(mRootView))
+                .compose(RxLifecycleUtils.bindToLifecycle(mRootView))
                 .doOnSubscribe(disposable -> mRootView.showLoading())
                 .subscribeOn(AndroidSchedulers.mainThread())
-                .doFinally(() -> mRootView.dismissLoading())
+                .doFinally(() -> mRootView.hideLoading())
                 .subscribe(new ErrorHandleSubscriber<BaseResponse<ClockNoticeBean>>(errorHandler) {
                     @Override
                     public void onNext(BaseResponse<ClockNoticeBean> response) {
@@ -1030,10 +1030,10 @@ public class StudyCorePresenter extends BasePresenter<ClockExamApi, ClockExamVie
     public void loadIllnessFile(int id) {
         mModel.queryIllnessFile(id)
                 .compose(RxSchedulerUtils.applySchedulers())
-                .compose(i_2.a(mRootView))
+                .compose(RxLifecycleUtils.bindToLifecycle(mRootView))
                 .doOnSubscribe(disposable -> mRootView.showLoading())
                 .subscribeOn(AndroidSchedulers.mainThread())
-                .doFinally(() -> mRootView.dismissLoading())
+                .doFinally(() -> mRootView.hideLoading())
                 .subscribe(new ErrorHandleSubscriber<BaseResponse<IllnessFileBean>>(errorHandler) {
                     @Override
                     public void onNext(BaseResponse<IllnessFileBean> response) {
@@ -1049,10 +1049,10 @@ public class StudyCorePresenter extends BasePresenter<ClockExamApi, ClockExamVie
     public void loadMyExams() {
         mModel.listMyExams()
                 .compose(RxSchedulerUtils.applySchedulers())
-                .compose(i_2.a(mRootView))
+                .compose(RxLifecycleUtils.bindToLifecycle(mRootView))
                 .doOnSubscribe(disposable -> mRootView.showLoading())
                 .subscribeOn(AndroidSchedulers.mainThread())
-                .doFinally(() -> mRootView.dismissLoading())
+                .doFinally(() -> mRootView.hideLoading())
                 .subscribe(new ErrorHandleSubscriber<BaseResponse<List<MyExamBean>>>(errorHandler) {
                     @Override
                     public void onNext(BaseResponse<List<MyExamBean>> response) {
@@ -1070,10 +1070,10 @@ public class StudyCorePresenter extends BasePresenter<ClockExamApi, ClockExamVie
         params.put("fileID", fileId);
         mModel.fetchVideoSign(params)
                 .compose(RxSchedulerUtils.applySchedulers())
-                .compose(i_2.a(mRootView))
+                .compose(RxLifecycleUtils.bindToLifecycle(mRootView))
                 .doOnSubscribe(disposable -> mRootView.showLoading())
                 .subscribeOn(AndroidSchedulers.mainThread())
-                .doFinally(() -> mRootView.dismissLoading())
+                .doFinally(() -> mRootView.hideLoading())
                 .subscribe(new ErrorHandleSubscriber<VideoPSignBean>(errorHandler) {
                     // This response has no BaseResponse wrapper, so there is no code to check, and
                     // it is handed straight to the view.
@@ -1087,10 +1087,10 @@ public class StudyCorePresenter extends BasePresenter<ClockExamApi, ClockExamVie
     public void loadMedicalClasses() {
         mModel.listMedicalClasses()
                 .compose(RxSchedulerUtils.applySchedulers())
-                .compose(i_2.a(mRootView))
+                .compose(RxLifecycleUtils.bindToLifecycle(mRootView))
                 .doOnSubscribe(disposable -> mRootView.showLoading())
                 .subscribeOn(AndroidSchedulers.mainThread())
-                .doFinally(() -> mRootView.dismissLoading())
+                .doFinally(() -> mRootView.hideLoading())
                 .subscribe(new ErrorHandleSubscriber<BaseResponse<List<MedicalClassBean>>>(errorHandler) {
                     @Override
                     public void onNext(BaseResponse<List<MedicalClassBean>> response) {
@@ -1113,10 +1113,10 @@ public class StudyCorePresenter extends BasePresenter<ClockExamApi, ClockExamVie
         params.put("pageSize", 10);
         mModel.queryClockSummary(params)
                 .compose(RxSchedulerUtils.applySchedulers())
-                .compose(i_2.a(mRootView))
+                .compose(RxLifecycleUtils.bindToLifecycle(mRootView))
                 .doOnSubscribe(disposable -> mRootView.showLoading())
                 .subscribeOn(AndroidSchedulers.mainThread())
-                .doFinally(() -> mRootView.dismissLoading())
+                .doFinally(() -> mRootView.hideLoading())
                 .subscribe(new ErrorHandleSubscriber<BaseResponse<ClockListBean>>(errorHandler) {
                     @Override
                     public void onNext(BaseResponse<ClockListBean> response) {
@@ -1132,10 +1132,10 @@ public class StudyCorePresenter extends BasePresenter<ClockExamApi, ClockExamVie
     public void loadMedicalActivities() {
         mModel.listMedicalActivities()
                 .compose(RxSchedulerUtils.applySchedulers())
-                .compose(i_2.a(mRootView))
+                .compose(RxLifecycleUtils.bindToLifecycle(mRootView))
                 .doOnSubscribe(disposable -> mRootView.showLoading())
                 .subscribeOn(AndroidSchedulers.mainThread())
-                .doFinally(() -> mRootView.dismissLoading())
+                .doFinally(() -> mRootView.hideLoading())
                 .subscribe(new ErrorHandleSubscriber<BaseResponse<List<MedicalActiviteBean>>>(errorHandler) {
                     @Override
                     public void onNext(BaseResponse<List<MedicalActiviteBean>> response) {
@@ -1159,10 +1159,10 @@ public class StudyCorePresenter extends BasePresenter<ClockExamApi, ClockExamVie
         params.put("toolCode", type);
         mModel.queryToolInfo(type)
                 .compose(RxSchedulerUtils.applySchedulers())
-                .compose(i_2.a(mRootView))
+                .compose(RxLifecycleUtils.bindToLifecycle(mRootView))
                 .doOnSubscribe(disposable -> mRootView.showLoading())
                 .subscribeOn(AndroidSchedulers.mainThread())
-                .doFinally(() -> mRootView.dismissLoading())
+                .doFinally(() -> mRootView.hideLoading())
                 .subscribe(new ErrorHandleSubscriber<BaseResponse<FindBean>>(errorHandler) {
                     @Override
                     public void onNext(BaseResponse<FindBean> response) {
@@ -1224,10 +1224,10 @@ public class StudyCorePresenter extends BasePresenter<ClockExamApi, ClockExamVie
     public void loadMedicalPatients() {
         mModel.listMedicalPatients()
                 .compose(RxSchedulerUtils.applySchedulers())
-                .compose(i_2.a(mRootView))
+                .compose(RxLifecycleUtils.bindToLifecycle(mRootView))
                 .doOnSubscribe(disposable -> mRootView.showLoading())
                 .subscribeOn(AndroidSchedulers.mainThread())
-                .doFinally(() -> mRootView.dismissLoading())
+                .doFinally(() -> mRootView.hideLoading())
                 .subscribe(new ErrorHandleSubscriber<BaseResponse<List<MedicalPatientBean>>>(errorHandler) {
                     @Override
                     public void onNext(BaseResponse<List<MedicalPatientBean>> response) {
@@ -1248,10 +1248,10 @@ public class StudyCorePresenter extends BasePresenter<ClockExamApi, ClockExamVie
         params.put("source", source);
         mModel.queryCode(params)
                 .compose(RxSchedulerUtils.applySchedulers())
-                .compose(i_2.a(mRootView))
+                .compose(RxLifecycleUtils.bindToLifecycle(mRootView))
                 .doOnSubscribe(disposable -> mRootView.showLoading())
                 .subscribeOn(AndroidSchedulers.mainThread())
-                .doFinally(() -> mRootView.dismissLoading())
+                .doFinally(() -> mRootView.hideLoading())
                 .subscribe(new ErrorHandleSubscriber<BaseResponse<String>>(errorHandler) {
                     @Override
                     public void onNext(BaseResponse<String> response) {
@@ -1291,10 +1291,10 @@ public class StudyCorePresenter extends BasePresenter<ClockExamApi, ClockExamVie
     public void loadContactTags(String contactCode) {
         mModel.queryStudyList(contactCode)
                 .compose(RxSchedulerUtils.applySchedulers())
-                .compose(i_2.a(mRootView))
+                .compose(RxLifecycleUtils.bindToLifecycle(mRootView))
                 .doOnSubscribe(disposable -> mRootView.showLoading())
                 .subscribeOn(AndroidSchedulers.mainThread())
-                .doFinally(() -> mRootView.dismissLoading())
+                .doFinally(() -> mRootView.hideLoading())
                 .subscribe(new ErrorHandleSubscriber<BaseResponse<List<String>>>(errorHandler) {
                     @Override
                     public void onNext(BaseResponse<List<String>> response) {
@@ -1310,10 +1310,10 @@ public class StudyCorePresenter extends BasePresenter<ClockExamApi, ClockExamVie
     public void finishWithResult(int activityId) {
         mModel.deleteReport(activityId)
                 .compose(RxSchedulerUtils.applySchedulers())
-                .compose(i_2.a(mRootView))
+                .compose(RxLifecycleUtils.bindToLifecycle(mRootView))
                 .doOnSubscribe(disposable -> mRootView.showLoading())
                 .subscribeOn(AndroidSchedulers.mainThread())
-                .doFinally(() -> mRootView.dismissLoading())
+                .doFinally(() -> mRootView.hideLoading())
                 .subscribe(new ErrorHandleSubscriber<BaseResponse>(errorHandler) {
                     @Override
                     public void onNext(BaseResponse response) {
@@ -1366,10 +1366,10 @@ public class StudyCorePresenter extends BasePresenter<ClockExamApi, ClockExamVie
         params.setSource(1);
         mModel.submitMedicalComment(params)
                 .compose(RxSchedulerUtils.applySchedulers())
-                .compose(i_2.a(mRootView))
+                .compose(RxLifecycleUtils.bindToLifecycle(mRootView))
                 .doOnSubscribe(disposable -> mRootView.showLoading())
                 .subscribeOn(AndroidSchedulers.mainThread())
-                .doFinally(() -> mRootView.dismissLoading()).subscribe(new ErrorHandleSubscriber<BaseResponse>(errorHandler) {
+                .doFinally(() -> mRootView.hideLoading()).subscribe(new ErrorHandleSubscriber<BaseResponse>(errorHandler) {
             @Override
             public void onNext(BaseResponse response) {
                 if (response.getCode() == 200) {
@@ -1404,7 +1404,7 @@ public class StudyCorePresenter extends BasePresenter<ClockExamApi, ClockExamVie
             // not compress succeeded.
             context.sendBroadcast(new Intent(Intent.ACTION_MEDIA_SCANNER_SCAN_FILE, uri));
             if (resbak) {
-                b_2.a(context, "保存成功");
+                ArmsUtils.makeText(context, "保存成功");
                 return true;
             } else {
                 return false;
@@ -1421,10 +1421,10 @@ public class StudyCorePresenter extends BasePresenter<ClockExamApi, ClockExamVie
         params.put("id", id);
         mModel.queryClockDetail(params)
                 .compose(RxSchedulerUtils.applySchedulers())
-                .compose(i_2.a(mRootView))
+                .compose(RxLifecycleUtils.bindToLifecycle(mRootView))
                 .doOnSubscribe(disposable -> mRootView.showLoading())
                 .subscribeOn(AndroidSchedulers.mainThread())
-                .doFinally(() -> mRootView.dismissLoading())
+                .doFinally(() -> mRootView.hideLoading())
                 .subscribe(new ErrorHandleSubscriber<BaseResponse<ClockDetailBean>>(errorHandler) {
                     @Override
                     public void onNext(BaseResponse<ClockDetailBean> response) {
@@ -1444,10 +1444,10 @@ public class StudyCorePresenter extends BasePresenter<ClockExamApi, ClockExamVie
         params.put("pageSize", 10);
         mModel.queryExamList(params)
                 .compose(RxSchedulerUtils.applySchedulers())
-                .compose(i_2.a(mRootView))
+                .compose(RxLifecycleUtils.bindToLifecycle(mRootView))
                 .doOnSubscribe(disposable -> mRootView.showLoading())
                 .subscribeOn(AndroidSchedulers.mainThread())
-                .doFinally(() -> mRootView.dismissLoading())
+                .doFinally(() -> mRootView.hideLoading())
                 .subscribe(new ErrorHandleSubscriber<BaseResponse<ExamListDataBean>>(errorHandler) {
                     @Override
                     public void onNext(BaseResponse<ExamListDataBean> response) {
@@ -1472,10 +1472,10 @@ public class StudyCorePresenter extends BasePresenter<ClockExamApi, ClockExamVie
         }
         mModel.queryClockDataItems(params)
                 .compose(RxSchedulerUtils.applySchedulers())
-                .compose(i_2.a(mRootView))
+                .compose(RxLifecycleUtils.bindToLifecycle(mRootView))
                 .doOnSubscribe(disposable -> mRootView.showLoading())
                 .subscribeOn(AndroidSchedulers.mainThread())
-                .doFinally(() -> mRootView.dismissLoading())
+                .doFinally(() -> mRootView.hideLoading())
                 .subscribe(new ErrorHandleSubscriber<BaseResponse<List<ClockDataListBean>>>(errorHandler) {
                     @Override
                     public void onNext(BaseResponse<List<ClockDataListBean>> response) {
@@ -1495,10 +1495,10 @@ public class StudyCorePresenter extends BasePresenter<ClockExamApi, ClockExamVie
         params.put("month", "" + curMonth);
         params.put("day", "" + currentDay);
         mModel.clockIn(params).compose(RxSchedulerUtils.applySchedulers())
-                .compose(i_2.a(mRootView))
+                .compose(RxLifecycleUtils.bindToLifecycle(mRootView))
                 .doOnSubscribe(disposable -> mRootView.showLoading())
                 .subscribeOn(AndroidSchedulers.mainThread())
-                .doFinally(() -> mRootView.dismissLoading())
+                .doFinally(() -> mRootView.hideLoading())
                 .subscribe(new ErrorHandleSubscriber<BaseResponse>(errorHandler) {
                     @Override
                     public void onNext(BaseResponse response) {
@@ -1573,10 +1573,10 @@ public class StudyCorePresenter extends BasePresenter<ClockExamApi, ClockExamVie
                     return mModel.uploadImage(params, body);
                 }
             }).compose(RxSchedulerUtils.applySchedulers())
-                    .compose(i_2.a(mRootView))
+                    .compose(RxLifecycleUtils.bindToLifecycle(mRootView))
                     .doOnSubscribe(disposable -> mRootView.showLoading())
                     .subscribeOn(AndroidSchedulers.mainThread())
-                    .doFinally(() -> mRootView.dismissLoading())
+                    .doFinally(() -> mRootView.hideLoading())
                     .subscribe(new ErrorHandleSubscriber<BaseResponse<UploadImageBean>>(errorHandler) {
                         @Override
                         public void onNext(BaseResponse<UploadImageBean> response) {
@@ -1616,10 +1616,10 @@ public class StudyCorePresenter extends BasePresenter<ClockExamApi, ClockExamVie
                     return mModel.uploadImage(params, body);
                 }
             }).compose(RxSchedulerUtils.applySchedulers())
-                    .compose(i_2.a(mRootView))
+                    .compose(RxLifecycleUtils.bindToLifecycle(mRootView))
                     .doOnSubscribe(disposable -> mRootView.showLoading())
                     .subscribeOn(AndroidSchedulers.mainThread())
-                    .doFinally(() -> mRootView.dismissLoading())
+                    .doFinally(() -> mRootView.hideLoading())
                     .subscribe(new ErrorHandleSubscriber<BaseResponse<UploadImageBean>>(errorHandler) {
                         @Override
                         public void onNext(BaseResponse<UploadImageBean> response) {
@@ -1732,10 +1732,10 @@ public class StudyCorePresenter extends BasePresenter<ClockExamApi, ClockExamVie
             params.put("timeType", timeType);
         }
         mModel.queryClockRank(params).compose(RxSchedulerUtils.applySchedulers())
-                .compose(i_2.a(mRootView))
+                .compose(RxLifecycleUtils.bindToLifecycle(mRootView))
                 .doOnSubscribe(disposable -> mRootView.showLoading())
                 .subscribeOn(AndroidSchedulers.mainThread())
-                .doFinally(() -> mRootView.dismissLoading())
+                .doFinally(() -> mRootView.hideLoading())
                 .subscribe(new ErrorHandleSubscriber<BaseResponse<ClockRankBean>>(errorHandler) {
                     @Override
                     public void onNext(BaseResponse<ClockRankBean> response) {
@@ -1758,10 +1758,10 @@ public class StudyCorePresenter extends BasePresenter<ClockExamApi, ClockExamVie
         params.put("year", "" + curYear);
         params.put("month", "" + curMonth);
         mModel.queryClockCalendar(params).compose(RxSchedulerUtils.applySchedulers())
-                .compose(i_2.a(mRootView))
+                .compose(RxLifecycleUtils.bindToLifecycle(mRootView))
                 .doOnSubscribe(disposable -> mRootView.showLoading())
                 .subscribeOn(AndroidSchedulers.mainThread())
-                .doFinally(() -> mRootView.dismissLoading())
+                .doFinally(() -> mRootView.hideLoading())
                 .subscribe(new ErrorHandleSubscriber<BaseResponse<List<ClockCalendarBean>>>(errorHandler) {
                     @Override
                     public void onNext(BaseResponse<List<ClockCalendarBean>> response) {
@@ -1796,7 +1796,7 @@ public class StudyCorePresenter extends BasePresenter<ClockExamApi, ClockExamVie
         }
         mModel.queryClockDataByPeriod(params)
                 .compose(RxSchedulerUtils.applySchedulers())
-                .compose(i_2.a(mRootView))
+                .compose(RxLifecycleUtils.bindToLifecycle(mRootView))
                 .doOnSubscribe(disposable -> {
                     // Only the first page shows the loading indicator, and later pages load
                     // without it. dismissLoading still runs for every page.
@@ -1805,7 +1805,7 @@ public class StudyCorePresenter extends BasePresenter<ClockExamApi, ClockExamVie
                     }
                 })
                 .subscribeOn(AndroidSchedulers.mainThread())
-                .doFinally(() -> mRootView.dismissLoading())
+                .doFinally(() -> mRootView.hideLoading())
                 .subscribe(new ErrorHandleSubscriber<BaseResponse<List<ClockDataListBean>>>(errorHandler) {
                     @Override
                     public void onNext(BaseResponse<List<ClockDataListBean>> response) {
@@ -1821,10 +1821,10 @@ public class StudyCorePresenter extends BasePresenter<ClockExamApi, ClockExamVie
     public void loadExamByActivity(int activityId, String currCode) {
         mModel.queryCourseCode(activityId, currCode)
                 .compose(RxSchedulerUtils.applySchedulers())
-                .compose(i_2.a(mRootView))
+                .compose(RxLifecycleUtils.bindToLifecycle(mRootView))
                 .doOnSubscribe(disposable -> mRootView.showLoading())
                 .subscribeOn(AndroidSchedulers.mainThread())
-                .doFinally(() -> mRootView.dismissLoading())
+                .doFinally(() -> mRootView.hideLoading())
                 .subscribe(new ErrorHandleSubscriber<BaseResponse<String>>(errorHandler) {
                     @Override
                     public void onNext(BaseResponse<String> response) {
@@ -1845,10 +1845,10 @@ public class StudyCorePresenter extends BasePresenter<ClockExamApi, ClockExamVie
         params.put("pageSize", 10);
         mModel.listMedicalItems(params)
                 .compose(RxSchedulerUtils.applySchedulers())
-                .compose(i_2.a(mRootView))
+                .compose(RxLifecycleUtils.bindToLifecycle(mRootView))
                 .doOnSubscribe(disposable -> mRootView.showLoading())
                 .subscribeOn(AndroidSchedulers.mainThread())
-                .doFinally(() -> mRootView.dismissLoading())
+                .doFinally(() -> mRootView.hideLoading())
                 .subscribe(new ErrorHandleSubscriber<BaseResponse<List<MedicalListBean>>>(errorHandler) {
                     @Override
                     public void onNext(BaseResponse<List<MedicalListBean>> response) {
@@ -1864,10 +1864,10 @@ public class StudyCorePresenter extends BasePresenter<ClockExamApi, ClockExamVie
     public void submitMedicalParams(MedicalCommitParams params) {
         mModel.commitMedical(params)
                 .compose(RxSchedulerUtils.applySchedulers())
-                .compose(i_2.a(mRootView))
+                .compose(RxLifecycleUtils.bindToLifecycle(mRootView))
                 .doOnSubscribe(disposable -> mRootView.showLoading())
                 .subscribeOn(AndroidSchedulers.mainThread())
-                .doFinally(() -> mRootView.dismissLoading())
+                .doFinally(() -> mRootView.hideLoading())
                 .subscribe(new ErrorHandleSubscriber<BaseResponse>(errorHandler) {
                     @Override
                     public void onNext(BaseResponse response) {
@@ -1910,10 +1910,10 @@ public class StudyCorePresenter extends BasePresenter<ClockExamApi, ClockExamVie
         }
         mModel.updatePatient(params)
                 .compose(RxSchedulerUtils.applySchedulers())
-                .compose(i_2.a(mRootView))
+                .compose(RxLifecycleUtils.bindToLifecycle(mRootView))
                 .doOnSubscribe(disposable -> mRootView.showLoading())
                 .subscribeOn(AndroidSchedulers.mainThread())
-                .doFinally(() -> mRootView.dismissLoading())
+                .doFinally(() -> mRootView.hideLoading())
                 .subscribe(new ErrorHandleSubscriber<BaseResponse>(errorHandler) {
                     @Override
                     public void onNext(BaseResponse response) {
@@ -1948,10 +1948,10 @@ public class StudyCorePresenter extends BasePresenter<ClockExamApi, ClockExamVie
         }
         mModel.addFollowUp(params)
                 .compose(RxSchedulerUtils.applySchedulers())
-                .compose(i_2.a(mRootView))
+                .compose(RxLifecycleUtils.bindToLifecycle(mRootView))
                 .doOnSubscribe(disposable -> mRootView.showLoading())
                 .subscribeOn(AndroidSchedulers.mainThread())
-                .doFinally(() -> mRootView.dismissLoading())
+                .doFinally(() -> mRootView.hideLoading())
                 .subscribe(new ErrorHandleSubscriber<BaseResponse>(errorHandler) {
                     @Override
                     public void onNext(BaseResponse response) {
@@ -1971,10 +1971,10 @@ public class StudyCorePresenter extends BasePresenter<ClockExamApi, ClockExamVie
         params.setSource(source);
         mModel.giveUpClock(params)
                 .compose(RxSchedulerUtils.applySchedulers())
-                .compose(i_2.a(mRootView))
+                .compose(RxLifecycleUtils.bindToLifecycle(mRootView))
                 .doOnSubscribe(disposable -> mRootView.showLoading())
                 .subscribeOn(AndroidSchedulers.mainThread())
-                .doFinally(() -> mRootView.dismissLoading())
+                .doFinally(() -> mRootView.hideLoading())
                 .subscribe(new ErrorHandleSubscriber<BaseResponse<Integer>>(errorHandler) {
                     @Override
                     public void onNext(BaseResponse<Integer> response) {
@@ -2017,19 +2017,19 @@ public class StudyCorePresenter extends BasePresenter<ClockExamApi, ClockExamVie
         };
         // The callbacks map as follows: a() means granted, a(list) means denied, and b(list) means
         // never ask again. RECORD_AUDIO is requested in addition to storage and camera.
-        g_2.a(new g_2.b_2() {
+        PermissionUtil.requestPermission(new PermissionUtil.RequestPermission() {
             @Override
-            public void a() {
+            public void onRequestPermissionSuccess() {
                 callback.onGranted();
             }
 
             @Override
-            public void b(List<String> permissions) {
+            public void onRequestPermissionFailureWithAskNeverAgain(List<String> permissions) {
                 callback.onNeverAskAgain();
             }
 
             @Override
-            public void a(List<String> permissions) {
+            public void onRequestPermissionFailure(List<String> permissions) {
                 callback.onDenied();
             }
         }, rxPermissions, errorHandler, permissions);

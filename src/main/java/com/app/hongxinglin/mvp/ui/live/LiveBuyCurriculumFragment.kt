@@ -21,11 +21,11 @@ import com.app.hongxinglin.view.LodingFrameLayout
 import com.baijiayun.videoplayer.ui.utils.Utils
 import com.jess.arms.base.BaseFragment
 import com.jess.arms.di.component.AppComponent
-import k.l.a.f.b_2
+import com.jess.arms.utils.ArmsUtils
 import com.scwang.smart.refresh.layout.api.RefreshLayout
 import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener
 import app.contract.LiveCurriculumView
-import app.common.core.di.component.DaggerLiveBuyCurriculumComponent
+import app.di.component.DaggerLiveBuyCurriculumComponent
 
 /**
  * 购买课程商品
@@ -68,7 +68,7 @@ class LiveBuyCurriculumFragment : BaseFragment<LiveBuyCurriculumPresenter>(), Li
     }
 
     override fun getData() {
-        d?.getCurriculumList(contentCode, pageNum)
+        mPresenter?.getCurriculumList(contentCode, pageNum)
     }
 
     override fun initData(bundle: Bundle?) {
@@ -81,7 +81,7 @@ class LiveBuyCurriculumFragment : BaseFragment<LiveBuyCurriculumPresenter>(), Li
         }
         binding.tvCurriculumOrder.setOnClickListener {
             // 跳转到我的订单
-            b_2.a(MyOrderActivity::class.java)
+            ArmsUtils.startActivity(MyOrderActivity::class.java)
             activity?.let {
                 // Only in landscape does the host activity back out twice after the order screen
                 // is started. In portrait it stays.
@@ -173,17 +173,17 @@ class LiveBuyCurriculumFragment : BaseFragment<LiveBuyCurriculumPresenter>(), Li
     }
 
     override fun showMessage(message: String) {
-        b_2.a(context, message)
+        ArmsUtils.makeText(context, message)
     }
 
-    override fun a(appComponent: AppComponent) {
+    override fun setupFragmentComponent(appComponent: AppComponent) {
         DaggerLiveBuyCurriculumComponent.builder()
             .appComponent(appComponent)
             .view(this)
             .build().inject(this)
     }
 
-    override fun a(
+    override fun initView(
         inflater: LayoutInflater,
         container: ViewGroup?,
         savedInstanceState: Bundle?

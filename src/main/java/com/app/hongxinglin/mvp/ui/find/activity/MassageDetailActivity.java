@@ -43,15 +43,15 @@ import java.util.Arrays;
 import java.util.HashMap;
 import java.util.List;
 
-import app.di.component.ComponentFactory;
+import app.di.component.DaggerFindComponent;
 import app.contract.MassageView;
 import app.contract.MassageViewHelper;
 import app.util.AdapterFactory;
 import app.mvp.view.ItemListView;
 import app.mvp.view.LoadingViewHelper;
-import lib.framework.base.di.component.AppComponent;
-import lib.framework.base.mvp.LoadingHelper;
-import lib.framework.base.utils.ToastUtils;
+import com.jess.arms.di.component.AppComponent;
+import com.jess.arms.mvp.IView;
+import com.jess.arms.utils.ArmsUtils;
 import com.zhy.view.flowlayout.TagAdapter;
 
 /**
@@ -273,12 +273,12 @@ public class MassageDetailActivity extends BaseActivity<FindPresenter>
 
     @Override
     public void setupActivityComponent(@NonNull AppComponent appComponent) {
-        ComponentFactory.builder().appComponent(appComponent).module(this).build().injectMassageDetailActivity(this);
+        DaggerFindComponent.builder().appComponent(appComponent).module(this).build().injectMassageDetailActivity(this);
     }
 
     @Override
     public void showLoading() {
-        LoadingHelper.showLoading(this);
+        MassageView.super.showLoading();
     }
 
     @Override
@@ -288,7 +288,7 @@ public class MassageDetailActivity extends BaseActivity<FindPresenter>
 
     @Override
     public void showMessage(@NonNull String message) {
-        ToastUtils.show(getActivity(), message);
+        ArmsUtils.show(getActivity(), message);
     }
 
     @Override

@@ -36,7 +36,7 @@ import java.util.Arrays;
 import java.util.HashMap;
 import java.util.List;
 
-import app.di.component.ComponentFactory;
+import app.di.component.DaggerFindComponent;
 import app.di.component.FindComponent;
 import app.contract.MassageView;
 import app.util.AdapterFactory;
@@ -44,6 +44,8 @@ import app.util.KeyboardHelper;
 import app.util.PrefsManager;
 import app.mvp.view.ConfirmDialogView;
 import com.zhy.view.flowlayout.TagAdapter;
+import com.jess.arms.di.component.AppComponent;
+import com.jess.arms.utils.ArmsUtils;
 
 /**
  * Search screen for FindJLXWBean results. History tags show while the keyboard is open, and search
@@ -136,8 +138,8 @@ public class SearchJingLuoActivity extends BaseActivity<FindPresenter> implement
     }
 
     @Override
-    public void setupActivityComponent(@NonNull k.l.a.b.a.a appComponent) {
-        FindComponent.Builder builder = ComponentFactory.builder();
+    public void setupActivityComponent(@NonNull AppComponent appComponent) {
+        FindComponent.Builder builder = DaggerFindComponent.builder();
         builder.appComponent(appComponent);
         builder.module(this);
         builder.build().injectSearchJingLuoActivity(this);
@@ -145,7 +147,7 @@ public class SearchJingLuoActivity extends BaseActivity<FindPresenter> implement
 
     @Override
     public void showMessage(@NonNull String message) {
-        k.l.a.f.b_2.a(this, message);
+        ArmsUtils.makeText(this, message);
     }
 
     @Override

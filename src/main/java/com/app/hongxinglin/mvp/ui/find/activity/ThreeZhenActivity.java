@@ -27,12 +27,14 @@ import com.jess.arms.base.BaseActivity;
 import java.util.ArrayList;
 import java.util.List;
 
-import app.di.component.ComponentFactory;
+import app.di.component.DaggerFindComponent;
 import app.di.component.FindComponent;
 import app.contract.MassageView;
 import com.bigkoo.pickerview.listener.OnOptionsSelectListener;
 import com.bigkoo.pickerview.view.OptionsPickerView;
 import com.bigkoo.pickerview.builder.OptionsPickerBuilder;
+import com.jess.arms.di.component.AppComponent;
+import com.jess.arms.utils.ArmsUtils;
 
 /**
  * Pain three-needle screen. The user picks a deficiency state with the radio group and a meridian
@@ -155,8 +157,8 @@ public class ThreeZhenActivity extends BaseActivity<FindPresenter> implements Ma
     }
 
     @Override
-    public void setupActivityComponent(@NonNull k.l.a.b.a.a appComponent) {
-        FindComponent.Builder builder = ComponentFactory.builder();
+    public void setupActivityComponent(@NonNull AppComponent appComponent) {
+        FindComponent.Builder builder = DaggerFindComponent.builder();
         builder.appComponent(appComponent);
         builder.module(this);
         builder.build().injectThreeZhenActivity(this);
@@ -164,7 +166,7 @@ public class ThreeZhenActivity extends BaseActivity<FindPresenter> implements Ma
 
     @Override
     public void showMessage(@NonNull String message) {
-        k.l.a.f.b_2.a(this, message);
+        ArmsUtils.makeText(this, message);
     }
 
     @Override

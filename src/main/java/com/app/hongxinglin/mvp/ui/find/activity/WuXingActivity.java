@@ -33,11 +33,11 @@ import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 
-import app.di.component.ComponentFactory;
+import app.di.component.DaggerFindComponent;
 import app.contract.MassageView;
 import app.mvp.view.ItemListView;
 import app.util.AdapterFactory;
-import k.l.a.f.b_2;
+import com.jess.arms.utils.ArmsUtils;
 import com.scwang.smart.refresh.layout.api.RefreshLayout;
 import com.scwang.smart.refresh.layout.listener.OnRefreshListener;
 
@@ -157,7 +157,7 @@ public class WuXingActivity extends BaseActivity<FindPresenter> implements Massa
 
     @Override
     public void showMessage(@NonNull String message) {
-        b_2.a(this,message);
+        ArmsUtils.makeText(this,message);
     }
 
     @Override
@@ -182,7 +182,7 @@ public class WuXingActivity extends BaseActivity<FindPresenter> implements Massa
 
     @Override
     public void setupActivityComponent(@NonNull AppComponent appComponent) {
-        ComponentFactory.builder()
+        DaggerFindComponent.builder()
                 .appComponent(appComponent)
                 .module(this)
                 .build()

@@ -39,7 +39,7 @@ import java.util.Arrays;
 import java.util.HashMap;
 import java.util.List;
 
-import app.base.core.di.component.DaggerFindComponent;
+import app.di.component.DaggerFindComponent;
 import app.mvp.view.ConfirmDialogView;
 import app.mvp.view.ItemListView;
 import app.contract.MassageView;
@@ -47,6 +47,7 @@ import app.util.AdapterFactory;
 import app.util.PrefsManager;
 import com.scwang.smart.refresh.layout.api.RefreshLayout;
 import com.scwang.smart.refresh.layout.listener.OnRefreshListener;
+import com.jess.arms.utils.ArmsUtils;
 
 public class ZhuanTiActivity extends BaseActivity<FindPresenter> implements MassageView {
     @BindView(R.id.img_back)
@@ -245,7 +246,7 @@ public class ZhuanTiActivity extends BaseActivity<FindPresenter> implements Mass
 
     @Override
     public void showMessage(@NonNull String message) {
-        k.l.a.f.b_2.a(this, message);
+        ArmsUtils.makeText(this, message);
     }
 
     /**

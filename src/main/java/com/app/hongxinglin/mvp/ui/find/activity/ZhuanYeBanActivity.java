@@ -34,15 +34,16 @@ import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 
-import app.di.component.ComponentFactory;
+import app.di.component.DaggerFindComponent;
 import app.di.component.FindComponent;
 import app.contract.MassageViewHelper;
 import app.contract.MassageView;
 import app.mvp.view.ItemListView;
 import app.mvp.view.LoadingViewHelper;
 import app.util.AdapterFactory;
-import k.l.a.f.b_2;
+import com.jess.arms.utils.ArmsUtils;
 import com.zhy.view.flowlayout.TagAdapter;
+import com.jess.arms.di.component.AppComponent;
 
 /**
  * Lists GongYiBean categories vertically and shows the detail types of the selected one as tags.
@@ -145,8 +146,8 @@ public class ZhuanYeBanActivity extends BaseActivity<FindPresenter> implements M
 
 
     @Override
-    public void setupActivityComponent(@NonNull k.l.a.b.a.a appComponent) {
-        FindComponent.Builder builder = ComponentFactory.builder();
+    public void setupActivityComponent(@NonNull AppComponent appComponent) {
+        FindComponent.Builder builder = DaggerFindComponent.builder();
         builder.appComponent(appComponent);
         builder.module(this);
         builder.build().injectZhuanYeBanActivity(this);
@@ -154,7 +155,7 @@ public class ZhuanYeBanActivity extends BaseActivity<FindPresenter> implements M
 
     @Override
     public void showMessage(@NonNull String message) {
-        b_2.a(this, message);
+        ArmsUtils.makeText(this, message);
     }
 
     @Override
@@ -163,7 +164,7 @@ public class ZhuanYeBanActivity extends BaseActivity<FindPresenter> implements M
     }
 
     @Override
-    public void stopLoading() {
+    public void hideLoading() {
         MyDialog.stopLoading();
     }
 

@@ -43,7 +43,7 @@ import java.util.Arrays;
 import java.util.HashMap;
 import java.util.List;
 
-import app.di.component.ComponentFactory;
+import app.di.component.DaggerFindComponent;
 import app.di.component.FindComponent;
 import app.contract.MassageView;
 import app.contract.MassageViewHelper;
@@ -52,8 +52,8 @@ import app.mvp.view.ItemListView;
 import app.mvp.view.ItemListViewHelper;
 import app.mvp.view.LoadingViewHelper;
 import app.util.AdapterFactory;
-import k.l.a.b.a.AppComponent;
-import k.l.a.f.ArmsUtils;
+import com.jess.arms.di.component.AppComponent;
+import com.jess.arms.utils.ArmsUtils;
 import com.zhy.view.flowlayout.TagAdapter;
 
 /**
@@ -141,7 +141,7 @@ public class Massage3Fragment extends BaseFragment<FindPresenter> implements Mas
 
     @Override
     public void setupFragmentComponent(@NonNull AppComponent appComponent) {
-        FindComponent.Builder builder = ComponentFactory.builder();
+        FindComponent.Builder builder = DaggerFindComponent.builder();
         builder.appComponent(appComponent);
         builder.module(this);
         builder.build().injectMassage3Fragment(this);
@@ -169,7 +169,7 @@ public class Massage3Fragment extends BaseFragment<FindPresenter> implements Mas
         idFlowlayout.setAdapter(new TagAdapter<String>(defaultTags) {
             @Override
             public View getView(FlowLayout parent, int position, String s) {
-                TextView tv = (TextView) LayoutInflater.from(c_3)
+                TextView tv = (TextView) LayoutInflater.from(mContext)
                         .inflate(R.layout.view_point_item, idFlowlayout, false);
                 tv.setBackgroundResource(R.drawable.bg_massage_option);
                 tv.setTag(false);
@@ -191,7 +191,7 @@ public class Massage3Fragment extends BaseFragment<FindPresenter> implements Mas
             case R.id.img_play: {
                 if (detailBean != null) {
                     if (detailBean.getAlivodList() != null && detailBean.getAlivodList().size() > 0) {
-                        d.getVideoPSign(detailBean.getAlivodList().get(0));
+                        mPresenter.getVideoPSign(detailBean.getAlivodList().get(0));
                     }
                 }
             }
@@ -270,8 +270,8 @@ public class Massage3Fragment extends BaseFragment<FindPresenter> implements Mas
     public void requestMassage(@Nullable Object o) {
         if (o != null) {
             MassageParams massageParams = (MassageParams) o;
-            MyDialog.showLoading(c_3);
-            d.queryMassage(massageParams);
+            MyDialog.showLoading(mContext);
+            mPresenter.queryMassage(massageParams);
         }
     }
 
@@ -282,7 +282,7 @@ public class Massage3Fragment extends BaseFragment<FindPresenter> implements Mas
             // The argument's text must be a decimal integer, or parsing throws before any request
             // is sent.
             int id = Integer.parseInt(o.toString());
-            d.queryMassageDetail(id);
+            mPresenter.queryMassageDetail(id);
         }
     }
 
@@ -309,7 +309,7 @@ public class Massage3Fragment extends BaseFragment<FindPresenter> implements Mas
             // The first video is requested as soon as the detail arrives, without waiting for the
             // play button.
             if (detailBean.getAlivodList() != null && detailBean.getAlivodList().size() > 0) {
-                d.getVideoPSign(detailBean.getAlivodList().get(0));
+                mPresenter.getVideoPSign(detailBean.getAlivodList().get(0));
             }
             txtContent.setText(bean.getCareful().replace("#", "\n"));
 
@@ -347,7 +347,7 @@ public class Massage3Fragment extends BaseFragment<FindPresenter> implements Mas
 
     @Override
     public void showMessage(@NonNull String message) {
-        ArmsUtils.makeText(c_3, message);
+        ArmsUtils.makeText(mContext, message);
     }
 
     @Override
@@ -402,7 +402,7 @@ public class Massage3Fragment extends BaseFragment<FindPresenter> implements Mas
         // String entries, the acupoint names, are drawn by itemType. A type missing from this map
         // has no item type.
         itemTypeMap = new HashMap();
-        itemType = new Massage2LiveItemType(c_3, new ItemListView() {
+        itemType = new Massage2LiveItemType(mContext, new ItemListView() {
             @Override
             public void bindItem(View holder, Object today, int position) {
                 ItemListViewHelper.bindItem(this, holder, today, position);
@@ -438,7 +438,7 @@ public class Massage3Fragment extends BaseFragment<FindPresenter> implements Mas
             @Override
             public void onItemClick(int position) {
                 if (detailBean.getAlivodList() != null && detailBean.getAlivodList().size() > 0) {
-                    d.getVideoPSign(detailBean.getAlivodList().get(position));
+                    mPresenter.getVideoPSign(detailBean.getAlivodList().get(position));
                     // Redraws the list so the selected row follows the click.
                     adapter.refreshData(acupointNames);
                 }
@@ -460,7 +460,7 @@ public class Massage3Fragment extends BaseFragment<FindPresenter> implements Mas
         itemType.setSelectedPosition(0);
         // This must run before showMassageDetail, which calls refreshData on this adapter.
         // initData guarantees that order.
-        adapter = AdapterFactory.createAdapter(recyclerView, acupointNames, itemTypeMap, new LinearLayoutManager(c_3));
+        adapter = AdapterFactory.createAdapter(recyclerView, acupointNames, itemTypeMap, new LinearLayoutManager(mContext));
 
     }
 

@@ -36,16 +36,16 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 
-import app.common.base.di.component.DaggerDiscussComponent;
+import app.di.component.DaggerDiscussComponent;
 import app.di.component.DiscussComponent;
 import app.contract.CourseView;
 import app.contract.CourseViewUtils;
 import app.collect.holder.ItemType;
 import app.util.AdapterFactory;
 import app.mvp.view.LoadingViewHelper;
-import k.l.a.b.a.a;
-import k.l.a.e.c;
-import k.l.a.f.b_2;
+import com.jess.arms.di.component.AppComponent;
+import com.jess.arms.mvp.IView;
+import com.jess.arms.utils.ArmsUtils;
 import com.scwang.smart.refresh.layout.api.RefreshLayout;
 import com.scwang.smart.refresh.layout.listener.OnLoadMoreListener;
 import com.scwang.smart.refresh.layout.listener.OnRefreshListener;
@@ -105,12 +105,12 @@ public class AllDiscussActivity extends BaseActivity<ColumnSuggestPresenter>
 
     @Override
     public void showLoading() {
-        c.b(this);
+        CourseView.super.showLoading();
     }
 
     @Override
     public void showMessage(@NonNull String message) {
-        b_2.a(this, message);
+        ArmsUtils.makeText(this, message);
     }
 
     @Override
@@ -185,7 +185,7 @@ public class AllDiscussActivity extends BaseActivity<ColumnSuggestPresenter>
     }
 
     @Override
-    public void setProgress(int current) {
+    public void updateProgress(int current) {
         CourseViewUtils.setProgress(this, current);
     }
 
@@ -205,18 +205,18 @@ public class AllDiscussActivity extends BaseActivity<ColumnSuggestPresenter>
     }
 
     @Override
-    public void finishLoading() {
+    public void hideLoading() {
         swipeRefreshLayout.finishRefresh();
         swipeRefreshLayout.finishLoadMore();
     }
 
     @Override
-    public void setLoadingStatus(LoadingMenu loadingMenu) {
+    public void showLoadingMenu(LoadingMenu loadingMenu) {
         LoadingViewHelper.setLoadingStatus(this, loadingMenu);
     }
 
     @Override
-    public void setupActivityComponent(@NonNull a appComponent) {
+    public void setupActivityComponent(@NonNull AppComponent appComponent) {
         DiscussComponent.Builder builder = DaggerDiscussComponent.builder();
         builder.appComponent(appComponent);
         builder.view(this);

@@ -36,9 +36,9 @@ import app.di.component.DaggerClassifyComponent;
 import app.contract.CurriculumView;
 import app.collect.holder.ItemType;
 import app.util.AdapterFactory;
-import k.l.a.b.a.a;
-import k.l.a.e.c;
-import k.l.a.f.b_2;
+import com.jess.arms.di.component.AppComponent;
+import com.jess.arms.mvp.IView;
+import com.jess.arms.utils.ArmsUtils;
 import com.scwang.smart.refresh.layout.api.RefreshLayout;
 import com.scwang.smart.refresh.layout.listener.OnLoadMoreListener;
 import com.scwang.smart.refresh.layout.listener.OnRefreshListener;
@@ -111,12 +111,12 @@ public class ClassifyActivity extends BaseActivity<ClassifyPresenter>
 
     @Override
     public void showLoading() {
-        c.b(this);
+        CurriculumView.super.showLoading();
     }
 
     @Override
     public void showMessage(@NonNull String message) {
-        b_2.a(this, message);
+        ArmsUtils.makeText(this, message);
     }
 
     @Override
@@ -125,7 +125,7 @@ public class ClassifyActivity extends BaseActivity<ClassifyPresenter>
     }
 
     @Override
-    public void finishLoading() {
+    public void hideLoading() {
         swipeRefreshLayout.finishLoadMore();
         swipeRefreshLayout.finishRefresh();
         MyDialog.stopLoading();
@@ -165,7 +165,7 @@ public class ClassifyActivity extends BaseActivity<ClassifyPresenter>
     }
 
     @Override
-    public void setupActivityComponent(@NonNull a appComponent) {
+    public void setupActivityComponent(@NonNull AppComponent appComponent) {
         ClassifyComponent.Builder builder = DaggerClassifyComponent.builder();
         builder.appComponent(appComponent);
         builder.view(this);
@@ -268,7 +268,7 @@ public class ClassifyActivity extends BaseActivity<ClassifyPresenter>
     }
 
     @Override
-    public void setLoadingStatus(LoadingMenu loadingMenu) {
+    public void showLoadingMenu(LoadingMenu loadingMenu) {
         lodingFrameLayout.setmCurrentStatus(loadingMenu);
     }
 

@@ -56,6 +56,7 @@ import com.scwang.smart.refresh.layout.api.RefreshLayout;
 
 import org.simple.eventbus.Subscriber;
 import org.simple.eventbus.ThreadMode;
+import com.jess.arms.utils.ArmsUtils;
 
 public class SearchSecondActivity extends BaseActivity<SearchPresenter> implements SearchResultView {
 
@@ -192,7 +193,7 @@ public class SearchSecondActivity extends BaseActivity<SearchPresenter> implemen
     @Override
     public void showMessage(@NonNull String message) {
 
-        k.l.a.f.b_2.a(this, message);
+        ArmsUtils.makeText(this, message);
     }
 
     @Override

@@ -56,8 +56,8 @@ import app.di.component.DaggerStudyComponent;
 import app.contract.ClockExamView;
 import app.util.ErrorHandler;
 import app.util.AdapterFactory;
-import k.l.a.b.a.a;
-import k.l.a.f.b_2;
+import com.jess.arms.di.component.AppComponent;
+import com.jess.arms.utils.ArmsUtils;
 import com.scwang.smart.refresh.layout.api.RefreshLayout;
 import com.scwang.smart.refresh.layout.listener.OnLoadMoreListener;
 import com.scwang.smart.refresh.layout.listener.OnRefreshListener;
@@ -147,16 +147,16 @@ public class ExamListFragment extends BaseFragment<StudyCorePresenter> implement
     }
 
     @Override
-    public void a(@NonNull a appComponent) {
+    public void setupFragmentComponent(@NonNull AppComponent appComponent) {
         DaggerStudyComponent.builder()
                 .appComponent(appComponent)
-                .module(this)
+                .view(this)
                 .build()
                 .inject(this);
     }
 
     @Override
-    public View a(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
+    public View initView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
         return inflater.inflate(2131493186, container, false);
     }
 
@@ -372,11 +372,11 @@ public class ExamListFragment extends BaseFragment<StudyCorePresenter> implement
     }
 
     /**
-     * Messages are shown through b_2 with the fragment's context.
+     * Messages are shown through ArmsUtils with the fragment's context.
      */
     @Override
     public void showMessage(@NonNull String s) {
-        b_2.a(mContext, s);
+        ArmsUtils.makeText(mContext, s);
     }
 
     public final void initListeners() {

@@ -40,7 +40,7 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 
-import k.l.a.f.b_2;
+import com.jess.arms.utils.ArmsUtils;
 
 /**
  * Paged list of after-sale orders with pull-to-refresh and load-more. Results come back through
@@ -161,7 +161,7 @@ public class AfterSaleActivity extends BaseActivity<PersonPresenter> implements 
     @Override
     public void showMessage(@NonNull String message) {
         getActivity();
-        b_2.a(this, message);
+        ArmsUtils.makeText(this, message);
 
     }
 
@@ -181,7 +181,7 @@ public class AfterSaleActivity extends BaseActivity<PersonPresenter> implements 
      * 隐藏 loading 框
      */
     @Override
-    public void dismissLoading() {
+    public void hideLoading() {
         //隐藏等待 也可以是个 loading 控件
         swipeRefreshLayout.finishRefresh();
         swipeRefreshLayout.finishLoadMore();

@@ -40,7 +40,7 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 
-import k.l.a.f.b_2;
+import com.jess.arms.utils.ArmsUtils;
 
 import org.simple.eventbus.EventBus;
 
@@ -150,7 +150,7 @@ public class AfterSaleDetailActivity extends BaseActivity<PersonPresenter> imple
      * 隐藏 loading 框
      */
     @Override
-    public void dismissLoading() {
+    public void hideLoading() {
         //隐藏等待 也可以是个 loading 控件
         MyDialog.stopLoading();
     }
@@ -161,7 +161,7 @@ public class AfterSaleDetailActivity extends BaseActivity<PersonPresenter> imple
 
     @Override
     public void showMessage(@NonNull String message) {
-        b_2.a(this, message);
+        ArmsUtils.makeText(this, message);
     }
 
     @Override

@@ -33,7 +33,7 @@ import app.mvp.view.LoadingViewHelper;
 import app.contract.OrderDetailView;
 import app.contract.OrderViewHelper;
 import app.util.AdapterFactory;
-import k.l.a.b.a.a;
+import com.jess.arms.di.component.AppComponent;
 import com.scwang.smart.refresh.layout.api.RefreshLayout;
 import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener;
 
@@ -292,10 +292,10 @@ public class CouponDetailActivity extends BaseAppActivity<PersonPresenter>
     }
 
     @Override
-    public void setupActivityComponent(@NonNull a appComponent) {
+    public void setupActivityComponent(@NonNull AppComponent appComponent) {
         PersonComponent.Builder builder = PersonComponentImpl.builder();
         builder.appComponent(appComponent);
-        builder.module(this);
+        builder.view(this);
         builder.build().inject(this);
     }
 }

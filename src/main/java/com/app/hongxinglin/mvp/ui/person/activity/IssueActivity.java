@@ -61,6 +61,8 @@ import app.util.PrefsManager;
 import com.bigkoo.pickerview.listener.OnOptionsSelectListener;
 import com.bigkoo.pickerview.view.OptionsPickerView;
 import com.bigkoo.pickerview.builder.OptionsPickerBuilder;
+import com.jess.arms.di.component.AppComponent;
+import com.jess.arms.utils.ArmsUtils;
 
 /**
  * Feedback form with contact fields, project and type pickers, and an image grid of up to 9
@@ -351,7 +353,7 @@ public class IssueActivity extends BaseActivity<PersonPresenter>
         MyPopuWindow.getInstance().showIssueDialog(this, recyclerView, getResources().getString(2131756274), "确定", new ConfirmDialogView() {
             @Override
             public void onOkClickListener() {
-                k.l.a.f.b_2.a(IssueActivity.this, AdapterFactory.getPermissionTip());
+                ArmsUtils.makeText(IssueActivity.this, AdapterFactory.getPermissionTip());
             }
 
             @Override
@@ -373,16 +375,16 @@ public class IssueActivity extends BaseActivity<PersonPresenter>
     }
 
     @Override
-    public void setupActivityComponent(@NonNull k.l.a.b.a.a appComponent) {
+    public void setupActivityComponent(@NonNull AppComponent appComponent) {
         PersonComponent.Builder builder = PersonComponentImpl.builder();
         builder.appComponent(appComponent);
-        builder.module(this);
+        builder.view(this);
         builder.build().inject(this);
     }
 
     @Override
     public void showMessage(@NonNull String message) {
-        k.l.a.f.b_2.a(this, message);
+        ArmsUtils.makeText(this, message);
     }
 
     @Override

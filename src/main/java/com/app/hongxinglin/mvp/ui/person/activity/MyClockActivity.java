@@ -68,12 +68,13 @@ import app.mvp.view.ItemListView;
 import app.mvp.view.ItemListViewHelper;
 import app.mvp.view.LoadingViewHelper;
 import app.util.AdapterFactory;
-import k.l.a.b.a.AppComponent;
+import com.jess.arms.di.component.AppComponent;
 import com.scwang.smart.refresh.layout.api.RefreshLayout;
 import com.scwang.smart.refresh.layout.listener.OnLoadMoreListener;
 import com.scwang.smart.refresh.layout.listener.OnRefreshListener;
 
 import org.simple.eventbus.Subscriber;
+import com.jess.arms.utils.ArmsUtils;
 
 /**
  * The user's own clock-in list, with pull to refresh and paging. dataList is the list the adapter
@@ -236,7 +237,7 @@ public class MyClockActivity extends BaseActivity<StudyCorePresenter>
     public void initData(@Nullable Bundle savedInstanceState) {
         setTitle("我的打卡");
         initRefreshAndAdapter();
-        // The loading dialog shown here is closed by r() once the request finishes.
+        // The loading dialog shown here is closed by hideLoading() once the request finishes.
         MyDialog.showLoading(getActivity());
         getData();
         swipeRefreshLayout.setBackgroundColor(getResources().getColor(2131099726));
@@ -277,7 +278,7 @@ public class MyClockActivity extends BaseActivity<StudyCorePresenter>
     }
 
     @Override
-    public void r() {
+    public void hideLoading() {
         // Ends every loading state started by getData: it closes the dialog and finishes both
         // refresh layout calls.
         MyDialog.stopLoading();
@@ -290,7 +291,7 @@ public class MyClockActivity extends BaseActivity<StudyCorePresenter>
     public void setupActivityComponent(@NonNull AppComponent appComponent) {
         StudyComponent.Builder builder = DaggerStudyComponent.builder();
         builder.appComponent(appComponent);
-        builder.module(this);
+        builder.view(this);
         builder.build().inject(this);
     }
 
@@ -301,7 +302,7 @@ public class MyClockActivity extends BaseActivity<StudyCorePresenter>
 
     @Override
     public void showMessage(@NonNull String message) {
-        k.l.a.f.b_2.a(this, message);
+        ArmsUtils.makeText(this, message);
     }
 
     @Override

@@ -31,12 +31,12 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 
-import k.app.common.di.component.DaggerPersonComponent;
+import app.di.component.PersonComponentImpl;
 import app.contract.OrderDetailView;
 import app.collect.holder.ItemType;
 import app.util.AdapterFactory;
-import k.l.a.b.a.a;
-import k.l.a.f.b_2;
+import com.jess.arms.di.component.AppComponent;
+import com.jess.arms.utils.ArmsUtils;
 import com.scwang.smart.refresh.layout.api.RefreshLayout;
 import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener;
 
@@ -84,7 +84,7 @@ public class CouponFragment extends BaseFragment<PersonPresenter> implements Ord
     @Override
     public void getData() {
         // Requests whatever page currently holds, so callers set page before calling this.
-        d.getMyCoupons(couponType,page);
+        mPresenter.getMyCoupons(couponType,page);
     }
 
     @Override
@@ -107,7 +107,7 @@ public class CouponFragment extends BaseFragment<PersonPresenter> implements Ord
 
     @Override
     public void showMessage(@NonNull String message) {
-        b_2.a(c_3, message);
+        ArmsUtils.makeText(mContext, message);
     }
 
     @Override
@@ -142,14 +142,14 @@ public class CouponFragment extends BaseFragment<PersonPresenter> implements Ord
         });
 
         Map<Class, ItemType> mapArray = new HashMap<>();
-        mapArray.put(MyCouponBean.DataBean.class, new MyCouponItemType(c_3,couponType));
+        mapArray.put(MyCouponBean.DataBean.class, new MyCouponItemType(mContext,couponType));
 
-        adapter = AdapterFactory.createAdapter(recyclerView, items, mapArray, new LinearLayoutManager(c_3));
+        adapter = AdapterFactory.createAdapter(recyclerView, items, mapArray, new LinearLayoutManager(mContext));
     }
 
     @Override
-    public void a(@NonNull a appComponent) {
-        DaggerPersonComponent.builder()
+    public void setupFragmentComponent(@NonNull AppComponent appComponent) {
+        PersonComponentImpl.builder()
                 .appComponent(appComponent)
                 .view(this)
                 .build()
@@ -157,7 +157,7 @@ public class CouponFragment extends BaseFragment<PersonPresenter> implements Ord
     }
 
     @Override
-    public View a(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
+    public View initView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
         return inflater.inflate(R.layout.fragment_no_radius_list, container, false);
     }
 

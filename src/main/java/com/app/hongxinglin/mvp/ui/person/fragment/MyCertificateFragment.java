@@ -31,13 +31,13 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 
-import k.app.common.di.component.DaggerMedicalCardComponent;
+import app.di.component.DaggerMedicalCardComponent;
 import app.contract.MedicalCardView;
 import app.collect.holder.ItemType;
 import app.mvp.view.ItemListView;
 import app.util.AdapterFactory;
-import k.l.a.b.a.a;
-import k.l.a.f.b_2;
+import com.jess.arms.di.component.AppComponent;
+import com.jess.arms.utils.ArmsUtils;
 import com.scwang.smart.refresh.layout.api.RefreshLayout;
 import com.scwang.smart.refresh.layout.listener.OnRefreshListener;
 
@@ -71,7 +71,7 @@ public class MyCertificateFragment extends BaseFragment<MyMedicalCardPresenter> 
     }
 
     @Override
-    public void a(@NonNull a appComponent) {
+    public void setupFragmentComponent(@NonNull AppComponent appComponent) {
         DaggerMedicalCardComponent.builder()
                 .appComponent(appComponent)
                 .view(this)
@@ -80,7 +80,7 @@ public class MyCertificateFragment extends BaseFragment<MyMedicalCardPresenter> 
     }
 
     @Override
-    public View a(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
+    public View initView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
         return inflater.inflate(R.layout.fragment_no_radius_list, container, false);
     }
 
@@ -89,7 +89,7 @@ public class MyCertificateFragment extends BaseFragment<MyMedicalCardPresenter> 
         // Because page is reset on every call, each reply takes the page == 1 branch in
         // showMedicalCards and replaces the list.
         page = 1; //从第一页加载
-        d.getMedicalCardList(page,certificateType);
+        mPresenter.getMedicalCardList(page,certificateType);
     }
 
     @Override
@@ -114,7 +114,7 @@ public class MyCertificateFragment extends BaseFragment<MyMedicalCardPresenter> 
 
     @Override
     public void showMessage(@NonNull String message) {
-        b_2.a(getContext(), message);
+        ArmsUtils.makeText(getContext(), message);
     }
 
     public final void setupList() {

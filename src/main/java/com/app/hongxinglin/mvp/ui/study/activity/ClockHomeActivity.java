@@ -59,14 +59,14 @@ import com.jess.arms.di.component.AppComponent;
 import java.util.List;
 
 import app.di.component.DaggerStudyComponent;
-import app.client.core.di.component.StudyComponent;
+import app.di.component.StudyComponent;
 import app.contract.ClockExamView;
 import app.contract.ClockExamViewUtils;
 import app.ui.course.navigation.CourseNavigator;
 import app.mvp.view.LoadingViewHelper;
 import app.util.ImageLoader2;
-import k.l.a.e.c;
-import k.l.a.f.b_2;
+import com.jess.arms.mvp.IView;
+import com.jess.arms.utils.ArmsUtils;
 
 import org.simple.eventbus.Subscriber;
 import org.simple.eventbus.ThreadMode;
@@ -347,14 +347,14 @@ public class ClockHomeActivity extends BaseActivity<StudyCorePresenter> implemen
      */
     @Override
     public void showLoading() {
-        c.b(this);
+        ClockExamView.super.showLoading();
     }
 
     /**
      * 关闭加载框
      */
     @Override
-    public void dismissLoading() {
+    public void hideLoading() {
         MyDialog.stopLoading();
     }
 
@@ -363,7 +363,7 @@ public class ClockHomeActivity extends BaseActivity<StudyCorePresenter> implemen
      */
     @Override
     public void showMessage(@NonNull String message) {
-        b_2.a(this, message);
+        ArmsUtils.makeText(this, message);
     }
 
     /**

@@ -65,8 +65,8 @@ import app.contract.ClockExamView;
 import app.contract.ClockExamViewUtils;
 import app.collect.holder.ItemType;
 import app.util.AdapterFactory;
-import k.l.a.e.c;
-import k.l.a.f.b_2;
+import com.jess.arms.mvp.IView;
+import com.jess.arms.utils.ArmsUtils;
 import com.scwang.smart.refresh.layout.api.RefreshLayout;
 import com.scwang.smart.refresh.layout.listener.OnLoadMoreListener;
 import com.scwang.smart.refresh.layout.listener.OnRefreshListener;
@@ -112,7 +112,7 @@ public class ClockListActivity extends BaseActivity<StudyCorePresenter> implemen
         DaggerStudyComponent
                 .builder()
                 .appComponent(appComponent)
-                .module(this)
+                .view(this)
                 .build()
                 .inject(this);
     }
@@ -130,7 +130,7 @@ public class ClockListActivity extends BaseActivity<StudyCorePresenter> implemen
 
     @Override
     public void showMessage(@NonNull String message) {
-        b_2.a(this, message);
+        ArmsUtils.makeText(this, message);
     }
 
 
@@ -425,11 +425,11 @@ public class ClockListActivity extends BaseActivity<StudyCorePresenter> implemen
 
     @Override
     public void showLoading() {
-        c.b(this);
+        ClockExamView.super.showLoading();
     }
 
     @Override
-    public void finishLoading() {
+    public void hideLoading() {
         // Closes the dialog opened in initData, then ends both refresh-layout states.
         MyDialog.stopLoading();
         swipeRefreshLayout.finishRefresh();

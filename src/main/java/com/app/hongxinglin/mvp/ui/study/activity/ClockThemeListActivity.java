@@ -32,13 +32,13 @@ import java.util.List;
 import java.util.Map;
 
 import app.di.component.DaggerStudyComponent;
-import app.client.core.di.component.StudyComponent;
+import app.di.component.StudyComponent;
 import app.contract.ClockExamView;
 import app.collect.holder.ItemType;
 import app.util.AdapterFactory;
 import app.mvp.view.ItemListView;
-import k.l.a.b.a.a;
-import k.l.a.f.b_2;
+import com.jess.arms.di.component.AppComponent;
+import com.jess.arms.utils.ArmsUtils;
 import com.scwang.smart.refresh.layout.api.RefreshLayout;
 import com.scwang.smart.refresh.layout.listener.OnRefreshListener;
 
@@ -80,7 +80,7 @@ public class ClockThemeListActivity extends BaseActivity<StudyCorePresenter> imp
     }
 
     @Override
-    public void setupActivityComponent(@NonNull a appComponent) {
+    public void setupActivityComponent(@NonNull AppComponent appComponent) {
         StudyComponent.Builder builder = DaggerStudyComponent.builder();
         builder.appComponent(appComponent);
         builder.view(this);
@@ -89,7 +89,7 @@ public class ClockThemeListActivity extends BaseActivity<StudyCorePresenter> imp
 
     @Override
     public void showMessage(@NonNull String message) {
-        b_2.a(this, message);
+        ArmsUtils.makeText(this, message);
     }
 
     @Override
@@ -175,7 +175,7 @@ public class ClockThemeListActivity extends BaseActivity<StudyCorePresenter> imp
     }
 
     @Override
-    public void r() {
+    public void hideLoading() {
         swipeRefreshLayout.finishRefresh();
     }
 

@@ -33,9 +33,10 @@ import app.util.DateUtils;
 import app.web.client.ExamWebViewClient;
 import app.util.ImageLoader2;
 import app.util.ShareUtils;
-import k.l.a.b.a.AppComponent;
+import com.jess.arms.di.component.AppComponent;
 import com.scwang.smart.refresh.layout.api.RefreshLayout;
 import com.scwang.smart.refresh.layout.listener.OnRefreshListener;
+import com.jess.arms.utils.ArmsUtils;
 
 /**
  * Shows one exam's introduction, loaded by currCode and examId. The start button opens either the
@@ -204,13 +205,13 @@ public class ExamIntroduceActivity extends BaseActivity<StudyCorePresenter> impl
 
     @Override
     public void setupActivityComponent(@NonNull AppComponent appComponent) {
-        DaggerStudyComponent.builder().appComponent(appComponent).module(this).build().inject(this);
+        DaggerStudyComponent.builder().appComponent(appComponent).view(this).build().inject(this);
 
     }
 
     @Override
     public void showMessage(@NonNull String message) {
-        k.l.a.f.b_2.a(this, message);
+        ArmsUtils.makeText(this, message);
     }
     @Override
     public Activity getActivity() {

@@ -65,7 +65,7 @@ import app.contract.ClockExamView;
 import app.util.AdapterFactory;
 import app.util.ImageLoader2;
 import app.util.StatusBarUtils;
-import k.l.a.f.b_2;
+import com.jess.arms.utils.ArmsUtils;
 
 /**
  * desc : 考试排行榜
@@ -434,7 +434,7 @@ public class ExamRankActivity extends BaseActivity<StudyCorePresenter> implement
 
     @Override
     public void showMessage(@NonNull String message) {
-        b_2.a(this, message);
+        ArmsUtils.makeText(this, message);
     }
 
 
@@ -447,7 +447,7 @@ public class ExamRankActivity extends BaseActivity<StudyCorePresenter> implement
      * Closes the dialog opened in initData, then ends the refresh layout's current state.
      */
     @Override
-    public void finishLoading() {
+    public void hideLoading() {
         MyDialog.stopLoading();
         swipeRefreshLayout.finishRefresh();
         swipeRefreshLayout.finishLoadMore();

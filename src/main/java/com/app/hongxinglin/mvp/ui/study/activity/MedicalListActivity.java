@@ -70,7 +70,7 @@ import com.jess.arms.utils.ArmsUtils;
 import com.scwang.smart.refresh.layout.api.RefreshLayout;
 import com.scwang.smart.refresh.layout.listener.OnLoadMoreListener;
 import com.scwang.smart.refresh.layout.listener.OnRefreshListener;
-import k.l.a.e.c;
+import com.jess.arms.mvp.IView;
 
 /**
  * Paged list screen. Pull-to-refresh reloads page 1, load-more fetches the next page, and
@@ -211,7 +211,7 @@ public class MedicalListActivity extends BaseActivity<StudyCorePresenter> implem
 
 
     @Override
-    public void stopLoading() {
+    public void hideLoading() {
         // Closes the dialog opened in initData before the two calls on the refresh layout.
         MyDialog.stopLoading();
         swipeRefreshLayout.finishRefresh();
@@ -237,12 +237,7 @@ public class MedicalListActivity extends BaseActivity<StudyCorePresenter> implem
 
     @Override
     public void showLoading() {
-        c.b(this);
-    }
-
-    @Override
-    public void hideLoading() {
-        ClockExamViewUtils.showLoading(this);
+        ClockExamView.super.showLoading();
     }
 
     @Override

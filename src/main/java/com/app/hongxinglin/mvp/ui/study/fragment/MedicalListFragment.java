@@ -57,15 +57,15 @@ import java.util.HashMap;
 import java.util.List;
 
 import app.di.component.DaggerStudyComponent;
-import app.base.core.di.component.StudyComponent;
+import app.di.component.StudyComponent;
 import app.contract.ClockExamView;
 import app.contract.ClockExamViewUtils;
 import app.util.AdapterFactory;
 import app.mvp.view.ItemListView;
 import app.mvp.view.ItemListViewHelper;
 import app.mvp.view.LoadingViewHelper;
-import k.l.a.b.a.a;
-import k.l.a.f.b_2;
+import com.jess.arms.di.component.AppComponent;
+import com.jess.arms.utils.ArmsUtils;
 import com.scwang.smart.refresh.layout.api.RefreshLayout;
 import com.scwang.smart.refresh.layout.listener.OnLoadMoreListener;
 import com.scwang.smart.refresh.layout.listener.OnRefreshListener;
@@ -339,10 +339,10 @@ public class MedicalListFragment extends BaseFragment<StudyCorePresenter> implem
     }
 
     @Override
-    public void a(@NonNull a appComponent) {
+    public void setupFragmentComponent(@NonNull AppComponent appComponent) {
         StudyComponent.Builder builder = DaggerStudyComponent.builder();
         builder.appComponent(appComponent);
-        builder.module(this);
+        builder.view(this);
         builder.build().inject(this);
     }
 
@@ -351,7 +351,7 @@ public class MedicalListFragment extends BaseFragment<StudyCorePresenter> implem
      * view itself.
      */
     @Override
-    public View a(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
+    public View initView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
         return inflater.inflate(2131493186, container, false);
     }
 
@@ -373,12 +373,12 @@ public class MedicalListFragment extends BaseFragment<StudyCorePresenter> implem
         initAdapter();
 
         // The loading dialog shown here is dismissed in finishRefresh.
-        MyDialog.showLoading(c_3);
+        MyDialog.showLoading(mContext);
         getData();
     }
 
     public final void getData() {
-        d.loadMedicalList(medicalId, listType, pageNum);
+        mPresenter.loadMedicalList(medicalId, listType, pageNum);
     }
 
     /**
@@ -443,7 +443,7 @@ public class MedicalListFragment extends BaseFragment<StudyCorePresenter> implem
 
     @Override
     public void showMessage(@NonNull String message) {
-        b_2.a(c_3, message);
+        ArmsUtils.makeText(mContext, message);
     }
 
     public final void initAdapter() {
@@ -468,16 +468,16 @@ public class MedicalListFragment extends BaseFragment<StudyCorePresenter> implem
         });
 
         itemTypes = new HashMap();
-        itemTypes.put(MedicalListBean.class, new MedicalDataItemType(c_3, new ItemListView() {
+        itemTypes.put(MedicalListBean.class, new MedicalDataItemType(mContext, new ItemListView() {
             @Override
             public void onItemClick(Object value, int position, int id) {
                 MedicalListBean item = (MedicalListBean) value;
                 // The cast requires the host activity to be MedicalHomeActivity. Any other host
                 // throws ClassCastException. Request code 1 goes to that activity's result
                 // handler, not to this fragment's.
-                Intent intent = new Intent(c_3, MedicalDetailActivity.class);
+                Intent intent = new Intent(mContext, MedicalDetailActivity.class);
                 intent.putExtra("id", item.getId());
-                ((MedicalHomeActivity) c_3).startActivityForResult(intent, 1);
+                ((MedicalHomeActivity) mContext).startActivityForResult(intent, 1);
             }
 
             @Override
@@ -486,7 +486,7 @@ public class MedicalListFragment extends BaseFragment<StudyCorePresenter> implem
                 // showStatus updates exactly this row when the reply arrives.
                 itemIndex = position;
                 selected = (MedicalListBean) items.get(position);
-                d.loadPoints(selected.getId());
+                mPresenter.loadPoints(selected.getId());
             }
 
             @Override
@@ -524,7 +524,7 @@ public class MedicalListFragment extends BaseFragment<StudyCorePresenter> implem
                 ItemListViewHelper.onBack(this);
             }
         }, position));
-        adapter = AdapterFactory.createAdapter(recyclerView, items, itemTypes, new LinearLayoutManager(c_3));
+        adapter = AdapterFactory.createAdapter(recyclerView, items, itemTypes, new LinearLayoutManager(mContext));
     }
 
     /**
