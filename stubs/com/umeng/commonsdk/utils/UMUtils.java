@@ -1,0 +1,24 @@
+/*
+ * Stand-in for Umeng's common SDK (com.umeng.commonsdk.utils.UMUtils): whether this is the
+ * app's main process (its process name is the package name).
+ */
+package com.umeng.commonsdk.utils;
+
+import android.app.ActivityManager;
+import android.content.Context;
+import android.os.Process;
+
+public class UMUtils {
+    public static boolean isMainProgress(Context context) {
+        ActivityManager am = (ActivityManager) context.getSystemService(Context.ACTIVITY_SERVICE);
+        if (am == null || am.getRunningAppProcesses() == null) {
+            return true;
+        }
+        for (ActivityManager.RunningAppProcessInfo info : am.getRunningAppProcesses()) {
+            if (info.pid == Process.myPid()) {
+                return context.getPackageName().equals(info.processName);
+            }
+        }
+        return true;
+    }
+}
