@@ -45,4 +45,32 @@ public interface CourseView extends LoadingView {
 
     void showDiscussList(List<DiscussBean> discussBeans);
 
+    /**
+     * The callbacks below are answered by some screens only, so each does nothing by default.
+     * onLoadComplete ends a load whether it succeeded or not.
+     */
+    default void onLoadComplete() {
+    }
+
+    /**
+     * The course was collected or uncollected; the screen flips its collect state.
+     */
+    default void showLoadingDialog() {
+    }
+
+    default void hideLoadingDialog() {
+    }
+
+    /**
+     * The image permissions were granted; the screen opens its image picker.
+     */
+    default void showEmpty() {
+    }
+
+    /**
+     * The evaluation was submitted.
+     */
+    default void showIssueSuccess() {
+    }
+
 }

@@ -1,5 +1,6 @@
 package app.contract;
 
+import com.app.hongxinglin.mvp.model.LoadingMenu;
 import com.app.hongxinglin.mvp.model.entity.ClassifyDataBean;
 import com.app.hongxinglin.mvp.model.entity.CurriculumInfosBean;
 
@@ -15,4 +16,11 @@ public interface CurriculumView extends CommonView {
     void showClassifies(List<ClassifyDataBean> mDataBeans);
 
     void showCurriculums(List<CurriculumInfosBean> list);
+
+    /**
+     * Course-list loads report their state here and their errors to onError.
+     */
+    void showLoadingMenu(LoadingMenu menu);
+
+    void onError(Throwable e);
 }
