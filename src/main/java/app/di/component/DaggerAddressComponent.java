@@ -99,7 +99,7 @@ public final class DaggerAddressComponent implements AddressComponent {
     public AppComponent appComponent;
 
     @Override
-    public AddressComponentBuilder addressModule(AddressView module) {
+    public AddressComponentBuilder view(AddressView module) {
       // A null argument fails here with NullPointerException rather than later in build().
       this.addressModule = Preconditions.checkNotNull(module);
       return this;

@@ -121,7 +121,7 @@ public final class DaggerBindPhoneComponent implements BindPhoneComponent {
     public AppComponent appComponent;
 
     @Override
-    public BindPhoneComponentBuilder bindPhoneModule(LoadingView module) {
+    public BindPhoneComponentBuilder view(LoadingView module) {
       // Rejects null immediately with NullPointerException.
       this.bindPhoneModule = Preconditions.checkNotNull(module);
       return this;

@@ -63,7 +63,7 @@ public final class DaggerClassifyComponent implements ClassifyComponent {
     this.applicationProvider = new ClassifyApplicationProvider(appComponentParam);
     // One presenter per component: every activity or fragment injected through the same instance
     // gets the same object.
-    this.classifyPresenterProvider = DoubleCheck.provider(ClassifyPresenterFactory.newInstance(classifyModelProvider, classifyModule, rxErrorHandlerProvider, cacheServiceProvider, applicationProvider));
+    this.classifyPresenterProvider = DoubleCheck.provider(ClassifyPresenterFactory.newInstance((Provider) classifyModelProvider, classifyModule, rxErrorHandlerProvider, cacheServiceProvider, applicationProvider));
   }
 
   @Override
@@ -109,7 +109,7 @@ public final class DaggerClassifyComponent implements ClassifyComponent {
     public AppComponent appComponent;
 
     @Override
-    public ClassifyComponentBuilder classifyModule(CurriculumView module) {
+    public ClassifyComponentBuilder view(CurriculumView module) {
       // Null is rejected here with NullPointerException.
       this.classifyModule = Preconditions.checkNotNull(module);
       return this;

@@ -57,7 +57,7 @@ import com.tbruyelle.rxpermissions2.RxPermissions;
 
 import app.contract.ClockExamView;
 import app.di.factory.PagePermissionModule_ProvidePermissionsFactory;
-import com.app.client.mvp.presenter.StudyCorePresenterFactory;
+import app.di.presenter.StudyCorePresenterFactory;
 import app.di.provider.StudyCoreModelFactory;
 import app.permission.PermissionInjector;
 import com.jess.arms.base.BaseActivity_MembersInjector;
@@ -764,7 +764,7 @@ public final class DaggerStudyComponent implements StudyComponent {
         public AppComponent appComponent;
 
         @Override
-        public Builder module(ClockExamView module) {
+        public Builder view(ClockExamView module) {
             // Rejects null at once with NullPointerException, so the error points at the caller,
             // not at later injection.
             this.module = Preconditions.checkNotNull(module);

@@ -143,7 +143,7 @@ public final class DaggerSystemClassDetailComponent implements ColumnComponent {
     private k.l.a.b.a.a appComponent;
 
     @Override
-    public Builder module(CurriculumView2 module) {
+    public Builder columnModule(CurriculumView2 module) {
       l.b.d_2.a(module);
       this.module = module;
       return this;

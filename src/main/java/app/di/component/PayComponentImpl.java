@@ -1,6 +1,6 @@
 package app.di.component;
 
-import static dagger.internal.Preconditions.checkBuilderRequirements;
+import static dagger.internal.Preconditions.checkBuilderRequirement;
 import static dagger.internal.Preconditions.checkNotNull;
 
 import android.app.Application;
@@ -70,7 +70,7 @@ public final class PayComponentImpl implements PayComponent {
     this.rxPermissionsProvider = DoubleCheck.provider(ScreenPermissionModule_ProvidePermissionsFactory.create(payModuleProvider));
     // Being scoped, this one presenter goes to PayActivity, CollectInfoActivity and
     // PaySuccessActivity alike when they are injected through one component.
-    this.presenterProvider = DoubleCheck.provider(PayPresenterFactory.newInstance(payModelProvider, payModuleProvider, errorHandlerProvider, cacheProvider, applicationProvider, rxPermissionsProvider));
+    this.presenterProvider = DoubleCheck.provider(PayPresenterFactory.newInstance((Provider) payModelProvider, payModuleProvider, errorHandlerProvider, cacheProvider, applicationProvider, rxPermissionsProvider));
   }
 
   @Override
@@ -113,7 +113,7 @@ public final class PayComponentImpl implements PayComponent {
     public AppComponent appComponent;
 
     @Override
-    public PayBuilderImpl module(OrderView module) {
+    public PayBuilderImpl view(OrderView module) {
       // A null is rejected at once with NullPointerException, not deferred to build.
       this.module = checkNotNull(module);
       return this;
@@ -128,8 +128,8 @@ public final class PayComponentImpl implements PayComponent {
     @Override
     public PayComponent build() {
       // Throws IllegalStateException naming the type if this setter was never called.
-      checkBuilderRequirements(module, OrderView.class);
-      checkBuilderRequirements(appComponent, AppComponent.class);
+      checkBuilderRequirement(module, OrderView.class);
+      checkBuilderRequirement(appComponent, AppComponent.class);
       return new PayComponentImpl(appComponent, module);
     }
   }

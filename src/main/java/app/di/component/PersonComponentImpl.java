@@ -1,6 +1,6 @@
 package app.di.component;
 
-import static dagger.internal.Preconditions.checkBuilderRequirements;
+import static dagger.internal.Preconditions.checkBuilderRequirement;
 import static dagger.internal.Preconditions.checkNotNull;
 
 import android.app.Application;
@@ -303,7 +303,7 @@ public final class PersonComponentImpl implements PersonComponent {
     public AppComponent appComponent;
 
     @Override
-    public PersonBuilderImpl module(OrderDetailView module) {
+    public PersonBuilderImpl view(OrderDetailView module) {
       // A null is rejected at once with NullPointerException, not deferred to build.
       this.module = checkNotNull(module);
       return this;
@@ -319,8 +319,8 @@ public final class PersonComponentImpl implements PersonComponent {
     public PersonComponent build() {
       // Throws IllegalStateException naming the type if the setter was never called. Calling a
       // setter twice keeps only the last value.
-      checkBuilderRequirements(module, OrderDetailView.class);
-      checkBuilderRequirements(appComponent, AppComponent.class);
+      checkBuilderRequirement(module, OrderDetailView.class);
+      checkBuilderRequirement(appComponent, AppComponent.class);
       return new PersonComponentImpl(appComponent, module);
     }
   }

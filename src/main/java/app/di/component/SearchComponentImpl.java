@@ -1,6 +1,6 @@
 package app.di.component;
 
-import static dagger.internal.Preconditions.checkBuilderRequirements;
+import static dagger.internal.Preconditions.checkBuilderRequirement;
 import static dagger.internal.Preconditions.checkNotNull;
 
 import android.app.Application;
@@ -27,7 +27,7 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 /**
  * Builds the object graph for the search screen from the app-wide component and one view instance.
  */
-public final class SearchComponentImpl implements SearchComponent {
+public final class SearchComponentImpl implements SearchSecondComponent {
   public SearchComponentImpl(
       AppComponent appComponentParam, SearchResultView searchModuleParam) {
 
@@ -42,7 +42,7 @@ public final class SearchComponentImpl implements SearchComponent {
   public Provider<Application> applicationProvider;
   public Provider<SearchPresenter> searchPresenterProvider;
 
-  public static SearchComponent.Builder builder() {
+  public static SearchSecondComponent.Builder builder() {
     return new SearchBuilderImpl() ;
   }
 
@@ -83,13 +83,13 @@ public final class SearchComponentImpl implements SearchComponent {
     return instance;
   }
 
-  public static final class SearchBuilderImpl implements SearchComponent.Builder {
+  public static final class SearchBuilderImpl implements SearchSecondComponent.Builder {
     public SearchResultView module;
 
     public AppComponent appComponent;
 
     @Override
-    public SearchBuilderImpl module(SearchResultView module) {
+    public SearchBuilderImpl view(SearchResultView module) {
       // A null is rejected at once with NullPointerException, not deferred to build.
       this.module = checkNotNull(module);
       return this;
@@ -102,10 +102,10 @@ public final class SearchComponentImpl implements SearchComponent {
     }
 
     @Override
-    public SearchComponent build() {
+    public SearchSecondComponent build() {
       // Throws IllegalStateException naming the type if this setter was never called.
-      checkBuilderRequirements(module, SearchResultView.class);
-      checkBuilderRequirements(appComponent, AppComponent.class);
+      checkBuilderRequirement(module, SearchResultView.class);
+      checkBuilderRequirement(appComponent, AppComponent.class);
       return new SearchComponentImpl(appComponent, module);
     }
   }

@@ -34,8 +34,8 @@ public class ColumnSuggestModel extends BaseModel implements CourseApiService {
     }
 
     @Override
-    public Observable<BaseResponse<Integer>> queryStudyCount(Map<String, String> params) {
-        return mRepositoryManager.getService(ApiService.class).getCurriculumStudyCount(params);
+    public Observable<BaseResponse<Integer>> queryPlayCount(Map<String, String> params) {
+        return mRepositoryManager.getService(ApiService.class).addCurriculumContentMessage(params);
     }
 
     @Override
@@ -54,7 +54,7 @@ public class ColumnSuggestModel extends BaseModel implements CourseApiService {
 
     @Override
     public Observable<BaseResponse<Integer>> queryLikeCount(Map<String, Object> params) {
-        return mRepositoryManager.getService(ApiService.class).postEvaluateLikeStatus(params);
+        return mRepositoryManager.getService(ApiService.class).evaluateLikeStatus(params);
     }
 
     @Override
@@ -70,24 +70,24 @@ public class ColumnSuggestModel extends BaseModel implements CourseApiService {
 
     @Override
     public Observable<BaseResponse<List<DiscussBean>>> listDiscuss(Map<String, Integer> params) {
-        return mRepositoryManager.getService(ApiService.class).getEvaluateMessages(params);
+        return mRepositoryManager.getService(ApiService.class).getEvaluateMessageList(params);
     }
 
     @Override
     public Observable<BaseResponse<UploadImageBean>> uploadFile(Map<String, Integer> params, MultipartBody.Part part) {
         // Uses uploadFileNoSecret. The part must already carry the form field name and file body.
-        return mRepositoryManager.getService(ApiService.class).uploadFileNoSecret(params, part);
+        return mRepositoryManager.getService(ApiService.class).uploadFile(params, part);
     }
 
     @Override
     public Observable<BaseResponse> uploadImageBody(UploadImageBody body) {
         // The UploadImageBody is posted to submitEvaluate.
-        return mRepositoryManager.getService(ApiService.class).submitEvaluate(body);
+        return mRepositoryManager.getService(ApiService.class).submitEvaluation(body);
     }
 
     @Override
     public Observable<BaseResponse> collect(CollectionParams collectionParams) {
-        return mRepositoryManager.getService(ApiService.class).submitCollection(collectionParams);
+        return mRepositoryManager.getService(ApiService.class).userCollection(collectionParams);
     }
 
     @OnLifecycleEvent(Lifecycle.Event.ON_PAUSE)

@@ -14,11 +14,11 @@ class LiveBuyCurriculumModel(repositoryManager: IRepositoryManager) : BaseModel(
      * The caller builds every request parameter. The map goes to ApiService.onGetCurriculumLis
      * unchanged, and the page comes back inside BaseResponse.
      */
-    override fun fetchCurriculumPage(map: Map<String, Any>): Observable<BaseResponse<PageBean<LiveCurriculumData>>> {
+    override fun fetchCurriculumPage(map: Map<String, Any?>): Observable<BaseResponse<PageBean<LiveCurriculumData>>> {
         return mRepositoryManager
             .obtainRetrofitService(
                 ApiService::class.java
             )
-            .onGetCurriculumLis(map)
+            .getGoodsInfoList(map)
     }
 }

@@ -25,7 +25,7 @@ import k.l.a.f.b_2
 import k.q.a.a.b.a.f_2
 import k.q.a.a.b.c.h_2
 import app.contract.LiveCurriculumView
-import app.common.core.di.component.DaggerLiveBuyCurriculumComponent
+import app.di.component.DaggerLiveBuyCurriculumComponent
 
 /**
  * 购买课程商品

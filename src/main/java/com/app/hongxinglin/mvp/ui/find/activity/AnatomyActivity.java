@@ -38,7 +38,7 @@ import java.util.List;
 
 import app.mvp.view.ConfirmDialogView;
 import app.core.ApiConfig;
-import app.di.component.ComponentFactory;
+import app.di.component.DaggerFindComponent;
 import app.di.component.FindComponent;
 import app.contract.MassageView;
 import app.util.AdapterFactory;
@@ -182,7 +182,7 @@ public class AnatomyActivity extends BaseActivity<FindPresenter> implements Mass
 
     @Override
     public void setupActivityComponent(@NonNull AppComponent appComponent) {
-        FindComponent.Builder builder = ComponentFactory.builder();
+        FindComponent.Builder builder = DaggerFindComponent.builder();
         builder.appComponent(appComponent);
         builder.module(this);
         builder.build().injectAnatomyActivity(this);

@@ -29,7 +29,7 @@ import java.util.HashMap;
 import java.util.List;
 
 import app.mvp.view.ItemListView;
-import app.di.component.ComponentFactory;
+import app.di.component.DaggerFindComponent;
 import app.di.component.FindComponent;
 import app.contract.MassageView;
 import app.util.AdapterFactory;
@@ -125,7 +125,7 @@ public class AnatomyDetailActivity extends BaseActivity<FindPresenter> implement
 
     @Override
     public void setupActivityComponent(@NonNull AppComponent appComponent) {
-        FindComponent.Builder builder = ComponentFactory.builder();
+        FindComponent.Builder builder = DaggerFindComponent.builder();
         builder.appComponent(appComponent);
         builder.module(this);
         builder.build().injectAnatomyDetailActivity(this);

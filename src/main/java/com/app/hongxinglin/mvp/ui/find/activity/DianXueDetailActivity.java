@@ -38,7 +38,7 @@ import java.util.List;
 
 import app.contract.MassageView;
 import app.contract.MassageViewHelper;
-import app.di.component.ComponentFactory;
+import app.di.component.DaggerFindComponent;
 import app.mvp.view.ItemListView;
 import app.mvp.view.LoadingViewHelper;
 import app.util.AdapterFactory;
@@ -196,7 +196,7 @@ public class DianXueDetailActivity extends BaseActivity<FindPresenter> implement
 
     @Override
     public void setupActivityComponent(@NonNull AppComponent appComponent) {
-        ComponentFactory.builder()
+        DaggerFindComponent.builder()
                 .appComponent(appComponent)
                 .module(this)
                 .build()

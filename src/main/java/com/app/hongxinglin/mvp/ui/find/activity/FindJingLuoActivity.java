@@ -44,7 +44,7 @@ import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 
-import app.di.component.ComponentFactory;
+import app.di.component.DaggerFindComponent;
 import app.di.component.FindComponent;
 import app.contract.MassageView;
 import app.contract.MassageViewHelper;
@@ -120,7 +120,7 @@ public class FindJingLuoActivity extends BaseActivity<FindPresenter> implements 
 
     @Override
     public void setupActivityComponent(@NonNull AppComponent appComponent) {
-        FindComponent.Builder fragmentComponent = ComponentFactory.builder();
+        FindComponent.Builder fragmentComponent = DaggerFindComponent.builder();
         fragmentComponent.appComponent(appComponent);
         fragmentComponent.module(this);
         fragmentComponent.build().injectFindJingLuoActivity(this);

@@ -36,7 +36,7 @@ import java.util.List;
 
 import app.contract.MassageView;
 import app.contract.MassageViewHelper;
-import app.di.component.ComponentFactory;
+import app.di.component.DaggerFindComponent;
 import app.mvp.view.ItemListView;
 import app.mvp.view.LoadingViewHelper;
 import app.util.AdapterFactory;
@@ -197,7 +197,7 @@ public class  GongYiBanActivity extends BaseActivity<FindPresenter> implements M
     }
     @Override
     public void setupActivityComponent(@NonNull AppComponent appComponent) {
-        ComponentFactory.builder()
+        DaggerFindComponent.builder()
                 .appComponent(appComponent)
                 .module(this)
                 .build()

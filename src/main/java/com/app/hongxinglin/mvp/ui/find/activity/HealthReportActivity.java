@@ -35,7 +35,7 @@ import java.util.List;
 
 import app.contract.MassageView;
 import app.contract.MassageViewHelper;
-import app.di.component.ComponentFactory;
+import app.di.component.DaggerFindComponent;
 import app.mvp.view.LoadingViewHelper;
 import com.jess.arms.di.component.AppComponent;
 import com.jess.arms.utils.ArmsUtils;
@@ -246,7 +246,7 @@ public class  HealthReportActivity extends BaseActivity<FindPresenter> implement
     }
     @Override
     public void setupActivityComponent(@NonNull AppComponent appComponent) {
-        ComponentFactory.builder()
+        DaggerFindComponent.builder()
                 .appComponent(appComponent)
                 .module(this)
                 .build()

@@ -43,7 +43,7 @@ import java.util.Arrays;
 import java.util.HashMap;
 import java.util.List;
 
-import app.di.component.ComponentFactory;
+import app.di.component.DaggerFindComponent;
 import app.contract.MassageView;
 import app.contract.MassageViewHelper;
 import app.util.AdapterFactory;
@@ -273,7 +273,7 @@ public class MassageDetailActivity extends BaseActivity<FindPresenter>
 
     @Override
     public void setupActivityComponent(@NonNull AppComponent appComponent) {
-        ComponentFactory.builder().appComponent(appComponent).module(this).build().injectMassageDetailActivity(this);
+        DaggerFindComponent.builder().appComponent(appComponent).module(this).build().injectMassageDetailActivity(this);
     }
 
     @Override

@@ -28,7 +28,7 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 
-import app.di.component.ComponentFactory;
+import app.di.component.DaggerFindComponent;
 import app.mvp.view.ItemListView;
 import app.contract.MassageView;
 import app.collect.holder.ItemType;
@@ -94,7 +94,7 @@ public class MassageMoreActivity extends BaseActivity<FindPresenter> implements 
 
     @Override
     public void setupActivityComponent(@NonNull AppComponent appComponent) {
-        ComponentFactory.builder()
+        DaggerFindComponent.builder()
                 .appComponent(appComponent)
                 .module(this)
                 .build()

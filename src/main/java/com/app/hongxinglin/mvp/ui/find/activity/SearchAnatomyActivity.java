@@ -43,7 +43,7 @@ import java.util.Arrays;
 import java.util.HashMap;
 import java.util.List;
 
-import app.di.component.ComponentFactory;
+import app.di.component.DaggerFindComponent;
 import app.mvp.view.ConfirmDialogView;
 import app.mvp.view.ItemListView;
 import app.contract.MassageView;
@@ -105,7 +105,7 @@ public class SearchAnatomyActivity extends BaseActivity<FindPresenter> implement
 
     @Override
     public void setupActivityComponent(@NonNull AppComponent appComponent) {
-        ComponentFactory.builder()
+        DaggerFindComponent.builder()
                 .appComponent(appComponent)
                 .module(this)
                 .build()

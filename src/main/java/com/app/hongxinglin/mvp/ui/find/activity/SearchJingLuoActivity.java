@@ -36,7 +36,7 @@ import java.util.Arrays;
 import java.util.HashMap;
 import java.util.List;
 
-import app.di.component.ComponentFactory;
+import app.di.component.DaggerFindComponent;
 import app.di.component.FindComponent;
 import app.contract.MassageView;
 import app.util.AdapterFactory;
@@ -137,7 +137,7 @@ public class SearchJingLuoActivity extends BaseActivity<FindPresenter> implement
 
     @Override
     public void setupActivityComponent(@NonNull k.l.a.b.a.a appComponent) {
-        FindComponent.Builder builder = ComponentFactory.builder();
+        FindComponent.Builder builder = DaggerFindComponent.builder();
         builder.appComponent(appComponent);
         builder.module(this);
         builder.build().injectSearchJingLuoActivity(this);

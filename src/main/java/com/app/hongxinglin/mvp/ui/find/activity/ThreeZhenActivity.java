@@ -27,7 +27,7 @@ import com.jess.arms.base.BaseActivity;
 import java.util.ArrayList;
 import java.util.List;
 
-import app.di.component.ComponentFactory;
+import app.di.component.DaggerFindComponent;
 import app.di.component.FindComponent;
 import app.contract.MassageView;
 import k.d.a.d.e_2;
@@ -155,7 +155,7 @@ public class ThreeZhenActivity extends BaseActivity<FindPresenter> implements Ma
 
     @Override
     public void setupActivityComponent(@NonNull k.l.a.b.a.a appComponent) {
-        FindComponent.Builder builder = ComponentFactory.builder();
+        FindComponent.Builder builder = DaggerFindComponent.builder();
         builder.appComponent(appComponent);
         builder.module(this);
         builder.build().injectThreeZhenActivity(this);

@@ -33,7 +33,7 @@ import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 
-import app.di.component.ComponentFactory;
+import app.di.component.DaggerFindComponent;
 import app.contract.MassageView;
 import app.mvp.view.ItemListView;
 import app.util.AdapterFactory;
@@ -182,7 +182,7 @@ public class WuXingActivity extends BaseActivity<FindPresenter> implements Massa
 
     @Override
     public void setupActivityComponent(@NonNull AppComponent appComponent) {
-        ComponentFactory.builder()
+        DaggerFindComponent.builder()
                 .appComponent(appComponent)
                 .module(this)
                 .build()

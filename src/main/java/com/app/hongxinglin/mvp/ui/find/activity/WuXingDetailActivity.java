@@ -41,7 +41,7 @@ import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 
-import app.di.component.ComponentFactory;
+import app.di.component.DaggerFindComponent;
 import app.contract.MassageView;
 import app.util.AdapterFactory;
 import app.util.StatusBarUtils;
@@ -174,7 +174,7 @@ public class WuXingDetailActivity extends BaseActivity<FindPresenter> implements
 
     @Override
     public void setupActivityComponent(@NonNull a appComponent) {
-        ComponentFactory.builder()
+        DaggerFindComponent.builder()
             .appComponent(appComponent)
             .module(this)
             .build()

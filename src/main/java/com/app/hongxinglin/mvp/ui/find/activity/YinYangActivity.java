@@ -31,7 +31,7 @@ import com.jess.arms.base.BaseActivity;
 
 import java.util.List;
 
-import app.di.component.ComponentFactory;
+import app.di.component.DaggerFindComponent;
 import app.di.component.FindComponent;
 import app.contract.MassageView;
 import app.contract.MassageViewHelper;
@@ -105,7 +105,7 @@ public class YinYangActivity extends BaseActivity<FindPresenter> implements Mass
 
     @Override
     public void setupActivityComponent(@NonNull AppComponent appComponent) {
-        FindComponent.Builder builder = ComponentFactory.builder();
+        FindComponent.Builder builder = DaggerFindComponent.builder();
         builder.appComponent(appComponent);
         builder.module(this);
         builder.build().injectYinYangActivity(this);

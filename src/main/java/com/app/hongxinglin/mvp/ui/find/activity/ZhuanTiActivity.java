@@ -39,7 +39,7 @@ import java.util.Arrays;
 import java.util.HashMap;
 import java.util.List;
 
-import app.base.core.di.component.DaggerFindComponent;
+import app.di.component.DaggerFindComponent;
 import app.mvp.view.ConfirmDialogView;
 import app.mvp.view.ItemListView;
 import app.contract.MassageView;

@@ -34,7 +34,7 @@ import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 
-import app.di.component.ComponentFactory;
+import app.di.component.DaggerFindComponent;
 import app.di.component.FindComponent;
 import app.contract.MassageViewHelper;
 import app.contract.MassageView;
@@ -146,7 +146,7 @@ public class ZhuanYeBanActivity extends BaseActivity<FindPresenter> implements M
 
     @Override
     public void setupActivityComponent(@NonNull k.l.a.b.a.a appComponent) {
-        FindComponent.Builder builder = ComponentFactory.builder();
+        FindComponent.Builder builder = DaggerFindComponent.builder();
         builder.appComponent(appComponent);
         builder.module(this);
         builder.build().injectZhuanYeBanActivity(this);

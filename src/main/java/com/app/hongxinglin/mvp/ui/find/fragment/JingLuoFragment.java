@@ -29,7 +29,7 @@ import com.jess.arms.base.BaseFragment;
 import java.util.ArrayList;
 import java.util.List;
 
-import app.di.component.ComponentFactory;
+import app.di.component.DaggerFindComponent;
 import app.di.component.FindComponent;
 import app.contract.MassageView;
 import app.contract.MassageViewHelper;
@@ -108,7 +108,7 @@ public class JingLuoFragment extends BaseFragment<FindPresenter> implements Mass
 
     @Override
     public void a(@NonNull a appComponent) {
-        FindComponent.Builder builder = ComponentFactory.builder();
+        FindComponent.Builder builder = DaggerFindComponent.builder();
         builder.appComponent(appComponent);
         builder.module(this);
         builder.build().injectJingLuoFragment(this);

@@ -34,7 +34,7 @@ import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 
-import app.di.component.ComponentFactory;
+import app.di.component.DaggerFindComponent;
 import app.di.component.FindComponent;
 import app.contract.MassageView;
 import app.util.AdapterFactory;
@@ -208,7 +208,7 @@ public class Massage2Fragment extends BaseFragment<FindPresenter> implements Mas
 
     @Override
     public void a(@NonNull a appComponent) {
-        FindComponent.Builder builder = ComponentFactory.builder();
+        FindComponent.Builder builder = DaggerFindComponent.builder();
             builder.appComponent(appComponent);
             builder.module(this);
             FindComponent module = builder.build();

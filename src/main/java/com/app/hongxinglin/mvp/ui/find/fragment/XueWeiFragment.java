@@ -26,7 +26,7 @@ import com.tencent.liteav.demo.play.SuperPlayerModel;
 import com.tencent.liteav.demo.play.SuperPlayerVideoId;
 import com.tencent.liteav.demo.play.SuperPlayerView;
 
-import common.app.core.di.component.DaggerFindComponent;
+import app.di.component.DaggerFindComponent;
 import app.mvp.view.ItemListView;
 import app.contract.MassageView;
 import app.util.AdapterFactory;

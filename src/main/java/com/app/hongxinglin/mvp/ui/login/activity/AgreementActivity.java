@@ -20,7 +20,7 @@ import com.app.hongxinglin.mvp.presenter.LoginPresenter;
 import com.app.hongxinglin.view.MyDialog;
 import com.jess.arms.base.BaseActivity;
 
-import common.app.core.di.component.DaggerLoginComponent;
+import app.di.component.DaggerLoginComponent;
 import app.contract.CardView2;
 import k.l.a.b.a.a;
 import k.l.a.f.b_2;

@@ -19,7 +19,7 @@ import com.app.hongxinglin.mvp.ui.main.activity.MainActivity;
 import com.app.hongxinglin.view.MyDialog;
 import com.app.hongxinglin.view.MyPopuWindow;
 
-import common.app.core.di.component.DaggerLoginComponent;
+import app.di.component.DaggerLoginComponent;
 import app.mvp.view.ConfirmDialogView;
 import app.contract.CardView2;
 import app.util.AdapterFactory;

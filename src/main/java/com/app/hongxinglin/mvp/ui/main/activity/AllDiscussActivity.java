@@ -36,7 +36,7 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 
-import app.common.base.di.component.DaggerDiscussComponent;
+import app.di.component.DaggerDiscussComponent;
 import app.di.component.DiscussComponent;
 import app.contract.CourseView;
 import app.contract.CourseViewUtils;

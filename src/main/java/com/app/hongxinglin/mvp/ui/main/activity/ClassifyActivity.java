@@ -125,7 +125,7 @@ public class ClassifyActivity extends BaseActivity<ClassifyPresenter>
     }
 
     @Override
-    public void finishLoading() {
+    public void hideLoading() {
         swipeRefreshLayout.b();
         swipeRefreshLayout.d();
         MyDialog.stopLoading();
@@ -268,7 +268,7 @@ public class ClassifyActivity extends BaseActivity<ClassifyPresenter>
     }
 
     @Override
-    public void setLoadingStatus(LoadingMenu loadingMenu) {
+    public void showLoadingMenu(LoadingMenu loadingMenu) {
         lodingFrameLayout.setmCurrentStatus(loadingMenu);
     }
 

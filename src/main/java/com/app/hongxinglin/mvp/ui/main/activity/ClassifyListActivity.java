@@ -312,7 +312,7 @@ public class ClassifyListActivity extends BaseActivity<ClassifyPresenter> implem
     }
 
     @Override
-    public void dismissLoading() {
+    public void hideLoading() {
         MyDialog.stopLoading();
         // Ends both the refresh and the load-more indicator, but only when one of them is running.
         if (swipeRefreshLayout.isRefreshing() || swipeRefreshLayout.isLoading()) {
@@ -414,7 +414,7 @@ public class ClassifyListActivity extends BaseActivity<ClassifyPresenter> implem
     public void setupActivityComponent(@NonNull AppComponent appComponent) {
         ClassifyComponent.Builder builder = DaggerClassifyComponent.builder();
         builder.appComponent(appComponent);
-        builder.module(this);
+        builder.view(this);
         builder.build().inject(this);
     }
 

@@ -28,7 +28,7 @@ import com.jess.arms.integration.AppManager;
 
 import java.util.List;
 
-import kit.app.core.di.component.DaggerPayComponent;
+import app.di.component.PayComponentImpl;
 import app.di.component.PayComponent;
 import app.contract.CollectionViewHelper;
 import app.contract.OrderView;
@@ -171,9 +171,9 @@ public class CollectInfoActivity extends BaseActivity<PayPresenter> implements V
 
     @Override
     public void setupActivityComponent(@NonNull AppComponent appComponent) {
-        PayComponent.Builder builder = DaggerPayComponent.builder();
+        PayComponent.Builder builder = PayComponentImpl.builder();
         builder.appComponent(appComponent);
-        builder.module(this);
+        builder.view(this);
         builder.build().inject(this);
     }
 

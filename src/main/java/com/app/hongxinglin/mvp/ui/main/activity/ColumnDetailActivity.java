@@ -39,7 +39,7 @@ import java.util.List;
 
 import app.core.ApiConfig;
 import app.di.component.DaggerSystemClassDetailComponent;
-import app.base.common.di.component.SystemClassDetailComponent;
+import app.di.component.ColumnComponent;
 import app.contract.CurriculumView2;
 import app.util.AdapterFactory;
 import app.util.DefaultCallback;
@@ -92,7 +92,7 @@ public class ColumnDetailActivity extends BaseActivity<SystemClassDetailPresente
 
     @Override
     public void setupActivityComponent(@NonNull AppComponent appComponent) {
-        SystemClassDetailComponent.Builder builder = DaggerSystemClassDetailComponent.builder();
+        ColumnComponent.Builder builder = DaggerSystemClassDetailComponent.builder();
         builder.appComponent(appComponent);
         // The module receives this activity as its view. Injection must finish before mPresenter
         // is used in initData or later callbacks.

@@ -68,7 +68,7 @@ public class ColumnImageTextDetailActivity extends BaseActivity<SystemClassDetai
         DaggerSystemClassDetailComponent
                 .builder()
                 .appComponent(appComponent)
-                .view(this)
+                .columnModule(this)
                 .build()
                 .inject(this);
     }

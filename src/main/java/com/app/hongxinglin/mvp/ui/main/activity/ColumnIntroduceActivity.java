@@ -40,7 +40,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import app.core.ApiConfig;
-import app.common.core.di.component.DaggerDiscussComponent;
+import app.di.component.DaggerDiscussComponent;
 import app.mvp.view.ConfirmDialogView;
 import app.contract.CourseView;
 import app.util.AdapterFactory;

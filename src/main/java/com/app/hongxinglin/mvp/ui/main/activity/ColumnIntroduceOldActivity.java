@@ -54,7 +54,7 @@ import java.util.List;
 import java.util.Map;
 
 import app.core.ApiConfig;
-import app.core.common.di.component.DaggerDiscussComponent;
+import app.di.component.DaggerDiscussComponent;
 import app.di.component.DiscussComponent;
 import app.mvp.view.ConfirmDialogView;
 import app.contract.CourseView;

@@ -28,7 +28,7 @@ import com.tencent.liteav.demo.play.SuperPlayerModel;
 
 import java.util.List;
 
-import app.core.common.di.component.DaggerDiscussComponent;
+import app.di.component.DaggerDiscussComponent;
 import app.di.component.DiscussComponent;
 import app.contract.CourseView;
 import app.contract.CourseViewUtils;

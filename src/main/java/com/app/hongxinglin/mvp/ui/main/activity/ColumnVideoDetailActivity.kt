@@ -21,7 +21,7 @@ import com.tencent.liteav.demo.play.SuperPlayerVideoId
 import com.tencent.liteav.demo.play.SuperPlayerView
 import app.core.ApiConfig
 import app.contract.CourseView
-import app.common.core.di.component.DaggerDiscussComponent
+import app.di.component.DaggerDiscussComponent
 import app.mvp.view.ConfirmDialogView
 import app.util.DateUtils
 import app.util.ImageLoader2
@@ -45,7 +45,7 @@ class ColumnVideoDetailActivity : BaseActivity<ColumnSuggestPresenter>(), Course
     override fun setupActivityComponent(appComponent: AppComponent) {
         DaggerDiscussComponent.builder()
             .appComponent(appComponent)
-            .module(this)
+            .view(this)
             .build()
             .inject(this)
     }

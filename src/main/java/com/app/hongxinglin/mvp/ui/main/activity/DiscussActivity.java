@@ -41,7 +41,7 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 
-import app.core.common.di.component.DaggerDiscussComponent;
+import app.di.component.DaggerDiscussComponent;
 import app.contract.CourseView;
 import app.contract.CourseViewUtils;
 import app.collect.holder.ItemType;
@@ -224,7 +224,7 @@ public class DiscussActivity extends BaseActivity<ColumnSuggestPresenter> implem
     public void setupActivityComponent(@NonNull AppComponent appComponent) {
         DaggerDiscussComponent.builder()
                 .appComponent(appComponent)
-                .module(this)
+                .view(this)
                 .build()
                 .inject(this);
     }

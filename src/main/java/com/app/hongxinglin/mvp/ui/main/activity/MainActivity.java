@@ -48,7 +48,7 @@ import java.util.List;
 
 import app.core.ApiConfig;
 import app.core.AppUpdateParser;
-import code.client.app.di.component.DaggerMainComponent;
+import app.di.component.DaggerMainComponent;
 import app.mvp.view.ConfirmDialogView;
 import code.client.app.listener.NewsBadgeListener;
 import app.contract.HomeView;

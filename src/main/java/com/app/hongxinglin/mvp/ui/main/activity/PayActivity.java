@@ -44,7 +44,7 @@ import java.util.List;
 import java.util.Map;
 
 import app.mvp.view.ConfirmDialogView;
-import lib.app.core.di.component.DaggerPayComponent;
+import app.di.component.PayComponentImpl;
 import app.contract.OrderView;
 import lib.app.core.util.CommonUtils;
 import app.util.ImageLoader2;
@@ -63,10 +63,10 @@ public class PayActivity extends BaseAppActivity<PayPresenter> implements OrderV
 
     @Override
     public void setupActivityComponent(@NonNull AppComponent appComponent) {
-        DaggerPayComponent //如找不到该类,请编译一下项目
+        PayComponentImpl //如找不到该类,请编译一下项目
                 .builder()
                 .appComponent(appComponent)
-                .module(this)
+                .view(this)
                 .build()
                 .inject(this);
     }

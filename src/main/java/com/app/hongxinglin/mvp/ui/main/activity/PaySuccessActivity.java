@@ -25,7 +25,7 @@ import com.jess.arms.di.component.AppComponent;
 import com.jess.arms.integration.AppManager;
 import com.jess.arms.utils.ArmsUtils;
 
-import lib.app.core.di.component.DaggerPayComponent;
+import app.di.component.PayComponentImpl;
 import app.contract.OrderView;
 import app.ui.course.navigation.CourseNavigator;
 import lib.app.core.util.CommonUtils;
@@ -64,10 +64,10 @@ public class PaySuccessActivity extends BaseActivity<PayPresenter> implements Or
 
     @Override
     public void setupActivityComponent(@NonNull AppComponent appComponent) {
-        DaggerPayComponent //如找不到该类,请编译一下项目
+        PayComponentImpl //如找不到该类,请编译一下项目
                 .builder()
                 .appComponent(appComponent)
-                .module(this)
+                .view(this)
                 .build()
                 .inject(this);
     }

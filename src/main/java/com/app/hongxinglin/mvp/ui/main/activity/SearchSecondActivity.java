@@ -182,7 +182,7 @@ public class SearchSecondActivity extends BaseActivity<SearchPresenter> implemen
     public void setupActivityComponent(@NonNull AppComponent appComponent) {
      SearchSecondComponent.Builder builder = SearchComponentImpl.builder();
      builder.appComponent(appComponent);
-     builder.module(this);
+     builder.view(this);
      builder.build().inject(this);
 
     }

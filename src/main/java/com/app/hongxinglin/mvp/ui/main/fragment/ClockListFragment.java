@@ -58,7 +58,7 @@ import java.util.HashMap;
 import java.util.List;
 
 import app.di.component.DaggerStudyComponent;
-import app.common.core.di.component.StudyComponent;
+import app.di.component.StudyComponent;
 import app.contract.ClockExamView;
 import app.contract.ClockExamViewUtils;
 import app.util.AdapterFactory;
@@ -214,7 +214,7 @@ public class ClockListFragment extends BaseFragment<StudyCorePresenter> implemen
     // fragment passed to module().
     StudyComponent.Builder builder = DaggerStudyComponent.builder();
     builder.appComponent(appComponent);
-    builder.module(this);
+    builder.view(this);
     builder.build().inject(this);
   }
 

@@ -21,7 +21,7 @@ import com.app.hongxinglin.mvp.ui.main.activity.ShopHomeActivity;
 import com.jess.arms.base.BaseFragment;
 
 import app.di.component.ColumnComponent;
-import app.di.component.DaggerColumnComponent;
+import app.di.component.DaggerSystemClassDetailComponent;
 import app.contract.CurriculumView2;
 import app.ui.course.navigation.CourseNavigator;
 import app.util.AdapterFactory;
@@ -270,7 +270,7 @@ public class ColumnHeaderFragment extends BaseFragment<SystemClassDetailPresente
      */
     @Override
     public void a(@NonNull a appComponent) {
-        ColumnComponent.Builder builder = DaggerColumnComponent.builder();
+        ColumnComponent.Builder builder = DaggerSystemClassDetailComponent.builder();
         builder.appComponent(appComponent);
         builder.columnModule(this);
         builder.build().inject(this);

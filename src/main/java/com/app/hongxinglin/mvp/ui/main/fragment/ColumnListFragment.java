@@ -199,7 +199,7 @@ public class ColumnListFragment extends BaseFragment<ColumnSuggestPresenter> imp
     public void a(@NonNull a appComponent) {
         DiscussComponent.Builder builder = DaggerDiscussComponent.builder();
         builder.appComponent(appComponent);
-        builder.module(this);
+        builder.view(this);
         builder.build().inject(this);
     }
 

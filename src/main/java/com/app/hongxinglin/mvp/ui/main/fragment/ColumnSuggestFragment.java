@@ -15,7 +15,7 @@ import butterknife.BindView;
 
 import com.app.hongxinglin.R;
 import app.mvp.view.LoadingViewHelper;
-import com.app.hongxinglin.di.component.DiscussComponentFactory;
+import app.di.component.DaggerDiscussComponent;
 import app.contract.CourseView;
 import app.contract.CourseViewUtils;
 import com.app.hongxinglin.mvp.model.LoadingMenu;
@@ -79,7 +79,7 @@ public class ColumnSuggestFragment extends BaseFragment<ColumnSuggestPresenter> 
 
     @Override
     public void setupFragmentComponent(@NonNull AppComponent appComponent) {
-        DiscussComponentFactory
+        DaggerDiscussComponent
                 .builder()
                 .appComponent(appComponent)
                 .view(this)

@@ -16,7 +16,7 @@ import com.app.hongxinglin.R;
 import app.mvp.view.ItemListView;
 import app.mvp.view.ItemListViewHelper;
 import app.mvp.view.LoadingViewHelper;
-import com.app.hongxinglin.di.component.DiscussComponentFactory;
+import app.di.component.DaggerDiscussComponent;
 import app.contract.CourseView;
 import app.contract.CourseViewUtils;
 import com.app.hongxinglin.mvp.model.LoadingMenu;
@@ -102,7 +102,7 @@ public class DiscussListFragment extends BaseFragment<ColumnSuggestPresenter> im
 
     @Override
     public void setupFragmentComponent(@NonNull AppComponent appComponent) {
-        DiscussComponentFactory
+        DaggerDiscussComponent
                 .builder()
                 .appComponent(appComponent)
                 .view(this)

@@ -150,7 +150,7 @@ public class ExamListFragment extends BaseFragment<StudyCorePresenter> implement
     public void a(@NonNull a appComponent) {
         DaggerStudyComponent.builder()
                 .appComponent(appComponent)
-                .module(this)
+                .view(this)
                 .build()
                 .inject(this);
     }

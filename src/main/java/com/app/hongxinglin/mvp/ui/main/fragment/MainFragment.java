@@ -57,7 +57,7 @@ import java.util.List;
 import java.util.Map;
 
 import app.di.component.MainComponent;
-import lib.app.core.di.component.MainComponentFactory;
+import app.di.component.DaggerMainComponent;
 import app.collect.holder.ItemType;
 import app.contract.HomeView;
 import app.util.AdapterFactory;
@@ -199,7 +199,7 @@ public class MainFragment extends BaseFragment<MainPresenter> implements HomeVie
 
     @Override
     public void setupFragmentComponent(@NonNull AppComponent appComponent) {
-        MainComponent.Builder builder = MainComponentFactory.builder();
+        MainComponent.Builder builder = DaggerMainComponent.builder();
         builder.appComponent(appComponent);
         builder.module(this);
         builder.build().injectMainFragment(this);

@@ -142,7 +142,7 @@ public class MedicalListFragment extends BaseFragment<StudyCorePresenter> implem
     public void a(@NonNull a appComponent) {
         DaggerStudyComponent.builder()
                 .appComponent(appComponent)
-                .module(this)
+                .view(this)
                 .build()
                 .inject(this);
 

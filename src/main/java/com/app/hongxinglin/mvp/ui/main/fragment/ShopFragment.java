@@ -95,7 +95,7 @@ public class ShopFragment extends BaseFragment<ClassifyPresenter> implements Cur
     public void a(@NonNull a appComponent) {
         DaggerClassifyComponent.builder()
                 .appComponent(appComponent)
-                .module(this)
+                .view(this)
                 .build()
                 .inject(this);
 
@@ -206,7 +206,7 @@ public class ShopFragment extends BaseFragment<ClassifyPresenter> implements Cur
     }
 
     @Override
-    public void stopRefreshing() {
+    public void hideLoading() {
         // Besides ending the layout's refresh and load, this also stops the MyDialog loading
         // indicator.
         MyDialog.stopLoading();

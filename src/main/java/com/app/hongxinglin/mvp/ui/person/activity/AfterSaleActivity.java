@@ -17,7 +17,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import butterknife.BindView;
 
 import com.app.hongxinglin.R;
-import com.app.hongxinglin.di.component.DaggerPersonComponent;
+import app.di.component.PersonComponentImpl;
 import app.di.component.PersonComponent;
 import app.contract.OrderDetailView;
 import com.app.hongxinglin.mvp.model.entity.NoMoreBean;
@@ -171,9 +171,9 @@ public class AfterSaleActivity extends BaseActivity<PersonPresenter> implements 
      */
     @Override
     public void setupActivityComponent(@NonNull AppComponent appComponent) {
-        PersonComponent.Builder builder = DaggerPersonComponent.builder();
+        PersonComponent.Builder builder = PersonComponentImpl.builder();
         builder.appComponent(appComponent);
-        builder.module(this);
+        builder.view(this);
         builder.build().inject(this);
     }
 

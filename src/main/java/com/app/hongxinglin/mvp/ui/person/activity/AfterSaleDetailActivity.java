@@ -17,7 +17,7 @@ import butterknife.BindView;
 import butterknife.ButterKnife;
 
 import com.app.hongxinglin.R;
-import com.app.hongxinglin.di.component.DaggerPersonComponent;
+import app.di.component.PersonComponentImpl;
 import app.di.component.PersonComponent;
 import app.contract.OrderDetailView;
 import com.app.hongxinglin.mvp.model.entity.OrderBean;
@@ -175,9 +175,9 @@ public class AfterSaleDetailActivity extends BaseActivity<PersonPresenter> imple
      */
     @Override
     public void setupActivityComponent(@NonNull AppComponent appComponent) {
-        PersonComponent.Builder builder = DaggerPersonComponent.builder();
+        PersonComponent.Builder builder = PersonComponentImpl.builder();
         builder.appComponent(appComponent);
-        builder.module(this);
+        builder.view(this);
         builder.build().inject(this);
     }
 }

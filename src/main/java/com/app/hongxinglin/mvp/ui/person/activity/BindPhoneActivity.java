@@ -132,7 +132,7 @@ public class BindPhoneActivity extends BaseActivity<BindPhonePresenter> implemen
         // Injects mPresenter. The clicks and callbacks that use it depend on this having run.
         BindPhoneComponent.Builder builder = DaggerBindPhoneComponent.builder();
         builder.appComponent(appComponent);
-        builder.module(this);
+        builder.view(this);
         builder.build().inject(this);
     }
 

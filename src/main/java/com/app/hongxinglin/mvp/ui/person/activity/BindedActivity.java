@@ -87,7 +87,7 @@ public class BindedActivity extends BaseActivity<BindPhonePresenter> implements 
     public void setupActivityComponent(@NonNull AppComponent appComponent) {
         BindPhoneComponent.Builder builder = DaggerBindPhoneComponent.builder();
         builder.appComponent(appComponent);
-        builder.module(this);
+        builder.view(this);
         builder.build().inject(this);
     }
 

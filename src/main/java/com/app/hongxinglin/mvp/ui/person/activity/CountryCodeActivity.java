@@ -188,7 +188,7 @@ public class CountryCodeActivity extends BaseActivity<BindPhonePresenter> implem
     public void setupActivityComponent(@NonNull AppComponent appComponent) {
         BindPhoneComponent.Builder builder = DaggerBindPhoneComponent.builder();
         builder.appComponent(appComponent);
-        builder.module(this);
+        builder.view(this);
         builder.build().inject(this);
     }
 

@@ -295,7 +295,7 @@ public class CouponDetailActivity extends BaseAppActivity<PersonPresenter>
     public void setupActivityComponent(@NonNull a appComponent) {
         PersonComponent.Builder builder = PersonComponentImpl.builder();
         builder.appComponent(appComponent);
-        builder.module(this);
+        builder.view(this);
         builder.build().inject(this);
     }
 }

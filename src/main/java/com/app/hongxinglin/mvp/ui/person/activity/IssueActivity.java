@@ -375,7 +375,7 @@ public class IssueActivity extends BaseActivity<PersonPresenter>
     public void setupActivityComponent(@NonNull k.l.a.b.a.a appComponent) {
         PersonComponent.Builder builder = PersonComponentImpl.builder();
         builder.appComponent(appComponent);
-        builder.module(this);
+        builder.view(this);
         builder.build().inject(this);
     }
 

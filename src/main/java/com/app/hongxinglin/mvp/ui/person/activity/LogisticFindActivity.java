@@ -137,7 +137,7 @@ public class LogisticFindActivity extends BaseActivity<PersonPresenter> implemen
     public void setupActivityComponent(@NonNull a appComponent) {
         PersonComponent.Builder builder = PersonComponentImpl.builder();
         builder.appComponent(appComponent);
-        builder.module(this);
+        builder.view(this);
         builder.build().inject(this);
     }
 

@@ -237,7 +237,7 @@ public class LogisticFindedActivity extends BaseActivity<PersonPresenter> implem
     public void setupActivityComponent(@NonNull a appComponent) {
         PersonComponent.Builder builder = PersonComponentImpl.builder();
         builder.appComponent(appComponent);
-        builder.module(this);
+        builder.view(this);
         builder.build().inject(this);
     }
 

@@ -297,7 +297,7 @@ public class LogisticsActivity extends BaseActivity<PersonPresenter> implements 
     public void setupActivityComponent(@NonNull AppComponent appComponent) {
         PersonComponent.Builder builder = PersonComponentImpl.builder();
         builder.appComponent(appComponent);
-        builder.module(this);
+        builder.view(this);
         builder.build().inject(this);
     }
 }

@@ -34,7 +34,7 @@ import java.util.List;
 import java.util.Map;
 
 import app.di.component.DaggerStudyComponent;
-import common.app.core.di.component.StudyComponent;
+import app.di.component.StudyComponent;
 import app.mvp.view.ItemListView;
 import app.contract.ClockExamView;
 import app.collect.holder.ItemType;

@@ -162,7 +162,7 @@ public class MyCertificateActivity extends BaseActivity<PersonPresenter>
         // Builds the person component with this activity as the module and injects mPresenter.
         PersonComponent.Builder builder = PersonComponentImpl.builder();
         builder.appComponent(appComponent);
-        builder.module(this);
+        builder.view(this);
         builder.build().inject(this);
     }
 

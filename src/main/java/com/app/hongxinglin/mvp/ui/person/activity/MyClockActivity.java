@@ -290,7 +290,7 @@ public class MyClockActivity extends BaseActivity<StudyCorePresenter>
     public void setupActivityComponent(@NonNull AppComponent appComponent) {
         StudyComponent.Builder builder = DaggerStudyComponent.builder();
         builder.appComponent(appComponent);
-        builder.module(this);
+        builder.view(this);
         builder.build().inject(this);
     }
 

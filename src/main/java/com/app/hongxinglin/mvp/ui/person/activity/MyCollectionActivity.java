@@ -35,7 +35,7 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 
-import com.app.core.di.component.DaggerMyCollectionComponent;
+import app.di.component.DaggerMyCollectionComponent;
 import app.mvp.view.ItemListView;
 import app.mvp.view.ItemListViewHelper;
 import app.contract.CollectionView;

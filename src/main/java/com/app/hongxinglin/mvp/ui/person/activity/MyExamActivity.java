@@ -152,7 +152,7 @@ public class MyExamActivity extends BaseActivity<StudyCorePresenter> implements 
         DaggerStudyComponent
                 .builder()
                 .appComponent(appComponent)
-                .module(this)
+                .view(this)
                 .build()
                 .inject(this);
     }

@@ -35,7 +35,7 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 
-import app.main.core.di.component.DaggerMedicalCardComponent;
+import app.di.component.DaggerMedicalCardComponent;
 import app.contract.MedicalCardView;
 import app.collect.holder.ItemType;
 import app.util.AdapterFactory;
@@ -148,7 +148,7 @@ public class MyMedicalCardActivity extends BaseActivity<MyMedicalCardPresenter> 
     public void setupActivityComponent(@NonNull AppComponent appComponent) {
         DaggerMedicalCardComponent.builder()
                 .appComponent(appComponent)
-                .module(this)
+                .view(this)
                 .build()
                 .inject(this);
     }

@@ -35,7 +35,7 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 
-import app.main.core.di.component.DaggerPersonComponent;
+import app.di.component.PersonComponentImpl;
 import app.contract.OrderDetailView;
 import app.collect.holder.ItemType;
 import app.util.AdapterFactory;
@@ -214,9 +214,9 @@ public class NotifyListActivity extends BaseActivity<PersonPresenter> implements
 
     @Override
     public void setupActivityComponent(@NonNull AppComponent appComponent) {
-        DaggerPersonComponent.builder()
+        PersonComponentImpl.builder()
                 .appComponent(appComponent)
-                .module(this)
+                .view(this)
                 .build()
                 .inject(this);
     }

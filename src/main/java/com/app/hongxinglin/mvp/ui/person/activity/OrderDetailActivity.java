@@ -25,7 +25,7 @@ import com.app.hongxinglin.R;
 import com.app.hongxinglin.base.BaseViewHelper;
 import app.mvp.view.ConfirmDialogHelper;
 import app.mvp.view.ConfirmDialogView;
-import com.app.hongxinglin.di.component.DaggerPersonComponent;
+import app.di.component.PersonComponentImpl;
 import app.di.component.PersonComponent;
 import app.collect.holder.ItemType;
 import app.contract.OrderDetailView;
@@ -151,7 +151,7 @@ public class OrderDetailActivity extends BaseActivity<PersonPresenter> implement
 
     @Override
     public void setupActivityComponent(@NonNull AppComponent appComponent) {
-        PersonComponent.Builder builder = DaggerPersonComponent.builder();
+        PersonComponent.Builder builder = PersonComponentImpl.builder();
         builder.appComponent(appComponent);
         builder.view(this);
         builder.build().inject(this);

@@ -24,7 +24,7 @@ import butterknife.OnClick;
 
 import app.contract.OrderDetailView;
 import app.contract.OrderViewHelper;
-import com.app.core.di.component.DaggerPersonComponent;
+import app.di.component.PersonComponentImpl;
 import app.mvp.view.LoadingViewHelper;
 import app.region.picker.RegionPickerLoader;
 import app.util.AdapterFactory;
@@ -130,10 +130,10 @@ public class ShopIntoActivity extends BaseActivity<PersonPresenter> implements O
   @Override
   public void setupActivityComponent(@NonNull AppComponent appComponent) {
 
-    DaggerPersonComponent
+    PersonComponentImpl
         .builder()
         .appComponent(appComponent)
-        .module(this)
+        .view(this)
         .build()
         .inject(this);
   }

@@ -31,7 +31,7 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 
-import k.app.common.di.component.DaggerPersonComponent;
+import app.di.component.PersonComponentImpl;
 import app.contract.OrderDetailView;
 import app.collect.holder.ItemType;
 import app.util.AdapterFactory;
@@ -149,7 +149,7 @@ public class CouponFragment extends BaseFragment<PersonPresenter> implements Ord
 
     @Override
     public void a(@NonNull a appComponent) {
-        DaggerPersonComponent.builder()
+        PersonComponentImpl.builder()
                 .appComponent(appComponent)
                 .view(this)
                 .build()

@@ -31,7 +31,7 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 
-import k.app.common.di.component.DaggerMedicalCardComponent;
+import app.di.component.DaggerMedicalCardComponent;
 import app.contract.MedicalCardView;
 import app.collect.holder.ItemType;
 import app.mvp.view.ItemListView;

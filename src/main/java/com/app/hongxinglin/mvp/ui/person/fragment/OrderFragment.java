@@ -40,7 +40,7 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 
-import app.base.core.di.component.DaggerPersonComponent;
+import app.di.component.PersonComponentImpl;
 import app.collect.holder.ItemType;
 import app.contract.OrderDetailView;
 import app.util.AdapterFactory;
@@ -87,7 +87,7 @@ public class OrderFragment extends BaseFragment<PersonPresenter> implements Orde
 
     @Override
     public void a(@NonNull k.l.a.b.a.a appComponent) {
-        DaggerPersonComponent.builder()
+        PersonComponentImpl.builder()
                 .appComponent(appComponent)
                 .view(this)
                 .build()

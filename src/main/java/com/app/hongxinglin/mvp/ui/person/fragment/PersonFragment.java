@@ -58,7 +58,7 @@ import java.io.Serializable;
 import java.util.List;
 
 import app.core.ApiConfig;
-import app.di.component.DaggerPersonComponent;
+import app.di.component.PersonComponentImpl;
 import app.contract.OrderDetailView;
 import app.mvp.view.ConfirmDialogView;
 import app.mvp.view.NewsCountListener;
@@ -166,10 +166,10 @@ public class PersonFragment extends BaseFragment<PersonPresenter> implements Ord
     public void setupFragmentComponent(@NonNull AppComponent appComponent) {
         // DaggerPersonComponent is generated at build time; injection supplies mPresenter, which
         // every handler below relies on.
-        DaggerPersonComponent //如找不到该类,请编译一下项目
+        PersonComponentImpl //如找不到该类,请编译一下项目
                 .builder()
                 .appComponent(appComponent)
-                .module(this)
+                .view(this)
                 .build()
                 .inject(this);
     }

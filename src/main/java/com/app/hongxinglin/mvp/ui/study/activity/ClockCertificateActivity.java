@@ -49,7 +49,7 @@ import com.jess.arms.di.component.AppComponent;
 import java.util.List;
 
 import app.di.component.DaggerStudyComponent;
-import com.app.core.di.component.StudyComponent;
+import app.di.component.StudyComponent;
 import app.contract.ClockExamView;
 import app.contract.ClockExamViewUtils;
 import app.mvp.view.Callback;
@@ -187,7 +187,7 @@ public class ClockCertificateActivity extends BaseActivity<StudyCorePresenter> i
     public void setupActivityComponent(@NonNull AppComponent appComponent) {
         StudyComponent.Builder builder = DaggerStudyComponent.builder();
         builder.appComponent(appComponent);
-        builder.module(this);
+        builder.view(this);
         builder.build().inject(this);
     }
 

@@ -23,7 +23,7 @@ import butterknife.OnClick;
 
 import com.app.hongxinglin.R;
 import app.di.component.DaggerStudyComponent;
-import com.app.hongxinglin.di.component.StudyComponent;
+import app.di.component.StudyComponent;
 import app.mvp.view.ConfirmDialogView;
 import app.mvp.view.ItemListView;
 import app.contract.ClockExamView;
@@ -251,7 +251,7 @@ public class ClockDetailActivity extends BaseActivity<StudyCorePresenter> implem
         StudyComponent.Builder builder = DaggerStudyComponent.builder(); //如找不到该类,请编译一下项目
         builder.appComponent(appComponent);
         // Passes this activity as the view for the injected presenter.
-        builder.module(this);
+        builder.view(this);
         builder.build().inject(this);
     }
 

@@ -59,7 +59,7 @@ import com.jess.arms.di.component.AppComponent;
 import java.util.List;
 
 import app.di.component.DaggerStudyComponent;
-import app.client.core.di.component.StudyComponent;
+import app.di.component.StudyComponent;
 import app.contract.ClockExamView;
 import app.contract.ClockExamViewUtils;
 import app.ui.course.navigation.CourseNavigator;

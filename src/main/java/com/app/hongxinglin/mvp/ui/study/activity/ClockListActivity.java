@@ -112,7 +112,7 @@ public class ClockListActivity extends BaseActivity<StudyCorePresenter> implemen
         DaggerStudyComponent
                 .builder()
                 .appComponent(appComponent)
-                .module(this)
+                .view(this)
                 .build()
                 .inject(this);
     }

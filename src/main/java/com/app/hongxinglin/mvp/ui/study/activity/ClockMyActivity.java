@@ -697,7 +697,7 @@ public class ClockMyActivity extends BaseActivity<StudyCorePresenter> implements
     public void setupActivityComponent(@NonNull AppComponent appComponent) {
         DaggerStudyComponent.builder()
                 .appComponent(appComponent)
-                .module(this)
+                .view(this)
                 .build()
                 .inject(this);
     }

@@ -63,7 +63,7 @@ public class ClockNoticeActivity extends BaseActivity<StudyCorePresenter> implem
         DaggerStudyComponent
                 .builder()
                 .appComponent(appComponent)
-                .module(this)
+                .view(this)
                 .build()
                 .inject(this);
     }

@@ -109,7 +109,7 @@ public class ClockRankActivity extends BaseActivity<StudyCorePresenter> implemen
         DaggerStudyComponent
                 .builder()
                 .appComponent(appComponent)
-                .module(this)
+                .view(this)
                 .build()
                 .inject(this);
     }

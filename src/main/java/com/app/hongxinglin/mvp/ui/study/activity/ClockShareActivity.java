@@ -168,7 +168,7 @@ public class ClockShareActivity extends BaseActivity<StudyCorePresenter> impleme
         DaggerStudyComponent//如找不到该类,请编译一下项目
                 .builder()
                 .appComponent(appComponent)
-                .module(this)
+                .view(this)
                 .build()
                 .inject(this);
     }

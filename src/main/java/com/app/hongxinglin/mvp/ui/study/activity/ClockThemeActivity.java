@@ -82,7 +82,7 @@ public class ClockThemeActivity extends BaseActivity<StudyCorePresenter> impleme
     public void setupActivityComponent(@NonNull AppComponent appComponent) {
         DaggerStudyComponent.builder()
                 .appComponent(appComponent)
-                .module(this)
+                .view(this)
                 .build()
                 .inject(this);
     }

@@ -32,7 +32,7 @@ import java.util.List;
 import java.util.Map;
 
 import app.di.component.DaggerStudyComponent;
-import app.client.core.di.component.StudyComponent;
+import app.di.component.StudyComponent;
 import app.contract.ClockExamView;
 import app.collect.holder.ItemType;
 import app.util.AdapterFactory;

@@ -22,7 +22,7 @@ import com.app.hongxinglin.view.MyPopuWindow;
 import com.jess.arms.base.BaseActivity;
 
 import app.di.component.DaggerStudyComponent;
-import app.client.core.di.component.StudyComponent;
+import app.di.component.StudyComponent;
 import app.contract.ClockExamView;
 import app.util.ImageLoader2;
 import app.util.ShareUtils;

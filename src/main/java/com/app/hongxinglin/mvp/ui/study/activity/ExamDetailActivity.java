@@ -385,7 +385,7 @@ public class ExamDetailActivity extends BaseActivity<StudyCorePresenter> impleme
     public void setupActivityComponent(@NonNull AppComponent appComponent) {
         DaggerStudyComponent.builder()
                 .appComponent(appComponent)
-                .module(this)
+                .view(this)
                 .build()
                 .inject(this);
     }

@@ -204,7 +204,7 @@ public class ExamIntroduceActivity extends BaseActivity<StudyCorePresenter> impl
 
     @Override
     public void setupActivityComponent(@NonNull AppComponent appComponent) {
-        DaggerStudyComponent.builder().appComponent(appComponent).module(this).build().inject(this);
+        DaggerStudyComponent.builder().appComponent(appComponent).view(this).build().inject(this);
 
     }
 

@@ -113,7 +113,7 @@ public class ExamListActivity extends BaseActivity<StudyCorePresenter> implement
         DaggerStudyComponent
                 .builder()
                 .appComponent(appComponent)
-                .module(this)
+                .view(this)
                 .build()
                 .inject(this);
     }

@@ -142,7 +142,7 @@ public class ExamRankActivity extends BaseActivity<StudyCorePresenter> implement
         DaggerStudyComponent
                 .builder()
                 .appComponent(appComponent)
-                .module(this)
+                .view(this)
                 .build()
                 .inject(this);
     }

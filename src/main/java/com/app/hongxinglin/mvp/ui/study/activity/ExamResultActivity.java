@@ -242,7 +242,7 @@ public class ExamResultActivity extends BaseActivity<StudyCorePresenter> impleme
         DaggerStudyComponent
                 .builder()
                 .appComponent(appComponent)
-                .module(this)
+                .view(this)
                 .build()
                 .inject(this);
     }

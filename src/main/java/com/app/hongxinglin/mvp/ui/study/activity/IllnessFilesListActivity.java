@@ -62,7 +62,7 @@ import java.util.List;
 import k.l.a.e.c;
 import k.l.a.f.b_2;
 import app.di.component.DaggerStudyComponent;
-import shared.app.core.di.component.StudyComponent;
+import app.di.component.StudyComponent;
 import app.contract.ClockExamView;
 import app.contract.ClockExamViewUtils;
 import app.mvp.view.LoadingViewHelper;
@@ -246,7 +246,7 @@ public class IllnessFilesListActivity extends BaseActivity<StudyCorePresenter> i
         // by getData and onClick comes from here.
         StudyComponent.Builder builder = DaggerStudyComponent.builder();
         builder.appComponent(appComponent);
-        builder.module(this);
+        builder.view(this);
         builder.build().inject(this);
 
     }

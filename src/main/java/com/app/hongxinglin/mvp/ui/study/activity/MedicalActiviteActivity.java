@@ -21,7 +21,7 @@ import butterknife.OnClick;
 import com.app.core.common.ErrorHandler;
 import app.mvp.view.ItemListView;
 import app.di.component.DaggerStudyComponent;
-import com.app.core.di.component.StudyComponent;
+import app.di.component.StudyComponent;
 import app.contract.ClockExamView;
 import app.collect.holder.ItemType;
 import app.util.AdapterFactory;

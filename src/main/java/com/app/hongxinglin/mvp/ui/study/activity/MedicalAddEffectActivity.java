@@ -183,7 +183,7 @@ public class MedicalAddEffectActivity extends BaseActivity<StudyCorePresenter> i
         DaggerStudyComponent //如找不到该类,请编译一下项目
                 .builder()
                 .appComponent(appComponent)
-                .module(this)
+                .view(this)
                 .build()
                 .inject(this);
 

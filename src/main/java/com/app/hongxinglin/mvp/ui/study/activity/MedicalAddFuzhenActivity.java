@@ -128,7 +128,7 @@ public class MedicalAddFuzhenActivity extends BaseActivity<StudyCorePresenter> i
         DaggerStudyComponent
                 .builder()
                 .appComponent(appComponent)
-                .module(this)
+                .view(this)
                 .build()
                 .inject(this);
     }

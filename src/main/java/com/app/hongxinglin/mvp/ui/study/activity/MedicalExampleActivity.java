@@ -181,7 +181,7 @@ public class MedicalExampleActivity
         DaggerStudyComponent //如找不到该类,请编译一下项目
                 .builder()
                 .appComponent(appComponent)
-                .module(this)
+                .view(this)
                 .build()
                 .inject(this);
     }

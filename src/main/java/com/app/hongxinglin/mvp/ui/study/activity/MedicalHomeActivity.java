@@ -302,7 +302,7 @@ public class MedicalHomeActivity extends BaseActivity<StudyCorePresenter> implem
     public void setupActivityComponent(@NonNull AppComponent appComponent) {
         DaggerStudyComponent.builder()
                 .appComponent(appComponent)
-                .module(this)
+                .view(this)
                 .build()
                 .inject(this);
     }

@@ -177,7 +177,7 @@ public class MedicalHonorActivity extends BaseActivity<StudyCorePresenter> imple
         DaggerStudyComponent
                 .builder()
                 .appComponent(appComponent)
-                .module(this)
+                .view(this)
                 .build()
                 .inject(this);
     }

@@ -225,7 +225,7 @@ public class MedicalListActivity extends BaseActivity<StudyCorePresenter> implem
         DaggerStudyComponent
                 .builder()
                 .appComponent(appComponent)
-                .module(this)
+                .view(this)
                 .build()
                 .inject(this);
     }

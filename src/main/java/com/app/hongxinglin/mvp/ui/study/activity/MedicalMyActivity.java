@@ -232,7 +232,7 @@ public class MedicalMyActivity extends BaseActivity<StudyCorePresenter> implemen
         DaggerStudyComponent //如找不到该类,请编译一下项目
                 .builder()
                 .appComponent(appComponent)
-                .module(this)
+                .view(this)
                 .build()
                 .inject(this);
     }

@@ -131,7 +131,7 @@ public class MedicalRankActivity extends BaseActivity<StudyCorePresenter> implem
         // Supplies mPresenter, which initData uses to request the ranking.
         DaggerStudyComponent.builder()
                 .appComponent(appComponent)
-                .module(this)
+                .view(this)
                 .build()
                 .inject(this);
     }

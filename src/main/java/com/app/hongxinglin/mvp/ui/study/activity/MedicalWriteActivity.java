@@ -21,7 +21,7 @@ import butterknife.OnClick;
 
 import app.mvp.view.ExamViewHelper;
 import app.di.component.DaggerStudyComponent;
-import com.app.common.di.component.StudyComponent;
+import app.di.component.StudyComponent;
 import app.contract.ClockExamView;
 import com.app.hongxinglin.R;
 import com.app.hongxinglin.mvp.model.entity.ClockDetailBean;
@@ -262,7 +262,7 @@ public class MedicalWriteActivity extends BaseActivity<StudyCorePresenter> imple
         StudyComponent.Builder builder = DaggerStudyComponent.builder(); //如找不到该类,请编译一下项目
         builder.appComponent(appComponent);
         // Passes this activity to the module so the injected presenter can reach it as its view.
-        builder.module(this);
+        builder.view(this);
         builder.build().inject(this);
     }
 

@@ -79,7 +79,7 @@ public class SearchNameActivity extends BaseActivity<StudyCorePresenter> impleme
 
     @Override
     public void setupActivityComponent(@NonNull AppComponent appComponent) {
-        DaggerStudyComponent.builder().appComponent(appComponent).module(this).build().inject(this);
+        DaggerStudyComponent.builder().appComponent(appComponent).view(this).build().inject(this);
     }
 
     @Override

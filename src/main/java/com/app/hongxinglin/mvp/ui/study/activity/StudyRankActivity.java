@@ -97,7 +97,7 @@ public class StudyRankActivity extends BaseActivity<StudyCorePresenter> implemen
         DaggerStudyComponent //如找不到该类,请编译一下项目
                 .builder()
                 .appComponent(appComponent)
-                .module(this)
+                .view(this)
                 .build()
                 .inject(this);
     }

@@ -60,7 +60,7 @@ import app.mvp.view.ConfirmDialogView;
 import app.mvp.view.ItemListView;
 import app.mvp.view.ThemeSelectListener;
 import app.di.component.DaggerStudyComponent;
-import app.main.core.di.component.StudyComponent;
+import app.di.component.StudyComponent;
 import app.contract.ClockExamView;
 import app.main.core.upload.UploadListener;
 import app.main.core.upload.UploadParams;
@@ -264,7 +264,7 @@ public class ToClockActivity extends BaseActivity<StudyCorePresenter>  implement
     public void setupActivityComponent(@NonNull AppComponent appComponent) {
         StudyComponent.Builder builder = DaggerStudyComponent.builder();
         builder.appComponent(appComponent);
-        builder.module(this);
+        builder.view(this);
         builder.build().inject(this);
     }
 

@@ -100,7 +100,7 @@ public class ClockListFragment extends BaseFragment<StudyCorePresenter> implemen
 
     @Override
     public void setupFragmentComponent(@NonNull AppComponent appComponent) {
-        DaggerStudyComponent.builder().appComponent(appComponent).module(this).build().inject(this);
+        DaggerStudyComponent.builder().appComponent(appComponent).view(this).build().inject(this);
     }
 
     @Override

@@ -123,7 +123,7 @@ public class ClockRankFragment extends BaseFragment<StudyCorePresenter>
     public void setupFragmentComponent(@NonNull AppComponent appComponent) {
         DaggerStudyComponent.builder()
             .appComponent(appComponent)
-            .module(this)
+            .view(this)
             .build()
             .inject(this);
     }

@@ -65,7 +65,7 @@ import java.util.HashMap;
 import java.util.List;
 
 import app.di.component.DaggerStudyComponent;
-import app.main.core.di.component.StudyComponent;
+import app.di.component.StudyComponent;
 import app.contract.ClockExamView;
 import app.contract.ClockExamViewUtils;
 import app.mvp.view.ExamView;
@@ -153,7 +153,7 @@ public class ExamFragment extends BaseFragment<StudyCorePresenter> implements Cl
     public void a(@NonNull a appComponent) {
         StudyComponent.Builder builder = DaggerStudyComponent.builder();
         builder.appComponent(appComponent);
-        builder.module(this);
+        builder.view(this);
         builder.build().inject(this);
     }
 

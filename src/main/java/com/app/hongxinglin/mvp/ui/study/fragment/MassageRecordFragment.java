@@ -130,7 +130,7 @@ public class MassageRecordFragment extends BaseFragment<StudyCorePresenter> impl
     public void setupFragmentComponent(@NonNull AppComponent appComponent) {
         DaggerStudyComponent.builder()
                 .appComponent(appComponent)
-                .module(this)
+                .view(this)
                 .build()
                 .inject(this);
     }

@@ -57,7 +57,7 @@ import java.util.HashMap;
 import java.util.List;
 
 import app.di.component.DaggerStudyComponent;
-import app.base.core.di.component.StudyComponent;
+import app.di.component.StudyComponent;
 import app.contract.ClockExamView;
 import app.contract.ClockExamViewUtils;
 import app.util.AdapterFactory;
@@ -342,7 +342,7 @@ public class MedicalListFragment extends BaseFragment<StudyCorePresenter> implem
     public void a(@NonNull a appComponent) {
         StudyComponent.Builder builder = DaggerStudyComponent.builder();
         builder.appComponent(appComponent);
-        builder.module(this);
+        builder.view(this);
         builder.build().inject(this);
     }
 

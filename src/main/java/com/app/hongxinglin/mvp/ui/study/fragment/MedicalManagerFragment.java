@@ -131,7 +131,7 @@ public class MedicalManagerFragment extends BaseFragment<StudyCorePresenter> imp
         DaggerStudyComponent//如找不到该类,请编译一下项目
                 .builder()
                 .appComponent(appComponent)
-                .module(this)
+                .view(this)
                 .build()
                 .inject(this);
     }

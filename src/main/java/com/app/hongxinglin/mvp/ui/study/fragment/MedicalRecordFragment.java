@@ -79,7 +79,7 @@ public class MedicalRecordFragment extends BaseFragment<StudyCorePresenter> impl
         DaggerStudyComponent//如找不到该类,请编译一下项目
                 .builder()
                 .appComponent(appComponent)
-                .module(this)
+                .view(this)
                 .build()
                 .inject(this);
     }

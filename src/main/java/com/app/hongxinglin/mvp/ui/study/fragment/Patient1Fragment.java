@@ -123,7 +123,7 @@ public class Patient1Fragment extends BaseFragment<StudyCorePresenter> implement
     public void setupFragmentComponent(@NonNull AppComponent appComponent) {
         DaggerStudyComponent.builder()
                 .appComponent(appComponent)
-                .module(this)
+                .view(this)
                 .build()
                 .inject(this);
     }

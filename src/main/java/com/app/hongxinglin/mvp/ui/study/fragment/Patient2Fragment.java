@@ -303,7 +303,7 @@ public class Patient2Fragment extends BaseFragment<StudyCorePresenter> implement
 
     @Override
     public void setupFragmentComponent(@NonNull AppComponent appComponent) {
-        DaggerStudyComponent.builder().appComponent(appComponent).module(this).build().inject(this);
+        DaggerStudyComponent.builder().appComponent(appComponent).view(this).build().inject(this);
     }
 
     @Override

@@ -108,7 +108,7 @@ public class Patient3Fragment extends BaseFragment<StudyCorePresenter> implement
     public void a(@NonNull k.l.a.b.a.a appComponent) {
         DaggerStudyComponent.builder()
                 .appComponent(appComponent)
-                .module(this)
+                .view(this)
                 .build()
                 .inject(this);
     }

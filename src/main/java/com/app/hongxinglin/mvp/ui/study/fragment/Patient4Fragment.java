@@ -123,7 +123,7 @@ public class Patient4Fragment extends BaseFragment<StudyCorePresenter> implement
         DaggerStudyComponent
                 .builder()
                 .appComponent(appComponent)
-                .module(this)
+                .view(this)
                 .build()
                 .inject(this);
     }

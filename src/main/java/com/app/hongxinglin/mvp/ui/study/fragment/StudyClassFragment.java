@@ -143,7 +143,7 @@ public class StudyClassFragment extends BaseFragment<StudyCorePresenter>
 
     @Override
     public void a(@NonNull k.l.a.b.a.a appComponent) {
-        DaggerStudyComponent.builder().appComponent(appComponent).module(this).build().inject(this);
+        DaggerStudyComponent.builder().appComponent(appComponent).view(this).build().inject(this);
     }
 
     @Override

@@ -201,7 +201,7 @@ public class StudyFragment extends BaseFragment<StudyCorePresenter> implements C
         DaggerStudyComponent
                 .builder()
                 .appComponent(appComponent)
-                .module(this)
+                .view(this)
                 .build()
                 .inject(this);
     }
