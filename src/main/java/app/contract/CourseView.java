@@ -2,6 +2,7 @@ package app.contract;
 
 import android.app.Activity;
 
+import com.app.hongxinglin.mvp.model.LoadingMenu;
 import com.app.hongxinglin.mvp.model.entity.CurriculumInfosBean;
 import com.app.hongxinglin.mvp.model.entity.DiscussBean;
 import com.app.hongxinglin.mvp.model.entity.VideoPSignBean;
@@ -12,41 +13,67 @@ import java.util.List;
 import app.mvp.view.LoadingView;
 
 /**
- * Screen contract for course playback. It extends LoadingView, so an implementer must also supply
- * every LoadingView callback.
+ * Screen contract for course playback. Every callback but getActivity does nothing by default
+ * (CourseViewUtils holds the same empty bodies), so a screen overrides only the ones it answers.
  */
 public interface CourseView extends LoadingView {
     /**
      * 开始播放
      */
-    void playVideo(SuperPlayerModel videoSign);
+    default void playVideo(SuperPlayerModel videoSign) {
+    }
 
-    void showCurriculum(CurriculumInfosBean curriculumInfoBean);
+    default void showCurriculum(CurriculumInfosBean curriculumInfoBean) {
+    }
 
-    void showVideoSign(VideoPSignBean videoPSignBean);
+    default void showVideoSign(VideoPSignBean videoPSignBean) {
+    }
 
-    void setProgress(int progress);
+    /**
+     * The like of the row at this position was switched. Activities answer updateProgress instead,
+     * since Activity.setProgress is final.
+     */
+    default void setProgress(int progress) {
+    }
+
+    default void updateProgress(int progress) {
+    }
 
     /**
      * finish
      */
-    void finishPlay();
+    default void finishPlay() {
+    }
 
-    void updatePlayCount();
+    default void updatePlayCount() {
+    }
 
-    void refreshView();
+    default void refreshView() {
+    }
 
-    void resetView();
+    default void resetView() {
+    }
+
+    default void updateView() {
+    }
 
     /**
      * Gives a presenter the host Activity for work that needs one.
      */
     Activity getActivity();
 
-    void showDiscussList(List<DiscussBean> discussBeans);
+    default void showDiscussList(List<DiscussBean> discussBeans) {
+    }
+
+    @Override
+    default void showLoadingMenu(LoadingMenu menu) {
+    }
+
+    @Override
+    default void onError(Throwable e) {
+    }
 
     /**
-     * The callbacks below are answered by some screens only, so each does nothing by default.
      * onLoadComplete ends a load whether it succeeded or not.
      */
     default void onLoadComplete() {

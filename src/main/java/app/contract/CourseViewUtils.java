@@ -48,4 +48,22 @@ public final class CourseViewUtils {
     public static void setProgress(CourseView courseView, int progress) {
 
     }
+
+    public static void finishPlay(CourseView courseView) {
+    }
+
+    public static void resetView(CourseView courseView) {
+    }
+
+    public static void updateView(CourseView courseView) {
+    }
+
+    public static void showEmpty(CourseView courseView) {
+    }
+
+    public static void showLoadingDialog(CourseView courseView) {
+    }
+
+    public static void hideLoadingDialog(CourseView courseView) {
+    }
 }

@@ -68,7 +68,7 @@ class LiveBuyCurriculumFragment : BaseFragment<LiveBuyCurriculumPresenter>(), Li
     }
 
     override fun getData() {
-        d?.getCurriculumList(contentCode, pageNum)
+        mPresenter?.getCurriculumList(contentCode, pageNum)
     }
 
     override fun initData(bundle: Bundle?) {

@@ -185,7 +185,7 @@ public class AllDiscussActivity extends BaseActivity<ColumnSuggestPresenter>
     }
 
     @Override
-    public void setProgress(int current) {
+    public void updateProgress(int current) {
         CourseViewUtils.setProgress(this, current);
     }
 
@@ -205,13 +205,13 @@ public class AllDiscussActivity extends BaseActivity<ColumnSuggestPresenter>
     }
 
     @Override
-    public void finishLoading() {
+    public void onLoadComplete() {
         swipeRefreshLayout.d();
         swipeRefreshLayout.b();
     }
 
     @Override
-    public void setLoadingStatus(LoadingMenu loadingMenu) {
+    public void showLoadingMenu(LoadingMenu loadingMenu) {
         LoadingViewHelper.setLoadingStatus(this, loadingMenu);
     }
 

@@ -291,7 +291,7 @@ public class ColumnIntroduceActivity extends BaseActivity<ColumnSuggestPresenter
     }
 
     @Override
-    public void stopLoading() {
+    public void hideLoading() {
         MyDialog.stopLoading();
     }
 

@@ -190,7 +190,7 @@ public class ShopFragment extends BaseFragment<ClassifyPresenter> implements Cur
     public void getData() {
         // Only sourceId, page and shopId change between calls; the other arguments are fixed
         // values.
-        d.loadCurriculums(sourceId, 3, page, 0, 0, shopId);
+        mPresenter.loadCurriculums(sourceId, 3, page, 0, 0, shopId);
     }
 
     @Override
