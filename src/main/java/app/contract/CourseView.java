@@ -13,8 +13,9 @@ import java.util.List;
 import app.mvp.view.LoadingView;
 
 /**
- * Screen contract for course playback. Every callback but getActivity does nothing by default
- * (CourseViewUtils holds the same empty bodies), so a screen overrides only the ones it answers.
+ * Screen contract for course playback. Every callback but getActivity and setProgress does nothing
+ * by default (CourseViewUtils holds the same empty bodies), so a screen overrides only the ones it
+ * answers.
  */
 public interface CourseView extends LoadingView {
     /**
@@ -30,11 +31,10 @@ public interface CourseView extends LoadingView {
     }
 
     /**
-     * The like of the row at this position was switched. Activities answer updateProgress instead,
-     * since Activity.setProgress is final.
+     * The like of the row at this position was switched. It stays abstract: in an activity the
+     * final Activity.setProgress(int) answers it, so activities answer updateProgress instead.
      */
-    default void setProgress(int progress) {
-    }
+    void setProgress(int progress);
 
     default void updateProgress(int progress) {
     }
