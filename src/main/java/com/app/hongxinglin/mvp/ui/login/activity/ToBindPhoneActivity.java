@@ -112,16 +112,6 @@ public class ToBindPhoneActivity extends BaseActivity<BindPhonePresenter> implem
         MyDialog.stopLoading();
     }
 
-    @Override
-    public void showLoading2() {
-        showLoading();
-    }
-
-    @Override
-    public void showMessage2(String msg) {
-        showMessage(msg);
-    }
-
     /**
      * The remaining seconds of the SMS countdown, shown as "59S".
      */
