@@ -80,7 +80,10 @@ public class ColumnSuggestPresenter extends BasePresenter<CourseApiService, Cour
         mModel.loadCurriculumInfo(params)
                 .compose(RxSchedulerUtils.<BaseResponse<CurriculumInfosBean>>applySchedulers())
                 .compose(RxLifecycleUtils.<BaseResponse<CurriculumInfosBean>>bindToLifecycle(mRootView))
-                .doFinally(() -> mRootView.onLoadComplete())
+                .doFinally(() -> {
+                    mRootView.hideLoading();
+                    mRootView.onLoadComplete();
+                })
                 .subscribe(new ErrorHandleSubscriber<BaseResponse<CurriculumInfosBean>>(errorHandler) {
                     @Override
                     public void onNext(BaseResponse<CurriculumInfosBean> response) {
@@ -215,7 +218,10 @@ public class ColumnSuggestPresenter extends BasePresenter<CourseApiService, Cour
         mModel.listDiscuss((Map) params)
                 .compose(RxSchedulerUtils.<BaseResponse<List<DiscussBean>>>applySchedulers())
                 .compose(RxLifecycleUtils.<BaseResponse<List<DiscussBean>>>bindToLifecycle(mRootView))
-                .doFinally(() -> mRootView.onLoadComplete())
+                .doFinally(() -> {
+                    mRootView.hideLoading();
+                    mRootView.onLoadComplete();
+                })
                 .subscribe(new ErrorHandleSubscriber<BaseResponse<List<DiscussBean>>>(errorHandler) {
                     @Override
                     public void onNext(BaseResponse<List<DiscussBean>> response) {
@@ -250,7 +256,10 @@ public class ColumnSuggestPresenter extends BasePresenter<CourseApiService, Cour
                 .compose(RxLifecycleUtils.<BaseResponse<Integer>>bindToLifecycle(mRootView))
                 .doOnSubscribe(disposable -> mRootView.showLoading())
                 .subscribeOn(AndroidSchedulers.mainThread())
-                .doFinally(() -> mRootView.onLoadComplete())
+                .doFinally(() -> {
+                    mRootView.hideLoading();
+                    mRootView.onLoadComplete();
+                })
                 .subscribe(new ErrorHandleSubscriber<BaseResponse<Integer>>(errorHandler) {
                     @Override
                     public void onNext(BaseResponse<Integer> response) {
