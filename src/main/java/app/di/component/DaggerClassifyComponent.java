@@ -109,7 +109,7 @@ public final class DaggerClassifyComponent implements ClassifyComponent {
     public AppComponent appComponent;
 
     @Override
-    public ClassifyComponentBuilder classifyModule(CurriculumView module) {
+    public ClassifyComponentBuilder view(CurriculumView module) {
       // Null is rejected here with NullPointerException.
       this.classifyModule = Preconditions.checkNotNull(module);
       return this;

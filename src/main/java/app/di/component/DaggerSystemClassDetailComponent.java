@@ -152,7 +152,7 @@ public final class DaggerSystemClassDetailComponent implements ColumnComponent {
     private AppComponent appComponent;
 
     @Override
-    public Builder module(CurriculumView2 module) {
+    public Builder columnModule(CurriculumView2 module) {
       Preconditions.checkNotNull(module);
       this.module = module;
       return this;

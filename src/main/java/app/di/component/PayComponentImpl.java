@@ -113,7 +113,7 @@ public final class PayComponentImpl implements PayComponent {
     public AppComponent appComponent;
 
     @Override
-    public PayBuilderImpl module(OrderView module) {
+    public PayBuilderImpl view(OrderView module) {
       // A null is rejected at once with NullPointerException, not deferred to build.
       this.module = checkNotNull(module);
       return this;

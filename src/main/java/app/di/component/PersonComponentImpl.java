@@ -303,7 +303,7 @@ public final class PersonComponentImpl implements PersonComponent {
     public AppComponent appComponent;
 
     @Override
-    public PersonBuilderImpl module(OrderDetailView module) {
+    public PersonBuilderImpl view(OrderDetailView module) {
       // A null is rejected at once with NullPointerException, not deferred to build.
       this.module = checkNotNull(module);
       return this;

@@ -20,7 +20,7 @@ import com.app.hongxinglin.mvp.presenter.LoginPresenter;
 import com.app.hongxinglin.view.MyDialog;
 import com.jess.arms.base.BaseActivity;
 
-import common.app.core.di.component.DaggerLoginComponent;
+import app.di.component.DaggerLoginComponent;
 import app.contract.CardView2;
 import com.jess.arms.di.component.AppComponent;
 import com.jess.arms.utils.ArmsUtils;

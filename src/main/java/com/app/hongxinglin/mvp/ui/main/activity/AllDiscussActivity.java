@@ -205,7 +205,7 @@ public class AllDiscussActivity extends BaseActivity<ColumnSuggestPresenter>
     }
 
     @Override
-    public void hideLoading() {
+    public void onLoadComplete() {
         swipeRefreshLayout.finishRefresh();
         swipeRefreshLayout.finishLoadMore();
     }

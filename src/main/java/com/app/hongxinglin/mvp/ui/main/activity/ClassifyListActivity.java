@@ -414,7 +414,7 @@ public class ClassifyListActivity extends BaseActivity<ClassifyPresenter> implem
     public void setupActivityComponent(@NonNull AppComponent appComponent) {
         ClassifyComponent.Builder builder = DaggerClassifyComponent.builder();
         builder.appComponent(appComponent);
-        builder.module(this);
+        builder.view(this);
         builder.build().inject(this);
     }
 

@@ -698,7 +698,7 @@ public class ClockMyActivity extends BaseActivity<StudyCorePresenter> implements
     public void setupActivityComponent(@NonNull AppComponent appComponent) {
         DaggerStudyComponent.builder()
                 .appComponent(appComponent)
-                .module(this)
+                .view(this)
                 .build()
                 .inject(this);
     }
