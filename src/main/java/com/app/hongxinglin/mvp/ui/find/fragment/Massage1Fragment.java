@@ -160,7 +160,7 @@ public class Massage1Fragment extends BaseFragment<FindPresenter> implements Mas
             }
         });
         typeMap.put(PatientIIllnessBean.class, conditionType);
-        adapter = AdapterFactory.create(recyclerView, illnessList, typeMap, new GridLayoutManager(mContext, 3));
+        adapter = AdapterFactory.createAdapter(recyclerView, illnessList, typeMap, new GridLayoutManager(mContext, 3));
     }
 
     public final void selectPatient() {

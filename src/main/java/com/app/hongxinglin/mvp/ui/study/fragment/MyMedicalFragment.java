@@ -170,7 +170,7 @@ public class MyMedicalFragment extends BaseFragment<StudyCorePresenter> implemen
             public void onBack() {
             }
         }));
-        adapter = AdapterFactory.create(recyclerView, dataList, typeMap, new LinearLayoutManager(mContext));
+        adapter = AdapterFactory.createAdapter(recyclerView, dataList, typeMap, new LinearLayoutManager(mContext));
     }
 
     @Override
