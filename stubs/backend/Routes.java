@@ -5,12 +5,44 @@ package backend;
 
 import com.google.gson.JsonObject;
 
+import java.util.ArrayList;
+import java.util.List;
+
 final class Routes {
     private Routes() {
     }
 
     static void install(BackendServer s) {
         s.route("POST", "user/user/getUserById", call -> user(s, call.user));
+        // C7: the courses sold inside a live room
+        s.route("GET", "curriculum/commerce/getGoodsInfoList", call -> page(call,
+                where(s.list("liveGoods"), "contentCode", call.query.get("contentCode"))));
+    }
+
+    /** The rows whose field equals the value. */
+    static List<JsonObject> where(List<JsonObject> rows, String field, String value) {
+        List<JsonObject> out = new ArrayList<>();
+        for (JsonObject row : rows) {
+            if (row.has(field) && row.get(field).getAsString().equals(value)) {
+                out.add(row);
+            }
+        }
+        return out;
+    }
+
+    /** One page ({data, page, total}) of the rows, by the call's page (from 1) and pageSize. */
+    static JsonObject page(BackendServer.Call call, List<JsonObject> rows) {
+        int page = Math.max(1, call.intParam("page", 1));
+        int size = call.intParam("pageSize", 10);
+        com.google.gson.JsonArray data = new com.google.gson.JsonArray();
+        for (int i = (page - 1) * size; i < Math.min(rows.size(), page * size); i++) {
+            data.add(rows.get(i));
+        }
+        JsonObject out = new JsonObject();
+        out.add("data", data);
+        out.addProperty("page", page);
+        out.addProperty("total", rows.size());
+        return out;
     }
 
     static JsonObject user(BackendServer s, String id) throws BackendServer.Refusal {
