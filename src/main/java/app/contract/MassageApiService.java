@@ -52,7 +52,7 @@ public interface MassageApiService extends IModel {
     /**
      * 查询推拿手法
      */
-    Observable<BaseResponse<Message2ListBean>> queryMessageList(@QueryMap Map<String, String> bodys);
+    Observable<BaseResponse<Message2ListBean>> queryMessage2List(@QueryMap Map<String, String> bodys);
 
     /**
      * 手法还原

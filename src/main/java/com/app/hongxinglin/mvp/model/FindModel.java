@@ -47,12 +47,12 @@ public class FindModel extends BaseModel implements MassageApiService {
 
     @Override
     public Observable<BaseResponse<List<FindBean>>> listFindItems() {
-        return mRepositoryManager.getService(ApiService.class).getToolRoleList();
+        return mRepositoryManager.getService(ApiService.class).getToolRoles();
     }
 
     @Override
     public Observable<BaseResponse<List<OperationVadioBean>>> queryOperationVideos(int id) {
-        return mRepositoryManager.getService(ApiService.class).getOperationVideoList(id);
+        return mRepositoryManager.getService(ApiService.class).getOperationVideo(id);
     }
 
     @Override
@@ -81,12 +81,12 @@ public class FindModel extends BaseModel implements MassageApiService {
     @Override
     public Observable<BaseResponse> clearByKey(String key) {
         // The key is sent to getSysPoint. The reply carries no typed body.
-        return mRepositoryManager.getService(ApiService.class).getSysPoint(key);
+        return mRepositoryManager.getService(ApiService.class).reportSysPoint(key);
     }
 
     @Override
     public Observable<BaseResponse<List<MedicalPatientBean>>> listMedicalPatients() {
-        return mRepositoryManager.getService(ApiService.class).getPatientPinyinList();
+        return mRepositoryManager.getService(ApiService.class).getPatientsByPinyin();
     }
 
     @Override
@@ -104,20 +104,20 @@ public class FindModel extends BaseModel implements MassageApiService {
 
     @Override
     public Observable<BaseResponse<Message2ListBean>> queryMessage2List(Map<String, String> params) {
-        return mRepositoryManager.getService(ApiService.class).getMessage2List(params);
+        return mRepositoryManager.getService(ApiService.class).getSymptomList(params);
     }
 
     @Override
     public Observable<BaseResponse<WuXingDetailBean>> queryWuXingDetail(WuXingParams params) {
         // Goes to submitWuXingSymptom and yields a single WuXingDetailBean.
-        return mRepositoryManager.getService(ApiService.class).submitWuXingSymptom(params);
+        return mRepositoryManager.getService(ApiService.class).submitSymptom(params);
     }
 
     @Override
     public Observable<BaseResponse<List<FindJLXWBean>>> queryMeridianInfo(final String params) {
         // queryMeridianInfo, searchMeridianPoints and queryStudyFindList all return
         // List<FindJLXWBean> from three different endpoints. The String is passed as is.
-        return mRepositoryManager.getService(ApiService.class).searchScreenItems(params);
+        return mRepositoryManager.getService(ApiService.class).screen(params);
     }
 
     @Override
@@ -127,7 +127,7 @@ public class FindModel extends BaseModel implements MassageApiService {
 
     @Override
     public Observable<BaseResponse<List<FindJLXWBean>>> searchMeridianPoints(String params) {
-        return mRepositoryManager.getService(ApiService.class).searchTools(params);
+        return mRepositoryManager.getService(ApiService.class).search(params);
     }
 
     @Override
@@ -149,7 +149,7 @@ public class FindModel extends BaseModel implements MassageApiService {
 
     @Override
     public Observable<BaseResponse<List<FindJLXWBean>>> queryStudyFindList(String params) {
-        return mRepositoryManager.getService(ApiService.class).getPulseJlQxInfo(params);
+        return mRepositoryManager.getService(ApiService.class).getPulseInfoJlQx(params);
     }
 
     @Override

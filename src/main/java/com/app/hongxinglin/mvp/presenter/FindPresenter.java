@@ -280,7 +280,7 @@ public class FindPresenter extends BasePresenter<MassageApiService, MassageView>
      * @param xueweiCode
      */
     public void loadXueWeiDetail(String xueweiCode) {
-        mModel.queryXueWeiDetail(xueweiCode)
+        mModel.queryAcupointDetail(xueweiCode)
                 .compose(RxSchedulerUtils.applySchedulers())
                 .compose(RxLifecycleUtils.bindToLifecycle(mRootView))
                 .doOnSubscribe(disposable -> mRootView.showLoading())//显示进度条
@@ -783,7 +783,7 @@ public class FindPresenter extends BasePresenter<MassageApiService, MassageView>
         map.put("massageTypeId", "" + acupoint_id);
         map.put("patientId", "" + patientId);
         // No showLoading on subscribe here; hideLoading still runs when the request ends.
-        mModel.queryQuestionnaire(map)
+        mModel.queryMessage2List(map)
                 .compose(RxSchedulerUtils.applySchedulers())
                 .compose(RxLifecycleUtils.bindToLifecycle(mRootView))
                 .subscribeOn(AndroidSchedulers.mainThread())

@@ -125,27 +125,27 @@ public class FindItemType extends ItemType<FindItemType.ViewHolder> {
                     if (bean.getToolCode().equals("S2344")) {
                         // Each tool code records its own fixed number before its screen starts, so
                         // the record is made even if the launch fails.
-                        presenter.recordToolUse(2);
+                        presenter.logClick(2);
                         Intent intent = new Intent(context, FindJingLuoActivity.class);
                         intent.putExtra("toolCode", bean.getToolCode());
                         context.startActivity(intent);
                     }else if (bean.getToolCode().equals("S2342")) {
-                        presenter.recordToolUse(3);
+                        presenter.logClick(3);
                         Intent intent = new Intent(context, WuXingActivity.class);
                         intent.putExtra("toolCode", bean.getToolCode());
                         context.startActivity(intent);
                     } else if (bean.getToolCode().equals("S2343")) {
-                        presenter.recordToolUse(4);
+                        presenter.logClick(4);
                         Intent intent = new Intent(context, YinYangActivity.class);
                         intent.putExtra("toolCode", bean.getToolCode());
                         context.startActivity(intent);
                     } else if (bean.getToolCode().equals("Sddf9")) {
-                        presenter.recordToolUse(5);
+                        presenter.logClick(5);
                         Intent intent = new Intent(context, ThreeZhenActivity.class);
                         intent.putExtra("toolCode", bean.getToolCode());
                         context.startActivity(intent);
                     } else if (bean.getToolCode().equals("Sf137")) {
-                        presenter.recordToolUse(6);
+                        presenter.logClick(6);
                         // ZhuanTiActivity serves two codes. The "title" and "type" extras (0 here,
                         // 1 for S2357) tell the two apart, so both must change together.
                         Intent intent = new Intent(context, ZhuanTiActivity.class);
@@ -154,36 +154,36 @@ public class FindItemType extends ItemType<FindItemType.ViewHolder> {
                         intent.putExtra("type",0);
                         context.startActivity(intent);
                     } else if (bean.getToolCode().equals("S2354")) {
-                        presenter.recordToolUse(7);
+                        presenter.logClick(7);
                         Intent intent = new Intent(context, GongYiBanActivity.class);
                         intent.putExtra("toolCode", bean.getToolCode());
                         intent.putExtra("title","公益班病症取穴");
                         context.startActivity(intent);
                     } else if (bean.getToolCode().equals("S2347")) {
-                        presenter.recordToolUse(8);
+                        presenter.logClick(8);
                         Intent intent = new Intent(context, ZhuanYeBanActivity.class);
                         intent.putExtra("toolCode", bean.getToolCode());
                         intent.putExtra("title","专业班病症取穴");
                         context.startActivity(intent);
                     } else if (bean.getToolCode().equals("S2357")) {
-                        presenter.recordToolUse(9);
+                        presenter.logClick(9);
                         Intent intent = new Intent(context, ZhuanTiActivity.class);
                         intent.putExtra("toolCode", bean.getToolCode());
                         intent.putExtra("title","正骨复位手法");
                         intent.putExtra("type",1);
                         context.startActivity(intent);
                     } else if (bean.getToolCode().equals("S2358")) {
-                        presenter.recordToolUse(10);
+                        presenter.logClick(10);
                         Intent intent = new Intent(context, DianXueDetailActivity.class);
                         intent.putExtra("toolCode", bean.getToolCode());
                         context.startActivity(intent);
                     } else if (bean.getToolCode().equals("S2359")) {
-                        presenter.recordToolUse(11);
+                        presenter.logClick(11);
                         Intent intent = new Intent(context, MassageActivity.class);
                         intent.putExtra("toolCode", bean.getToolCode());
                         context.startActivity(intent);
                     }  else if (bean.getToolCode().equals("S2360")) {
-                        presenter.recordToolUse(13);
+                        presenter.logClick(13);
                         Intent intent = new Intent(context, AnatomyActivity.class);
                         intent.putExtra("toolCode", bean.getToolCode());
                         context.startActivity(intent);

@@ -97,7 +97,7 @@ public class DianXueDetailActivity extends BaseActivity<FindPresenter> implement
         itemTypeMap.put(VideoBean.class, new DianXueListItemType(DianXueDetailActivity.this, new ItemListView<VideoBean>() {
             @Override
             public void onItemClick(VideoBean o, int position, int type) {
-                mPresenter.loadVideo(o.getVideoUrl());
+                mPresenter.loadVideoSign(o.getVideoUrl());
                 adapter.refreshData(videoBeans);
             }
 
@@ -117,7 +117,7 @@ public class DianXueDetailActivity extends BaseActivity<FindPresenter> implement
         // The adapter must exist before loadData, because showListAt calls adapter.refreshData
         // when results arrive.
         initAdapter();
-        mPresenter.loadData(toolCode);
+        mPresenter.loadWuXingList(toolCode);
     }
 
     @Override
@@ -229,7 +229,7 @@ public class DianXueDetailActivity extends BaseActivity<FindPresenter> implement
                     videoBean.setVideoUrl(wuXingBean.getSymptom());
                     // A playback request is made for every element, using its meridian
                     // descriptions.
-                    mPresenter.loadVideo(wuXingBean.getMeridianDescs());
+                    mPresenter.loadVideoSign(wuXingBean.getMeridianDescs());
                     videoBeans.add(videoBean);
                     // The symptom text is rendered as HTML. Each pass overwrites it, so the last
                     // element's text is what stays on screen.

@@ -146,14 +146,14 @@ public class FindJingLuoActivity extends BaseActivity<FindPresenter> implements 
     public void initData(@Nullable Bundle savedInstanceState) {
         setTitle("经络腧穴");
         toolCode = getIntent().getStringExtra("toolCode");
-        leftSelects = ((FindPresenter) mPresenter).getSelectList(0);
-        rightSelects = ((FindPresenter) mPresenter).getSelectList(1);
+        leftSelects = ((FindPresenter) mPresenter).buildJingLuoSelectList(0);
+        rightSelects = ((FindPresenter) mPresenter).buildJingLuoSelectList(1);
         // Pre-filled with leftSelects to match the default selectMode of 0.
         selectItems.addAll(leftSelects);
         // Adapters must exist before the first load, because showTwoLists calls refreshData on
         // them.
         initAdapters();
-        ((FindPresenter) mPresenter).loadJingLuo(toolCode);
+        ((FindPresenter) mPresenter).loadStudyFindList(toolCode);
     }
 
     private void initAdapters() {
@@ -204,9 +204,9 @@ public class FindJingLuoActivity extends BaseActivity<FindPresenter> implements 
                 // Cleared before reloading so showTwoLists adds no header row. Both lists are
                 // reset so a later txt_yes starts from nothing selected.
                 summary = "";
-                ((FindPresenter) mPresenter).resetSelect(leftSelects);
-                ((FindPresenter) mPresenter).resetSelect(rightSelects);
-                ((FindPresenter) mPresenter).loadJingLuo(toolCode);
+                ((FindPresenter) mPresenter).clearSelections(leftSelects);
+                ((FindPresenter) mPresenter).clearSelections(rightSelects);
+                ((FindPresenter) mPresenter).loadStudyFindList(toolCode);
             }
         }));
         mainAdapter = AdapterFactory.createAdapter(recyclerView, mainItems, itemTypes, new LinearLayoutManager(this));
@@ -246,8 +246,8 @@ public class FindJingLuoActivity extends BaseActivity<FindPresenter> implements 
                 linSelect.setVisibility(View.GONE);
                 // The summary is built from both lists whatever the current mode. It is kept so
                 // that the reply to loadBySelect gets a header row.
-                summary = mPresenter.getSelectSummary(leftSelects, rightSelects);
-                mPresenter.loadBySelect(summary, toolCode);
+                summary = mPresenter.joinSelectedNames(leftSelects, rightSelects);
+                mPresenter.loadMeridianPoints(summary, toolCode);
                 break;
             case R.id.lin_search:
                 ArmsUtils.startActivity(SearchJingLuoActivity.class);

@@ -145,7 +145,7 @@ public class MassageDetailActivity extends BaseActivity<FindPresenter>
         // The adapter must exist before the request starts, because showMassageDetail calls
         // adapter.refreshData.
         setupAdapter();
-        mPresenter.getMassageDetail(id);
+        mPresenter.loadMassageDetail(id);
     }
 
     public final void setupAdapter() {
@@ -157,7 +157,7 @@ public class MassageDetailActivity extends BaseActivity<FindPresenter>
                 // The clicked row index of the acupoint list is used as a position in the video
                 // list. Both lists are expected to share the same order.
                 if(detail.getAlivodList()!=null&&detail.getAlivodList().size()>0) {
-                    mPresenter.getVideoSign(detail.getAlivodList().get(index));//加载视频播放器
+                    mPresenter.loadVideoSign(detail.getAlivodList().get(index));//加载视频播放器
                     adapter.refreshData(acupointNames);
                 }
             }

@@ -207,7 +207,7 @@ public class SearchAnatomyActivity extends BaseActivity<FindPresenter> implement
     public final void setupSearchView() {
         // tags and history start with the same contents, so a tag's position is also its index in
         // tags.
-        tags = mPresenter.getTagNames();
+        tags = mPresenter.getAnatomyQueries();
         history.addAll(Arrays.asList(tags));
 
         tagAdapter = new TagAdapter<String>(history) {
@@ -250,7 +250,7 @@ public class SearchAnatomyActivity extends BaseActivity<FindPresenter> implement
                 // history panel.
                 if (newText.length() == 0) {
                     rlHostry.setVisibility(View.VISIBLE);
-                    tags = mPresenter.getTagNames();
+                    tags = mPresenter.getAnatomyQueries();
                     history.clear();
                     history.addAll(Arrays.asList(tags));
                     tagAdapter.notifyDataChanged();
@@ -260,7 +260,7 @@ public class SearchAnatomyActivity extends BaseActivity<FindPresenter> implement
                     // The local suggestions are filtered first, then the presenter is asked for
                     // matches.
                     muscleType.filter(newText);
-                    mPresenter.searchMuscle(newText);
+                    mPresenter.loadMuscleNames(newText);
                 }
                 return false;
             }
@@ -295,7 +295,7 @@ public class SearchAnatomyActivity extends BaseActivity<FindPresenter> implement
         rlHostry.setVisibility(View.GONE);
         swipeRefreshLayout.setVisibility(View.VISIBLE);
         //提交搜素，列表显示处理
-        mPresenter.searchAnatomy(match);
+        mPresenter.loadAnatomyDetail(match);
     }
 
     @Override

@@ -163,7 +163,7 @@ public class SearchJingLuoActivity extends BaseActivity<FindPresenter> implement
     // 搜索
     public final void initSearchView() {
         // Fills the tags once before any keyboard event arrives.
-        hotWords = mPresenter.getSearchHistory();
+        hotWords = mPresenter.getQueries();
         historyList.addAll(Arrays.asList(hotWords));
         // TagAdapter
         tagAdapter = new TagAdapter<String>(historyList) {
@@ -183,7 +183,7 @@ public class SearchJingLuoActivity extends BaseActivity<FindPresenter> implement
                 // time it is loaded.
                 String word = hotWords[position];
                 searchView.onActionViewCollapsed();
-                mPresenter.search(word);
+                mPresenter.searchMeridianPoints(word);
                 // Returning false does not mark the tag click as consumed.
                 return false;
             }
@@ -193,7 +193,7 @@ public class SearchJingLuoActivity extends BaseActivity<FindPresenter> implement
             @Override
             public boolean onQueryTextSubmit(String query) {
                 searchView.onActionViewCollapsed();
-                mPresenter.search(query);
+                mPresenter.searchMeridianPoints(query);
                 // Returning false leaves SearchView to run its default submit handling after the
                 // search starts.
                 return false;
@@ -216,7 +216,7 @@ public class SearchJingLuoActivity extends BaseActivity<FindPresenter> implement
                             idFlowlayout.setVisibility(View.VISIBLE);
                             // History is re-read on every keyboard open, so the tags follow the
                             // stored history rather than the list from the first load.
-                            hotWords = mPresenter.getSearchHistory();
+                            hotWords = mPresenter.getQueries();
                             historyList.clear();
                             historyList.addAll(Arrays.asList(hotWords));
                             // 刷新数据

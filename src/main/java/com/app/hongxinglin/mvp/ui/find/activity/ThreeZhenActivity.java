@@ -112,7 +112,7 @@ public class ThreeZhenActivity extends BaseActivity<FindPresenter> implements Ma
         });
         // The result arrives in showListAt, which builds the picker. Until then, tapping
         // txt_select does nothing.
-        mPresenter.getToolTypes(toolCode);
+        mPresenter.loadWuXingList(toolCode);
     }
 
     @OnClick({R.id.txt_write, R.id.txt_select})

@@ -136,7 +136,7 @@ public class WuXingActivity extends BaseActivity<FindPresenter> implements Massa
         swipeRefreshLayout.setOnRefreshListener(new OnRefreshListener() {
             @Override
             public void onRefresh(RefreshLayout refreshLayout) {
-                mPresenter.requestWuXingList(studyCode);
+                mPresenter.loadWuXingList(studyCode);
             }
         });
         // The adapter must exist before the first request, since showListAt calls refreshData on
@@ -146,7 +146,7 @@ public class WuXingActivity extends BaseActivity<FindPresenter> implements Massa
         // The loading dialog is shown only for this first load, and pull-to-refresh requests run
         // without it. hideLoading calls stopLoading in both cases.
         MyDialog.showLoading(getActivity());
-        mPresenter.requestWuXingList(studyCode);
+        mPresenter.loadWuXingList(studyCode);
     }
 
     @Override

@@ -114,7 +114,7 @@ public class WuXingDetailActivity extends BaseActivity<FindPresenter> implements
             @Override
             public void onItemClick(Object item, int position, int state) {
                 VideoBean videoBean = (VideoBean) item;
-                mPresenter.loadVideo(videoBean.getVideoUrl());
+                mPresenter.loadVideoSign(videoBean.getVideoUrl());
                 // The click only requests another video. The list contents stay the same and are
                 // just redrawn.
                 videoAdapter.refreshData(itemList);
@@ -124,7 +124,7 @@ public class WuXingDetailActivity extends BaseActivity<FindPresenter> implements
             @Override
             public void onItemClick(Object item, int position, int state) {
                 WuXingDetailBean.AcupointConfigListBean acupointConfigListBean = (WuXingDetailBean.AcupointConfigListBean) item;
-                mPresenter.loadVideo(acupointConfigListBean.getVideoUrl());
+                mPresenter.loadVideoSign(acupointConfigListBean.getVideoUrl());
                 videoAdapter.refreshData(itemList);
             }
         }));
@@ -165,9 +165,9 @@ public class WuXingDetailActivity extends BaseActivity<FindPresenter> implements
         setupRecyclerViews();
 
         if (type == 0) {
-            mPresenter.loadDetail(studyCode, symptom, schemeCode, typeCode, source);
+            mPresenter.queryWuXingDetail(studyCode, symptom, schemeCode, typeCode, source);
         } else if (type == 1) {
-            mPresenter.loadDetailBrief(studyCode, symptom, schemeCode);
+            mPresenter.queryThreeDetails(studyCode, symptom, schemeCode);
         }
     }
 
@@ -258,7 +258,7 @@ public class WuXingDetailActivity extends BaseActivity<FindPresenter> implements
         // text sections below are still added. Only the first entry's video is requested
         // automatically.
         if (null != wuXingDetailBean.getAcupointConfigList() && wuXingDetailBean.getAcupointConfigList().size() > 0) {
-            mPresenter.loadVideo(wuXingDetailBean.getAcupointConfigList().get(0).getVideoUrl());
+            mPresenter.loadVideoSign(wuXingDetailBean.getAcupointConfigList().get(0).getVideoUrl());
 
             // Nothing is cleared in this method, so a second call appends to both lists.
             if (isHorizontal == 0) {
@@ -325,7 +325,7 @@ public class WuXingDetailActivity extends BaseActivity<FindPresenter> implements
             imgUrls.clear();
             for (ThreeDetailBean threeDetailBean : (List<ThreeDetailBean>) data) {
                 // One video request is made per entry, so n entries issue n requests.
-                mPresenter.loadVideo(threeDetailBean.getVideoUrl());
+                mPresenter.loadVideoSign(threeDetailBean.getVideoUrl());
                 VideoBean videoBean = new VideoBean();
                 videoBean.setVideoUrl(threeDetailBean.getVideoUrl());
                 videoBean.setAcupoint(threeDetailBean.getAcupoint());

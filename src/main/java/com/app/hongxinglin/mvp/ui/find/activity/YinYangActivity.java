@@ -191,7 +191,7 @@ public class YinYangActivity extends BaseActivity<FindPresenter> implements Mass
         });
         // The result comes back through showListAt, which stores the list that the listeners above
         // read.
-        mPresenter.getStudyPulseList(studyCode);
+        mPresenter.loadWuXingList(studyCode);
 
     }
 

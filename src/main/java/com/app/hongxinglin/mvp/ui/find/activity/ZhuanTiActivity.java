@@ -126,7 +126,7 @@ public class ZhuanTiActivity extends BaseActivity<FindPresenter> implements Mass
         // The click listeners read toolCode only when they fire, so setting it after they are
         // built still works.
         toolCode = getIntent().getStringExtra("toolCode");
-        mPresenter.loadZhuanTiList(toolCode);
+        mPresenter.loadWuXingList(toolCode);
     }
 
     /**
@@ -138,7 +138,7 @@ public class ZhuanTiActivity extends BaseActivity<FindPresenter> implements Mass
         swipeRefreshLayout.setOnRefreshListener(new OnRefreshListener() {
             @Override
             public void onRefresh(RefreshLayout refreshLayout) {
-                mPresenter.loadZhuanTiList(toolCode);
+                mPresenter.loadWuXingList(toolCode);
             }
         });
         swipeRefreshLayout.setEnableLoadMore(false);

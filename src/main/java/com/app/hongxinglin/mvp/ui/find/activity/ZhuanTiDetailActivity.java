@@ -117,7 +117,7 @@ public class ZhuanTiDetailActivity extends BaseActivity<FindPresenter> implement
         // The adapter must exist before the detail request, because showObject and the row clicks
         // use it as soon as results arrive.
         initAdapter();
-        mPresenter.requestDetail(studyCode,symptom,"","",0);
+        mPresenter.queryWuXingDetail(studyCode,symptom,"","",0);
 
     }
 
@@ -131,10 +131,10 @@ public class ZhuanTiDetailActivity extends BaseActivity<FindPresenter> implement
             public void onItemClick(Object entity, int viewType, int position) {
                 WuXingDetailBean.AcupointConfigListBean listBean = (WuXingDetailBean.AcupointConfigListBean) entity;
                 if (!TextUtils.isEmpty(listBean.getVideoUrl())) {
-                    mPresenter.requestVideoSign(listBean.getVideoUrl());
+                    mPresenter.loadVideoSign(listBean.getVideoUrl());
                     adapter.refreshData(detailList);
                 } else {
-                    mPresenter.requestList(wuXingDetail.getId());
+                    mPresenter.loadOperationVideos(wuXingDetail.getId());
                     adapter.refreshData(detailList);
                 }
             }
@@ -194,7 +194,7 @@ public class ZhuanTiDetailActivity extends BaseActivity<FindPresenter> implement
         list.add(listBean);
         list.add(listBean1);
         // Signs the first video right away so it starts playing without a tap.
-        mPresenter.requestVideoSign(wuXingDetail.getVideoUrl());
+        mPresenter.loadVideoSign(wuXingDetail.getVideoUrl());
 
         detailList.addAll(list);
         adapter.refreshData(detailList);
@@ -217,7 +217,7 @@ public class ZhuanTiDetailActivity extends BaseActivity<FindPresenter> implement
             // Null or empty results do nothing, and only element 0 is used.
             if (list!=null&&list.size()>0){
                 OperationVadioBean operationVadioBean = (OperationVadioBean) list.get(0);
-                mPresenter.requestVideoSign(operationVadioBean.getVedioUrl());
+                mPresenter.loadVideoSign(operationVadioBean.getVedioUrl());
             }
 
         }

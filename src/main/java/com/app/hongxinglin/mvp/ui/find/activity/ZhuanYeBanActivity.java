@@ -81,7 +81,7 @@ public class ZhuanYeBanActivity extends BaseActivity<FindPresenter> implements M
         // Adapters must be built before requestList, because showListAt uses adapter, tagAdapter
         // and detailTypes.
         initAdapters();
-        mPresenter.requestList(toolCode);
+        mPresenter.loadGongYi(toolCode);
 
     }
 

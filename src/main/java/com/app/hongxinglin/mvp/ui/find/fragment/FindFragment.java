@@ -90,7 +90,7 @@ public class FindFragment extends BaseFragment<FindPresenter> implements Massage
 
     @Override
     public void getData() {
-        mPresenter.getFindList();
+        mPresenter.loadFindItems();
     }
 
     @Override
@@ -132,7 +132,7 @@ public class FindFragment extends BaseFragment<FindPresenter> implements Massage
         super.onHiddenChanged(hidden);
         // Reloads only when the fragment becomes visible again, not when it is hidden.
         if (!hidden) {
-            mPresenter.refreshByType(1);
+            mPresenter.logClick(1);
         }
     }
 

@@ -88,7 +88,7 @@ public class JingLuoFragment extends BaseFragment<FindPresenter> implements Mass
             type = bundle.getInt("type", 0);
             typeCode = bundle.getString("typeCode");
         }
-        mPresenter.getJingLuoDetail(typeCode);
+        mPresenter.loadMeridianDetail(typeCode);
     }
 
     @Override

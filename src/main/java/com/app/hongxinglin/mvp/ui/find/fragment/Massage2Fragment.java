@@ -166,7 +166,7 @@ public class Massage2Fragment extends BaseFragment<FindPresenter> implements Mas
             public void refresh2() {
                 // params is forwarded only when d.checkParams accepts messageBean. listener is
                 // assigned only by setListener, so it must be set before the bottom row is used.
-                if (mPresenter.checkParams(messageBean,params))
+                if (mPresenter.fillMassageParams(messageBean,params))
                 {
                     Log.d("params",params.toString());
                     listener.showData(params);
@@ -201,7 +201,7 @@ public class Massage2Fragment extends BaseFragment<FindPresenter> implements Mas
         // case no load starts and no loading dialog is shown.
         if (data != null&&!TextUtils.isEmpty((params = (MassageParams)data).studyCode)) {
             MyDialog.showLoading(mContext);
-            mPresenter.loadMassageData(params.studyCode, params.massageTypeId,params.patientId);
+            mPresenter.loadQuestionnaire(params.studyCode, params.massageTypeId,params.patientId);
         }
     }
 

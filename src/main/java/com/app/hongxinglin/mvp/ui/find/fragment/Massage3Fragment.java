@@ -191,7 +191,7 @@ public class Massage3Fragment extends BaseFragment<FindPresenter> implements Mas
             case R.id.img_play: {
                 if (detailBean != null) {
                     if (detailBean.getAlivodList() != null && detailBean.getAlivodList().size() > 0) {
-                        mPresenter.getVideoPSign(detailBean.getAlivodList().get(0));
+                        mPresenter.loadVideoSign(detailBean.getAlivodList().get(0));
                     }
                 }
             }
@@ -271,7 +271,7 @@ public class Massage3Fragment extends BaseFragment<FindPresenter> implements Mas
         if (o != null) {
             MassageParams massageParams = (MassageParams) o;
             MyDialog.showLoading(mContext);
-            mPresenter.queryMassage(massageParams);
+            mPresenter.submitMassage(massageParams);
         }
     }
 
@@ -282,7 +282,7 @@ public class Massage3Fragment extends BaseFragment<FindPresenter> implements Mas
             // The argument's text must be a decimal integer, or parsing throws before any request
             // is sent.
             int id = Integer.parseInt(o.toString());
-            mPresenter.queryMassageDetail(id);
+            mPresenter.loadMassageDetail(id);
         }
     }
 
@@ -309,7 +309,7 @@ public class Massage3Fragment extends BaseFragment<FindPresenter> implements Mas
             // The first video is requested as soon as the detail arrives, without waiting for the
             // play button.
             if (detailBean.getAlivodList() != null && detailBean.getAlivodList().size() > 0) {
-                mPresenter.getVideoPSign(detailBean.getAlivodList().get(0));
+                mPresenter.loadVideoSign(detailBean.getAlivodList().get(0));
             }
             txtContent.setText(bean.getCareful().replace("#", "\n"));
 
@@ -438,7 +438,7 @@ public class Massage3Fragment extends BaseFragment<FindPresenter> implements Mas
             @Override
             public void onItemClick(int position) {
                 if (detailBean.getAlivodList() != null && detailBean.getAlivodList().size() > 0) {
-                    mPresenter.getVideoPSign(detailBean.getAlivodList().get(position));
+                    mPresenter.loadVideoSign(detailBean.getAlivodList().get(position));
                     // Redraws the list so the selected row follows the click.
                     adapter.refreshData(acupointNames);
                 }
