@@ -22,5 +22,9 @@ public interface MassageView extends LoadingView {
      */
     void showListAt(List value, int index);
     void showTwoLists(List value, List second);
-    void showPatients(List<MedicalPatientBean> value);
+    /**
+     * Does nothing unless overridden; only the screens that pick a patient show the list.
+     */
+    default void showPatients(List<MedicalPatientBean> value) {
+    }
 }

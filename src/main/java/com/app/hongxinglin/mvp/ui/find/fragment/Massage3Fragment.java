@@ -246,7 +246,7 @@ public class Massage3Fragment extends BaseFragment<FindPresenter> implements Mas
                 if (navigator != null) {
                     // The detail is hidden first, and then the player is reset so playback does
                     // not continue behind the previous page. Next does not reset the player.
-                    navigator.hideExamDetail(detailBean);
+                    navigator.hideData(detailBean);
                 }
                 if (superPlayerView != null) {
                     superPlayerView.resetPlayer();
@@ -255,7 +255,7 @@ public class Massage3Fragment extends BaseFragment<FindPresenter> implements Mas
             break;
             case R.id.txt_next: {
                 if (navigator != null) {
-                    navigator.showExamDetail(detailBean);
+                    navigator.showData(detailBean);
                 }
             }
             break;
