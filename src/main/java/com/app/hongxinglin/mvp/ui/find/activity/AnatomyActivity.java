@@ -83,7 +83,7 @@ public class AnatomyActivity extends BaseActivity<FindPresenter> implements Mass
      */
     @Override
     public void getData() {
-        mPresenter.loadMuscleAnatomy("");
+        mPresenter.loadAnatomyDetail("");
     }
 
     /**

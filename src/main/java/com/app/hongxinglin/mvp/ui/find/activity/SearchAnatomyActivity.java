@@ -295,7 +295,7 @@ public class SearchAnatomyActivity extends BaseActivity<FindPresenter> implement
         rlHostry.setVisibility(View.GONE);
         swipeRefreshLayout.setVisibility(View.VISIBLE);
         //提交搜素，列表显示处理
-        mPresenter.loadAnatomyDetail(match);
+        mPresenter.loadMuscleAnatomy(match);
     }
 
     @Override
