@@ -15,5 +15,6 @@ public interface AddressView extends IView {
     /**
      * Takes a position index rather than the removed bean.
      */
-    void onAddressRemoved(int position);
+    default void onAddressRemoved(int position) {
+    }
 }

@@ -13,7 +13,7 @@ import retrofit2.http.Query;
 import com.jess.arms.mvp.IModel;
 
 public interface AgreementApi extends IModel {
-    Observable<BaseResponse<LoginInfoBean>> getLoginInfo(Map<String, String> params);
+    Observable<BaseResponse<LoginInfoBean>> getLoginInfo(Map<String, Object> params);
     /**
      * Sent as the query parameter "types"; Retrofit leaves it out of the URL when it is null.
      */

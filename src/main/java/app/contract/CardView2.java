@@ -8,7 +8,8 @@ public interface CardView2 extends IView {
     /**
      * Implementers must cast value themselves; the contract fixes no index range.
      */
-    void showCardAt(Object value, int index);
+    default void showCardAt(Object value, int index) {
+    }
     Activity getActivity();
     void hideCard();
 }

@@ -17,4 +17,13 @@ public interface LoadingView extends IView {
 
     Activity getActivity();
 
+    default void resetCountdown() {
+    }
+
+    default void updateCountdown(String msg) {
+    }
+
+    default void showPhoneBoundDialog() {
+    }
+
 }

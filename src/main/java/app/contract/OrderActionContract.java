@@ -101,7 +101,7 @@ public interface OrderActionContract extends IModel {
 
     Observable<BaseResponse<IssueOpptionBean>> loadIssueOptions();
 
-    Observable<BaseResponse<List<LogisticListBean>>> loadLogistics(@QueryMap Map<String, String> key);
+    Observable<BaseResponse<List<LogisticListBean>>> loadLogistics(@QueryMap Map<String, Object> key);
 
     /**
      * Raw Map: key and value types are unchecked.

@@ -54,10 +54,10 @@ public interface OrderContract extends IModel {
      */
     Observable<BaseResponse> submitCollection(CollectionDetail entity);
 
-    Observable<BaseResponse<List<UserCouponsBean>>> loadCoupons(Map<String, String> params);
+    Observable<BaseResponse<List<UserCouponsBean>>> loadCoupons(Map<String, Object> params);
 
     /**
      * 取消代收
      */
-    Observable<BaseResponse> cancelCollection(Map<String, Integer> key);
+    Observable<BaseResponse> cancelCollection(Map<String, Object> key);
 }

@@ -19,4 +19,13 @@ public final class ViewHelper {
     public static void hideLoading(LoadingView loadingView) {
     }
 
+    public static void resetCountdown(LoadingView loadingView) {
+    }
+
+    public static void updateCountdown(LoadingView loadingView, String msg) {
+    }
+
+    public static void showPhoneBoundDialog(LoadingView loadingView) {
+    }
+
 }

@@ -21,7 +21,7 @@ public final class LoginPresenterInjector {
 
   public static void injectAppManager(LoginPresenter instance,
       AppManager appManager) {
-    instance.appManager =  appManager;
+    instance.helper =  appManager;
   }
 
   public static void injectApplication(LoginPresenter instance,

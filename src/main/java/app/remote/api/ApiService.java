@@ -136,7 +136,7 @@ public interface ApiService {
      * throw.
      */
     @GET("user/user/userAppAuthLogin")
-    Observable<BaseResponse<LoginInfoBean>> loginWithAppAuth(@QueryMap Map<String, String> params);
+    Observable<BaseResponse<LoginInfoBean>> loginWithAppAuth(@QueryMap Map<String, Object> params);
 
     @Headers("Content-Type:application/json")
     @POST("user/user/rebindingPhone")
@@ -226,7 +226,7 @@ public interface ApiService {
     Observable<BaseResponse<ClockDataListBean>> getPunchDetail(@QueryMap Map<String, Integer> params);
     
     @GET("curriculum/curriculum/userSignUp")
-    Observable<BaseResponse> signUpCurriculum(@QueryMap Map<String, Integer> params);
+    Observable<BaseResponse> signUpCurriculum(@QueryMap Map<String, ?> params);
 
     /**
      * 获取课程
@@ -672,7 +672,7 @@ public interface ApiService {
     Observable<BaseResponse<List<String>>> getLikeDisease(@Query("likeName") String likeName);
 
     @GET("studytool/logistics/getList")
-    Observable<BaseResponse<List<LogisticListBean>>> getLogisticsList(@QueryMap Map<String, String> params);
+    Observable<BaseResponse<List<LogisticListBean>>> getLogisticsList(@QueryMap Map<String, Object> params);
 
     @GET("studytool/studyTool/getPulseInfoJlQx")
     Observable<BaseResponse<List<FindJLXWBean>>> getPulseInfoJlQx(@Query("studyCode") String studyCode);
@@ -723,7 +723,7 @@ public interface ApiService {
     Observable<BaseResponse<List<DiscussBean>>> getEvaluateMessageList(@QueryMap Map<String, Integer> params);
 
     @GET("order/order/getUserCoupons")
-    Observable<BaseResponse<List<UserCouponsBean>>> getUserCoupons(@QueryMap Map<String, String> params);
+    Observable<BaseResponse<List<UserCouponsBean>>> getUserCoupons(@QueryMap Map<String, Object> params);
 
     /**
      * Same path as getToolRole, but without toolCode. This declaration expects a list, while

@@ -45,7 +45,7 @@ public class AddressModel extends BaseModel implements AddressContract {
 
     @Override
     public Observable<BaseResponse<List<MyAddressBean>>> loadAddresses() {
-        return mRepositoryManager.getService(ApiService.class).getMyAddresses();
+        return mRepositoryManager.getService(ApiService.class).getMyAddress();
     }
 
     /**

@@ -46,7 +46,7 @@ public class BindPhoneModel extends BaseModel implements AccountBindContract {
 
     @Override
     public Observable<BaseResponse<List<CountryCodeBean>>> loadCountryCodes() {
-        return mRepositoryManager.getService(ApiService.class).getCountryCodes();
+        return mRepositoryManager.getService(ApiService.class).getPhoneCode();
     }
 
     /**

@@ -26,7 +26,7 @@ public class LoginModel extends BaseModel implements AgreementApi {
     }
 
     @Override
-    public Observable<BaseResponse<LoginInfoBean>> getLoginInfo(Map<String, String> params) {
+    public Observable<BaseResponse<LoginInfoBean>> getLoginInfo(Map<String, Object> params) {
         return mRepositoryManager.getService(ApiService.class).loginWithAppAuth(params);
     }
 

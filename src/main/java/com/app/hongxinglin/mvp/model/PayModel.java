@@ -36,14 +36,14 @@ public class PayModel extends BaseModel implements OrderContract {
     }
 
     @Override
-    public Observable<BaseResponse> cancelCollection(Map<String, Integer> params) {
+    public Observable<BaseResponse> cancelCollection(Map<String, Object> params) {
         // The params go to signUpCurriculum.
         return mRepositoryManager.getService(ApiService.class).signUpCurriculum(params);
     }
 
     @Override
     public Observable<BaseResponse> submitCollection(CollectionDetail params) {
-        return mRepositoryManager.getService(ApiService.class).addCollection(params);
+        return mRepositoryManager.getService(ApiService.class).userAddCollection(params);
     }
 
     @Override
@@ -59,7 +59,7 @@ public class PayModel extends BaseModel implements OrderContract {
     @Override
     public Observable<BaseResponse<GenderOrderResultBean>> createOrder(GennerOrderParams params) {
         // GennerOrderParams is sent to createGenderOrder. The reply holds a GenderOrderResultBean.
-        return mRepositoryManager.getService(ApiService.class).createGenderOrder(params);
+        return mRepositoryManager.getService(ApiService.class).genderOrder(params);
     }
 
     @Override
@@ -68,7 +68,7 @@ public class PayModel extends BaseModel implements OrderContract {
     }
 
     @Override
-    public Observable<BaseResponse<List<UserCouponsBean>>> loadCoupons(Map<String, String> params) {
+    public Observable<BaseResponse<List<UserCouponsBean>>> loadCoupons(Map<String, Object> params) {
         return mRepositoryManager.getService(ApiService.class).getUserCoupons(params);
     }
 
@@ -87,7 +87,7 @@ public class PayModel extends BaseModel implements OrderContract {
     public Observable<BaseResponse<UploadImageBean>> uploadImage(Map<String, Integer> params, MultipartBody.Part part) {
         // Same uploadFileNoSecret endpoint as ColumnSuggestModel.uploadFile. The part must already
         // hold the file.
-        return mRepositoryManager.getService(ApiService.class).uploadFileNoSecret(params, part);
+        return mRepositoryManager.getService(ApiService.class).uploadFile(params, part);
     }
 
     /**

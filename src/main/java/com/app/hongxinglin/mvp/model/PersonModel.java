@@ -82,7 +82,7 @@ public class PersonModel extends BaseModel
     @Override
     public Observable<BaseResponse<UploadImageBean>> uploadFile(Map<String, Integer> params,
                                                                 MultipartBody.Part part) {
-        return mRepositoryManager.obtainRetrofitService(ApiService.class).uploadFileNoSecret(params, part);
+        return mRepositoryManager.obtainRetrofitService(ApiService.class).uploadFile(params, part);
     }
 
 
@@ -102,7 +102,7 @@ public class PersonModel extends BaseModel
 
     @Override
     public Observable<BaseResponse> updateOrder(Map<String, Object> params) {
-        return mRepositoryManager.obtainRetrofitService(ApiService.class).createAccountClosure(params);
+        return mRepositoryManager.obtainRetrofitService(ApiService.class).createClose(params);
     }
 
     @Override
@@ -126,7 +126,7 @@ public class PersonModel extends BaseModel
     }
 
     @Override
-    public Observable<BaseResponse<List<LogisticListBean>>> loadLogistics(Map<String, String> params) {
+    public Observable<BaseResponse<List<LogisticListBean>>> loadLogistics(Map<String, Object> params) {
         return mRepositoryManager.obtainRetrofitService(ApiService.class).getLogisticsList(params);
     }
 
@@ -162,7 +162,7 @@ public class PersonModel extends BaseModel
 
     @Override
     public Observable<BaseResponse> submitFeedback(UserFeedBack dto) {
-        return mRepositoryManager.obtainRetrofitService(ApiService.class).submitFeedBack(dto);
+        return mRepositoryManager.obtainRetrofitService(ApiService.class).userFeedBack(dto);
     }
 
     @Override
@@ -172,7 +172,7 @@ public class PersonModel extends BaseModel
 
     @Override
     public Observable<BaseResponse<IssueOpptionBean>> loadIssueOptions() {
-        return mRepositoryManager.obtainRetrofitService(ApiService.class).getFeedBackOptions();
+        return mRepositoryManager.obtainRetrofitService(ApiService.class).getUserFeedBackDic();
     }
 
     /**

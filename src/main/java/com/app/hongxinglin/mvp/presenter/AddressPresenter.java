@@ -54,7 +54,7 @@ public class AddressPresenter extends BasePresenter<AddressContract, AddressView
     }
 
     public void deleteAddress(int addressId) {
-        Map<String, Object> map = new HashMap<>();
+        Map<String, Integer> map = new HashMap<>();
         map.put("id", addressId);
         // subscribeOn(mainThread) sits below doOnSubscribe, so showLoading runs on the main
         // thread. doFinally runs on completion, error and dispose, so dismissLoading is reached on
@@ -72,7 +72,7 @@ public class AddressPresenter extends BasePresenter<AddressContract, AddressView
                         if (result.getCode() == 200) {
                             // Deletion always reports 0 here, while saving passes the integer the
                             // server returns.
-                            mRootView.onAddressChanged(0);
+                            mRootView.onAddressRemoved(0);
                         } else {
                             mRootView.showMessage(result.getMsg());
                         }
@@ -155,7 +155,7 @@ public class AddressPresenter extends BasePresenter<AddressContract, AddressView
                     @Override
                     public void onNext(BaseResponse<Integer> result) {
                         if (result.getCode() == 200) {
-                            mRootView.onAddressChanged(result.getData());
+                            mRootView.onAddressRemoved(result.getData());
                         } else {
                             mRootView.showMessage(result.getMsg());
                         }

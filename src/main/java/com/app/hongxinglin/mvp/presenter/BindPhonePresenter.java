@@ -141,7 +141,7 @@ public class BindPhonePresenter extends BasePresenter<AccountBindContract, Loadi
                     @Override
                     public void onNext(Integer value) {
                         if (appManager.isActivityRunning(BindPhoneActivity.class)) {
-                            mRootView.showCountdown("" + value);
+                            mRootView.updateCountdown("" + value);
                         }
                     }
 
@@ -153,7 +153,7 @@ public class BindPhonePresenter extends BasePresenter<AccountBindContract, Loadi
                     @Override
                     public void onComplete() {
                         if (appManager.isActivityRunning(BindPhoneActivity.class)) {
-                            mRootView.onCountdownFinished();
+                            mRootView.resetCountdown();
                         }
                     }
                 });
@@ -253,7 +253,7 @@ public class BindPhonePresenter extends BasePresenter<AccountBindContract, Loadi
         bindParams.setMobileSystem(0);
         bindParams.setPhoneCode(phoneCode);
 
-        mModel.bindPhone(bindParams).compose(RxSchedulerUtils.<BaseResponse>applySchedulers())
+        mModel.unbindAccount(bindParams).compose(RxSchedulerUtils.<BaseResponse>applySchedulers())
                 .compose(RxLifecycleUtils.<BaseResponse>bindLifecycle(mRootView))
                 .doOnSubscribe(disposable -> mRootView.showLoading())
                 .subscribeOn(AndroidSchedulers.mainThread())
@@ -267,7 +267,7 @@ public class BindPhonePresenter extends BasePresenter<AccountBindContract, Loadi
                             PrefsManager.getInstance().setPhone(phone);
                             ArmsUtils.startActivity(MainActivity.class);
                         } else if (baseResponse.getCode() == -303) {
-                            mRootView.onBindRejected();
+                            mRootView.showPhoneBoundDialog();
                         } else {
                             mRootView.showMessage(baseResponse.getMsg());
                         }
@@ -305,7 +305,7 @@ public class BindPhonePresenter extends BasePresenter<AccountBindContract, Loadi
             bindParams.setSource(3);
             bindParams.setMobileSystem(0);
             bindParams.setPhoneCode(phoneCode);
-            mModel.rebindPhone(bindParams).compose(RxSchedulerUtils.<BaseResponse>applySchedulers())
+            mModel.bindAccount(bindParams).compose(RxSchedulerUtils.<BaseResponse>applySchedulers())
                     .compose(RxLifecycleUtils.<BaseResponse>bindLifecycle(mRootView))
                     .doOnSubscribe(disposable -> mRootView.showLoading())
                     .subscribeOn(AndroidSchedulers.mainThread())
@@ -323,7 +323,7 @@ public class BindPhonePresenter extends BasePresenter<AccountBindContract, Loadi
                                 mRootView.showMessage(baseResponse.getMsg());
                                 mRootView.getActivity().finish();
                             } else if (baseResponse.getCode() == -303) {
-                                mRootView.onBindRejected();
+                                mRootView.showPhoneBoundDialog();
                             } else {
                                 mRootView.showMessage(baseResponse.getMsg());
                             }
@@ -336,7 +336,7 @@ public class BindPhonePresenter extends BasePresenter<AccountBindContract, Loadi
             bindParams.setSource(3);
             bindParams.setMobileSystem(0);
             bindParams.setPhoneCode(phoneCode);
-            mModel.bindPhone(bindParams).compose(RxSchedulerUtils.<BaseResponse>applySchedulers())
+            mModel.unbindAccount(bindParams).compose(RxSchedulerUtils.<BaseResponse>applySchedulers())
                     .compose(RxLifecycleUtils.<BaseResponse>bindLifecycle(mRootView))
                     .doOnSubscribe(disposable -> mRootView.showLoading())
                     .subscribeOn(AndroidSchedulers.mainThread())
@@ -351,7 +351,7 @@ public class BindPhonePresenter extends BasePresenter<AccountBindContract, Loadi
                                 mRootView.showMessage(baseResponse.getMsg());
                                 mRootView.getActivity().finish();
                             } else if (baseResponse.getCode() == -303) {
-                                mRootView.onBindRejected();
+                                mRootView.showPhoneBoundDialog();
                             } else {
                                 mRootView.showMessage(baseResponse.getMsg());
                             }

@@ -133,7 +133,7 @@ public class PayPresenter extends BasePresenter<OrderContract, OrderView> {
     }
 
     public void loadOrderDetail(String orderNo) {
-        Map<String, Object> params = new HashMap<>();
+        Map<String, String> params = new HashMap<>();
         params.put("orderNo", orderNo);
         mModel.loadOrderDetail(params).compose(RxSchedulerUtils.applySchedulers())
                 .compose(RxLifecycleUtils.bindToLifecycle(mRootView))
@@ -161,7 +161,7 @@ public class PayPresenter extends BasePresenter<OrderContract, OrderView> {
         File file = new File(selectMediaPath);
         RequestBody fileRequestBody = RequestBody.create(MediaType.parse("image/jpeg"), file);
         MultipartBody.Part part = MultipartBody.Part.createFormData("file", file.getName(), fileRequestBody);
-        Map<String, Object> params = new HashMap<>();
+        Map<String, Integer> params = new HashMap<>();
         params.put("busiName", 19);
         return mModel.uploadImage(params, part).compose(RxSchedulerUtils.applySchedulers())
                 .compose(RxLifecycleUtils.bindToLifecycle(mRootView))
@@ -171,7 +171,7 @@ public class PayPresenter extends BasePresenter<OrderContract, OrderView> {
     }
 
     public void loadPayOrder(String orderNo) {
-        Map<String, Object> params = new HashMap<>();
+        Map<String, String> params = new HashMap<>();
         params.put("orderNo", orderNo);
         mModel.loadPayOrder(params).compose(RxSchedulerUtils.applySchedulers())
                 .compose(RxLifecycleUtils.bindToLifecycle(mRootView))

@@ -250,7 +250,7 @@ public class PersonPresenter extends BasePresenter<OrderActionContract, OrderDet
      * @param name
      */
     public void queryLogistics(String type, String name) {
-        Map<String, Object> map = new HashMap<>();
+        Map<String, String> map = new HashMap<>();
         map.put("expressCode", type);
         map.put("expressName", name);
         mModel.loadLogisticInfo(map).compose(RxSchedulerUtils.<BaseResponse<List<LogisticInfoBean>>>applySchedulers()).compose(RxLifecycleUtils.<BaseResponse<List<LogisticInfoBean>>>bindToLifecycle(mRootView)).doOnSubscribe(new Consumer<Disposable>() {
