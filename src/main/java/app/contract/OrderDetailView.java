@@ -14,59 +14,163 @@ import com.jess.arms.mvp.IView;
 
 import java.util.List;
 
-public interface OrderDetailView extends IView {
+import app.mvp.view.LoadingView;
+
+public interface OrderDetailView extends IView, LoadingView {
 
     /**
      * showOrderDetail and showOrderDetailAlt both take OrderDetailData.
      */
-    void showOrderDetail(OrderDetailData data);
+    default void showOrderDetail(OrderDetailData data) {
+    }
 
-    void showOrderDetailAlt(OrderDetailData data);
+    default void showOrderDetailAlt(OrderDetailData data) {
+    }
 
-    void showToolNumber(ToolNumberBean bean);
+    default void showToolNumber(ToolNumberBean bean) {
+    }
 
-    void showUploadImage(UploadImageBean bean, int position);
+    default void showUploadImage(UploadImageBean bean, int position) {
+    }
 
-    void showAudit(AuditBean data);
+    default void showAudit(AuditBean data) {
+    }
 
-    void showMyCoupon(MyCouponBean data);
+    default void showMyCoupon(MyCouponBean data) {
+    }
 
-    void showPersonInfo(PersonInfo data);
+    default void showPersonInfo(PersonInfo data) {
+    }
 
-    void showObject(Object object);
+    default void showObject(Object object) {
+    }
 
     /**
      * The At variants add a position beside the payload.
      */
-    void showObjectAt(Object object, int position);
+    default void showObjectAt(Object object, int position) {
+    }
 
-    void showText(String data);
+    default void showText(String data) {
+    }
 
-    void showTextAt(String data, int position);
+    default void showTextAt(String data, int position) {
+    }
 
     /**
      * Raw List: the element type is not checked, unlike showOrders.
      */
-    void showList(List orderBeans);
+    default void showList(List orderBeans) {
+    }
 
-    void showListAt(List data, int position);
+    default void showListAt(List data, int position) {
+    }
 
-    void showEmpty();
+    default void showEmpty() {
+    }
 
     /**
      * Returns a plain Activity; HolderPermissionModule casts it to FragmentActivity.
      */
     Activity getActivity();
 
-    void showRetry();
+    default void showRetry() {
+    }
 
-    void showProgress();
+    default void showProgress() {
+    }
 
-    void showOrders(List<OrderBean> beans);
-    void showLoading3();
-    void hideProgress();
+    default void showOrders(List<OrderBean> beans) {
+    }
+    default void showLoading3() {
+    }
+    default void hideProgress() {
+    }
 
-    void showError();
+    default void showError() {
+    }
 
-    void showContent();
+    default void showContent() {
+    }
+
+    default void hideLoading3() {
+    }
+
+    default void hideContent() {
+    }
+
+    default void hideOrderDetail(OrderDetailData data) {
+    }
+
+    default void resetView() {
+    }
+
+    default void showPayConfirmDialog() {
+    }
+
+    default void showPayResult(OrderDetailData data) {
+    }
+
+    default void showCoupon(MyCouponBean bean) {
+    }
+
+    default void onDataLoaded(Object data) {
+    }
+
+    default void onItemLoaded(Object data, int position) {
+    }
+
+    default void onTextLoaded(String text, int position) {
+    }
+
+    default void onListLoaded(List list, int position) {
+    }
+
+    default void onRequestSuccess() {
+    }
+
+    default void onRequestFailed() {
+    }
+
+    default void onListUpdated(List list) {
+    }
+
+    default void onDataEmpty() {
+    }
+
+    default void onLoadFinished() {
+    }
+
+    default void onLoadMoreFinished() {
+    }
+
+    default void showNoData() {
+    }
+
+    default void updateView() {
+    }
+
+    default void selectImages() {
+    }
+
+    default void showTipDialog() {
+    }
+
+    default void stopRefresh() {
+    }
+
+    default void finishRefreshing() {
+    }
+
+    default void showOrderList(List<OrderBean> list) {
+    }
+
+    default void refreshItems() {
+    }
+
+    default void showEmpty3() {
+    }
+
+    default void onPermissionDenied() {
+    }
 }

@@ -14,17 +14,23 @@ import java.util.List;
 
 public interface OrderView extends IView {
 
-    void showCurriculumInfo(CurriculumInfosBean data);
+    default void showCurriculumInfo(CurriculumInfosBean data) {
+    }
 
-    void showOrderResult(GenderOrderResultBean data);
+    default void showOrderResult(GenderOrderResultBean data) {
+    }
 
-    void showOrderDetail(OrderDetailData data);
+    default void showOrderDetail(OrderDetailData data) {
+    }
 
-    void showCollectionDetail(CollectionDetail data);
+    default void showCollectionDetail(CollectionDetail data) {
+    }
 
-    void showCoupons(List<UserCouponsBean> data);
+    default void showCoupons(List<UserCouponsBean> data) {
+    }
 
-    void showEmpty();
+    default void showEmpty() {
+    }
 
     /**
      * Returns a plain Activity; ScreenPermissionModule casts it to FragmentActivity, so

@@ -86,4 +86,40 @@ public final class OrderViewHelper {
 
     public static void hideProgress(OrderDetailView orderDetailView) {
     }
+
+    public static void showCoupon(OrderDetailView orderDetailView, MyCouponBean bean) {
+    }
+
+    public static void onDataLoaded(OrderDetailView orderDetailView, Object data) {
+    }
+
+    public static void onItemLoaded(OrderDetailView orderDetailView, Object data, int position) {
+    }
+
+    public static void onTextLoaded(OrderDetailView orderDetailView, String text, int position) {
+    }
+
+    public static void onListLoaded(OrderDetailView orderDetailView, List list, int position) {
+    }
+
+    public static void onRequestSuccess(OrderDetailView orderDetailView) {
+    }
+
+    public static void onRequestFailed(OrderDetailView orderDetailView) {
+    }
+
+    public static void onListUpdated(OrderDetailView orderDetailView, List list) {
+    }
+
+    public static void onDataEmpty(OrderDetailView orderDetailView) {
+    }
+
+    public static void onLoadFinished(OrderDetailView orderDetailView) {
+    }
+
+    public static void onLoadMoreFinished(OrderDetailView orderDetailView) {
+    }
+
+    public static void showOrders(OrderDetailView orderDetailView, List list) {
+    }
 }

@@ -9,7 +9,9 @@ import com.jess.arms.mvp.IView;
  */
 public interface LoadingView extends IView {
 
-    void showLoadingMenu(LoadingMenu menu);
+    default void showLoadingMenu(LoadingMenu menu) {
+    }
 
-    void onError(Throwable e);
+    default void onError(Throwable e) {
+    }
 }

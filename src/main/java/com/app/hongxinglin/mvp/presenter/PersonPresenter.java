@@ -754,7 +754,7 @@ public class PersonPresenter extends BasePresenter<OrderActionContract, OrderDet
 
             public void onNext(BaseResponse<OrderDetailData> response) {
                 if (response.getCode() == 200) {
-                    mRootView.updateOrderDetail(response.getData());
+                    mRootView.showPayResult(response.getData());
                 } else {
                     mRootView.showMessage(response.getMsg());
                 }

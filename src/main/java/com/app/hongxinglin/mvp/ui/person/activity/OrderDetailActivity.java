@@ -180,7 +180,7 @@ public class OrderDetailActivity extends BaseActivity<PersonPresenter> implement
                     public void onOkClickListener() {
                         MyDialog.showLoading(OrderDetailActivity.this, "订单状态确认中...");
                         // The loading dialog stays until dismissLoading is called.
-                        mPresenter.fetchOrderDetail(orderNo);
+                        mPresenter.refreshOrderDetail(orderNo);
                     }
                 });
     }

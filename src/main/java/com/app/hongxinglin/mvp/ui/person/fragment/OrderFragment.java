@@ -210,7 +210,7 @@ public class OrderFragment extends BaseFragment<PersonPresenter> implements Orde
             @Override
             public void onOkClickListener() {
                 MyDialog.showLoading(getActivity(), "订单状态确认中...");
-                mPresenter.fetchOrderDetail(currentOrder.getOrderNo());
+                mPresenter.refreshOrderDetail(currentOrder.getOrderNo());
             }
         });
     }
