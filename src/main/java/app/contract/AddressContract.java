@@ -28,5 +28,5 @@ public interface AddressContract extends IModel {
     /**
      * Raw BaseResponse carries no typed payload; map values are Integer only.
      */
-    Observable<BaseResponse> removeAddress(Map<String, Integer> params);
+    Observable<BaseResponse<List<MyAddressBean>>> removeAddress(Map<String, Integer> params);
 }

@@ -122,4 +122,19 @@ public final class OrderViewHelper {
 
     public static void showOrders(OrderDetailView orderDetailView, List list) {
     }
+
+    public static void hideOrderDetail(OrderDetailView orderDetailView, OrderDetailData data) {
+    }
+
+    public static void resetView(OrderDetailView orderDetailView) {
+    }
+
+    public static void updateView(OrderDetailView orderDetailView) {
+    }
+
+    public static void selectImages(OrderDetailView orderDetailView) {
+    }
+
+    public static void showTipDialog(OrderDetailView orderDetailView) {
+    }
 }

@@ -439,7 +439,7 @@ public interface ApiService {
     Observable<BaseResponse<ExamListDataBean>> currDetailsInExam(@QueryMap Map<String, String> params);
     
     @GET("user/persion/deleteAddress")
-    Observable<BaseResponse> deleteAddress(@QueryMap Map<String, Integer> params);
+    Observable<BaseResponse<List<MyAddressBean>>> deleteAddress(@QueryMap Map<String, Integer> params);
     
     @GET("activitys/medical/getMhIndexList")
     Observable<BaseResponse<List<MedicalListBean>>> getMhIndexList(@QueryMap Map<String, Integer> params);

@@ -28,7 +28,7 @@ public class AddressModel extends BaseModel implements AddressContract {
     }
 
     @Override
-    public Observable<BaseResponse> removeAddress(Map<String, Integer> id) {
+    public Observable<BaseResponse<List<MyAddressBean>>> removeAddress(Map<String, Integer> id) {
         // The id map goes to deleteAddress unchanged. No key is added and no value is checked.
         return mRepositoryManager.getService(ApiService.class).deleteAddress(id);
     }

@@ -223,9 +223,9 @@ public class PayPresenter extends BasePresenter<OrderContract, OrderView> {
         map.put("curriculumCode", curriculumCode);
         mModel.confirmOrder(map)
                 .compose(ResponseTransformer.transform(mRootView))
-                .subscribe(new ErrorHandleSubscriber<BaseResponse<OrderDetailData>>(errorHandler) {
+                .subscribe(new ErrorHandleSubscriber<BaseResponse>(errorHandler) {
                     @Override
-                    public void onNext(BaseResponse<OrderDetailData> result) {
+                    public void onNext(BaseResponse result) {
                         if (result.getCode() == 200) {
                             BuglyLog.d("Greenfield", "add addLiveBroadcastOrder success");
                         }

@@ -311,9 +311,9 @@ public class PersonPresenter extends BasePresenter<OrderActionContract, OrderDet
         Map<String, Object> map = new HashMap<>();
         map.put("closeReason", closeReason);
         mModel.updateOrder(map).compose(ResponseTransformer.
-                transform(mRootView)).subscribe(new ErrorHandleSubscriber<BaseResponse<Boolean>>(mErrorHandler) {
+                transform(mRootView)).subscribe(new ErrorHandleSubscriber<BaseResponse>(mErrorHandler) {
             @Override
-            public void onNext(BaseResponse<Boolean> stringBaseResponse) {
+            public void onNext(BaseResponse stringBaseResponse) {
                 // Success is judged by isCodeSuccess, and the failure text comes from getMessage,
                 // not getMsg.
                 if (stringBaseResponse.isCodeSuccess()) {
@@ -478,9 +478,9 @@ public class PersonPresenter extends BasePresenter<OrderActionContract, OrderDet
             // flatMap uploads all paths at once and emits results in the order they complete. The
             // order of entries in imageList, and so of paths in the feedback, can differ from the
             // order of path.
-            Observable.fromIterable(path).flatMap(new Function<String, ObservableSource<?>>() {
+            Observable.fromIterable(path).flatMap(new Function<String, ObservableSource<BaseResponse<UploadImageBean>>>() {
                 @Override
-                public ObservableSource<?> apply(String s) throws Exception {
+                public ObservableSource<BaseResponse<UploadImageBean>> apply(String s) throws Exception {
                     File file = new File(s);
                     // Every file is sent as image/jpeg, whatever its actual format.
                     RequestBody requestFile = RequestBody.create(MediaType.parse("image/jpeg"), file);

@@ -223,7 +223,7 @@ public class ShopIntoActivity extends BaseActivity<PersonPresenter> implements O
       case R.id.txt_save:
         // Sends every field as it stands. Image paths that were never uploaded or loaded are still
         // null, and the address parts are null until the picker or showObject sets them.
-        mPresenter.submitShopInto(
+        mPresenter.checkAuthentication(
                 storeId,
                 editShopName.getText().toString(),
                 editName.getText().toString(),

@@ -89,7 +89,7 @@ public class MyCertificateFragment extends BaseFragment<MyMedicalCardPresenter> 
         // Because page is reset on every call, each reply takes the page == 1 branch in
         // showMedicalCards and replaces the list.
         page = 1; //从第一页加载
-        mPresenter.getMedicalCardList(page,certificateType);
+        mPresenter.loadMedicalCards(page,certificateType);
     }
 
     @Override
