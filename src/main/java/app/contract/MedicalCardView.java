@@ -11,4 +11,10 @@ public interface MedicalCardView extends IView {
      * Receives the whole PageBean, not only its items.
      */
     void showMedicalCards(PageBean<MedicalCardBean> medicalCardBean);
+
+    default void stopRefresh() {
+    }
+
+    default void finishRefreshing() {
+    }
 }
