@@ -124,8 +124,8 @@ public class CouponDetailActivity extends BaseAppActivity<PersonPresenter>
      * Needs a non-null coupon. initData calls this only after its null check.
      */
     public final void fillCouponView() {
-        binding.linCoupon.tvCouponName.setText(coupon.getCouponName());
-        binding.linCoupon.tvFaceAmount.setText(String.valueOf(coupon.getFaceAmount()));
+        binding.linCoupon.txtName.setText(coupon.getCouponName());
+        binding.linCoupon.txtPrice.setText(String.valueOf(coupon.getFaceAmount()));
         String condition;
         // Only an isThreshold of 1 uses the format string filled with usedAmount. Every other
         // value gets the fixed string.
@@ -134,24 +134,24 @@ public class CouponDetailActivity extends BaseAppActivity<PersonPresenter>
         } else {
             condition = getString(2131755141);
         }
-        binding.linCoupon.tvCondition.setText(condition);
-        binding.linCoupon.tvCouponName.setText(coupon.getCouponName());
-        binding.linCoupon.tvDate.setText(coupon.getStartEndDate());
-        binding.linCoupon.llBackground.setVisibility(View.VISIBLE);
+        binding.linCoupon.txtOutPrice.setText(condition);
+        binding.linCoupon.txtName.setText(coupon.getCouponName());
+        binding.linCoupon.txtTime.setText(coupon.getStartEndDate());
+        binding.linCoupon.imgBack.setVisibility(View.VISIBLE);
         // type comes from the "type" extra and defaults to 0, so a missing extra falls to the
         // default background.
         switch (type) {
             case 1:
-                binding.linCoupon.llBackground.setBackgroundResource(2131558484);
+                binding.linCoupon.imgBack.setBackgroundResource(2131558484);
                 break;
             case 2:
-                binding.linCoupon.llBackground.setBackgroundResource(2131558409);
+                binding.linCoupon.imgBack.setBackgroundResource(2131558409);
                 break;
             case 3:
-                binding.linCoupon.llBackground.setBackgroundResource(2131558408);
+                binding.linCoupon.imgBack.setBackgroundResource(2131558408);
                 break;
             default:
-                binding.linCoupon.llBackground.setBackgroundResource(2131558410);
+                binding.linCoupon.imgBack.setBackgroundResource(2131558410);
                 break;
         }
     }

@@ -260,7 +260,7 @@ public class OrderDetailActivity extends BaseActivity<PersonPresenter> implement
                 llEvaluateLogic.setVisibility(View.GONE);
 
                 //待付款订单倒计时
-                mPresenter.checkAuthentication(detailData.getOrderOverTime());
+                mPresenter.startCountdown(detailData.getOrderOverTime());
                 txtPrice.setText("￥" + detailData.getOrderPrice());
                 break;
 
