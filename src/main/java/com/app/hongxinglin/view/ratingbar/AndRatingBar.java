@@ -23,4 +23,16 @@ public class AndRatingBar extends AppCompatRatingBar {
     public AndRatingBar(Context context, AttributeSet attrs, int defStyleAttr) {
         super(context, attrs, defStyleAttr);
     }
+
+    /**
+     * Hears every rating change, as setOnRatingBarChangeListener does, with this bar as the source.
+     */
+    public void setOnRatingChangeListener(OnRatingChangeListener listener) {
+        setOnRatingBarChangeListener(listener == null ? null
+                : (bar, rating, fromUser) -> listener.onRatingChanged(this, rating, fromUser));
+    }
+
+    public interface OnRatingChangeListener {
+        void onRatingChanged(AndRatingBar ratingBar, float rating, boolean fromUser);
+    }
 }

@@ -97,7 +97,7 @@ class CollectInfoAdapter(val rootView : LinearLayout, var items : MutableList<Co
             if(position is Int){
                 // This keeps config.hide in step with the view. A tag that isn't an Int leaves the
                 // model untouched.
-                items?.get(position)?.config?.hide = hidden
+                items?.get(position)?.config?.isHide = hidden
             }
             if(hidden){
                 view.hide()
