@@ -32,6 +32,9 @@ public interface ItemListView<T> {
     default void refresh2() {
     }
 
+    default void refresh() {
+    }
+
     default void scrollToPosition(int position) {
     }
 

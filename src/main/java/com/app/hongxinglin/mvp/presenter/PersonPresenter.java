@@ -250,7 +250,7 @@ public class PersonPresenter extends BasePresenter<OrderActionContract, OrderDet
      * @param name
      */
     public void queryLogistics(String type, String name) {
-        Map<String, Object> map = new HashMap<>();
+        Map<String, String> map = new HashMap<>();
         map.put("expressCode", type);
         map.put("expressName", name);
         mModel.loadLogisticInfo(map).compose(RxSchedulerUtils.<BaseResponse<List<LogisticInfoBean>>>applySchedulers()).compose(RxLifecycleUtils.<BaseResponse<List<LogisticInfoBean>>>bindToLifecycle(mRootView)).doOnSubscribe(new Consumer<Disposable>() {
@@ -311,9 +311,9 @@ public class PersonPresenter extends BasePresenter<OrderActionContract, OrderDet
         Map<String, Object> map = new HashMap<>();
         map.put("closeReason", closeReason);
         mModel.updateOrder(map).compose(ResponseTransformer.
-                transform(mRootView)).subscribe(new ErrorHandleSubscriber<BaseResponse<Boolean>>(mErrorHandler) {
+                transform(mRootView)).subscribe(new ErrorHandleSubscriber<BaseResponse>(mErrorHandler) {
             @Override
-            public void onNext(BaseResponse<Boolean> stringBaseResponse) {
+            public void onNext(BaseResponse stringBaseResponse) {
                 // Success is judged by isCodeSuccess, and the failure text comes from getMessage,
                 // not getMsg.
                 if (stringBaseResponse.isCodeSuccess()) {
@@ -478,9 +478,9 @@ public class PersonPresenter extends BasePresenter<OrderActionContract, OrderDet
             // flatMap uploads all paths at once and emits results in the order they complete. The
             // order of entries in imageList, and so of paths in the feedback, can differ from the
             // order of path.
-            Observable.fromIterable(path).flatMap(new Function<String, ObservableSource<?>>() {
+            Observable.fromIterable(path).flatMap(new Function<String, ObservableSource<BaseResponse<UploadImageBean>>>() {
                 @Override
-                public ObservableSource<?> apply(String s) throws Exception {
+                public ObservableSource<BaseResponse<UploadImageBean>> apply(String s) throws Exception {
                     File file = new File(s);
                     // Every file is sent as image/jpeg, whatever its actual format.
                     RequestBody requestFile = RequestBody.create(MediaType.parse("image/jpeg"), file);
@@ -754,7 +754,7 @@ public class PersonPresenter extends BasePresenter<OrderActionContract, OrderDet
 
             public void onNext(BaseResponse<OrderDetailData> response) {
                 if (response.getCode() == 200) {
-                    mRootView.updateOrderDetail(response.getData());
+                    mRootView.showPayResult(response.getData());
                 } else {
                     mRootView.showMessage(response.getMsg());
                 }

@@ -180,7 +180,7 @@ public class OrderDetailActivity extends BaseActivity<PersonPresenter> implement
                     public void onOkClickListener() {
                         MyDialog.showLoading(OrderDetailActivity.this, "订单状态确认中...");
                         // The loading dialog stays until dismissLoading is called.
-                        mPresenter.fetchOrderDetail(orderNo);
+                        mPresenter.refreshOrderDetail(orderNo);
                     }
                 });
     }
@@ -260,7 +260,7 @@ public class OrderDetailActivity extends BaseActivity<PersonPresenter> implement
                 llEvaluateLogic.setVisibility(View.GONE);
 
                 //待付款订单倒计时
-                mPresenter.checkAuthentication(detailData.getOrderOverTime());
+                mPresenter.startCountdown(detailData.getOrderOverTime());
                 txtPrice.setText("￥" + detailData.getOrderPrice());
                 break;
 
