@@ -16,4 +16,8 @@ public interface CurriculumView2 extends LoadingView {
     void showCurriculum(CurriculumInfosBean value);
     void finishView();
     Activity getActivity();
+    /** Sign-up done; a no-op for screens that don't react. */
+    default void onCurriculumCanceled() {}
+    /** The sign-up form was collected; a no-op for screens that don't react. */
+    default void onCollectSuccess() {}
 }

@@ -37,4 +37,8 @@ public interface HomeView extends IView {
      * showEmpty carries no data and is a separate call from showCurriculums with an empty list.
      */
     void showEmpty();
+    /**
+     * A study record was sent. Screens that don't react leave it as a no-op.
+     */
+    default void onStudyRecordSaved() {}
 }

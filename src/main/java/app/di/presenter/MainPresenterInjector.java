@@ -21,7 +21,7 @@ public final class MainPresenterInjector {
 
   public static void injectAppManager(MainPresenter instance,
       AppManager appManager) {
-    instance.appManager =  appManager;
+    instance.helper =  appManager;
   }
 
   public static void injectApplication(MainPresenter instance,

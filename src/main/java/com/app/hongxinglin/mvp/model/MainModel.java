@@ -54,7 +54,7 @@ public class MainModel extends BaseModel implements HomeApi {
     @Override
     public Observable<BaseResponse> getHomeStatus() {
         // The home status comes from stopAccountClosure. The reply body is untyped.
-        return mRepositoryManager.getService(ApiService.class).stopAccountClosure();
+        return mRepositoryManager.getService(ApiService.class).stopClose();
     }
 
     @Override
@@ -65,7 +65,7 @@ public class MainModel extends BaseModel implements HomeApi {
     @Override
     public Observable<BaseResponse<Boolean>> getLoginStatus() {
         // The login status is the Boolean from isAccountClosed.
-        return mRepositoryManager.getService(ApiService.class).isAccountClosed();
+        return mRepositoryManager.getService(ApiService.class).isClosed();
     }
 
     @Override
@@ -75,7 +75,7 @@ public class MainModel extends BaseModel implements HomeApi {
 
     @Override
     public Observable<BaseResponse<ConfigBean>> getConfig() {
-        return mRepositoryManager.getService(ApiService.class).getSystemConfig();
+        return mRepositoryManager.getService(ApiService.class).getSystemConfigInfo();
     }
 
     @Override

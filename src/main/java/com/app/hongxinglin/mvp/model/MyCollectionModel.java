@@ -37,7 +37,7 @@ public class MyCollectionModel extends BaseModel implements CollectionApi {
 
     @Override
     public Observable<BaseResponse> saveCollection(CollectionParams collectionParams) {
-        return mRepositoryManager.getService(ApiService.class).submitCollection(collectionParams);
+        return mRepositoryManager.getService(ApiService.class).userCollection(collectionParams);
     }
 
     @OnLifecycleEvent(Lifecycle.Event.ON_PAUSE)

@@ -30,7 +30,7 @@ public class SearchModel extends BaseModel
 
     @Override
     public Observable<BaseResponse<SearchResultBean>> searchResults(Map<String, String> params) {
-        return mRepositoryManager.obtainRetrofitService(ApiService.class).keyScreenCurriculum(params);
+        return mRepositoryManager.obtainRetrofitService(ApiService.class).keyScreen(params);
     }
 
     /**

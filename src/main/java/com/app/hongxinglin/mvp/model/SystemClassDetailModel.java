@@ -37,12 +37,12 @@ public class SystemClassDetailModel extends BaseModel
      */
     @Override
     public Observable<BaseResponse<CurrMaxDiscount>> queryMaxDiscount(Map<String, Object> params) {
-        return mRepositoryManager.obtainRetrofitService(ApiService.class).getMaxCouponDiscount(params);
+        return mRepositoryManager.obtainRetrofitService(ApiService.class).getMaxCouponAmount(params);
     }
 
     @Override
     public Observable<BaseResponse> collect(CollectionParams params) {
-        return mRepositoryManager.obtainRetrofitService(ApiService.class).submitCollection(params);
+        return mRepositoryManager.obtainRetrofitService(ApiService.class).userCollection(params);
     }
 
     @Override
@@ -62,7 +62,7 @@ public class SystemClassDetailModel extends BaseModel
 
     @Override
     public Observable<BaseResponse<OrderExistBean>> queryOrderExist(Map<String, String> params) {
-        return mRepositoryManager.obtainRetrofitService(ApiService.class).checkOrderExists(params);
+        return mRepositoryManager.obtainRetrofitService(ApiService.class).checkOrderExist(params);
     }
 
     /**

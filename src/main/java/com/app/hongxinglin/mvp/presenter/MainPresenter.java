@@ -248,9 +248,9 @@ public class MainPresenter extends BasePresenter<HomeApi, HomeView> {
 
     public void checkFlagAndUpdate() {
         mModel.getHomeStatus().compose(ResponseTransformer.transform(mRootView))
-                .subscribe(new ErrorHandleSubscriber<BaseResponse<Boolean>>(errorHandler) {
+                .subscribe(new ErrorHandleSubscriber<BaseResponse>(errorHandler) {
                     @Override
-                    public void onNext(BaseResponse<Boolean> baseBean) {
+                    public void onNext(BaseResponse baseBean) {
                         if(baseBean.isCodeSuccess()){
                             mRootView.showEmpty();
                         }else{
@@ -261,7 +261,7 @@ public class MainPresenter extends BasePresenter<HomeApi, HomeView> {
     }
 
     public void loadRecommendLives(int pos) {
-        Map<String, Object> params = new HashMap<>();
+        Map<String, Integer> params = new HashMap<>();
         params.put("page", 0);
         params.put("pageSize", 10);
         params.put("source", pos);
@@ -298,7 +298,7 @@ public class MainPresenter extends BasePresenter<HomeApi, HomeView> {
     }
 
     public void loadAdverts(int pos) {
-        Map<String,Object> params = new HashMap<>();
+        Map<String,Integer> params = new HashMap<>();
         params.put("positionInfo",pos);
 
         mModel.getAdverts(params)
@@ -394,7 +394,7 @@ public class MainPresenter extends BasePresenter<HomeApi, HomeView> {
     }
 
     public void loadCurriculumInfos(int currentId, int page, int teacherId, int source) {
-        Map<String, Object> params = new HashMap<>();
+        Map<String, Integer> params = new HashMap<>();
         params.put("sourceId", currentId);
         params.put("source", source);
         params.put("page", page);
@@ -425,7 +425,7 @@ public class MainPresenter extends BasePresenter<HomeApi, HomeView> {
     }
 
     public void loadLiveInfoStatus(String contentCode,String irmType,int columnId) {
-        Map<String, Object> params = new HashMap<>();
+        Map<String, String> params = new HashMap<>();
         params.put("contentCode", contentCode);
         // irmType is sent as currCode and later passed on to openColumn.
         params.put("currCode", irmType);

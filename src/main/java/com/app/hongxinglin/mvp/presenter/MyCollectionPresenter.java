@@ -54,7 +54,7 @@ public class MyCollectionPresenter extends BasePresenter<CollectionApi, Collecti
      * @param page 查询第几页
      */
     public void loadCollectionPage(int page) {
-        Map<String, Object> params = new HashMap<>();
+        Map<String, Integer> params = new HashMap<>();
         params.put("page", page);
         mModel.getCollections(params)
                 .compose(RxSchedulerUtils.applySchedulers())

@@ -100,7 +100,7 @@ public class SystemClassDetailPresenter extends BasePresenter<OrderApi, Curricul
      * 查询是否重复购买课程
      */
     public void checkOrderExist(String courseCode){
-        Map<String,Object> params=new HashMap<>();
+        Map<String,String> params=new HashMap<>();
         params.put("curriculumCode",courseCode);
         mModel.queryOrderExist(params)
                 .compose(RxSchedulerUtils.applySchedulers())
@@ -146,7 +146,7 @@ public class SystemClassDetailPresenter extends BasePresenter<OrderApi, Curricul
      * 取消购买课程
      */
     public void cancelCurriculum(String code){
-        Map<String,Object> params=new HashMap<>();
+        Map<String,Integer> params=new HashMap<>();
         params.put("curriculumCode",code);
         mModel.createOrder(params)
                 .compose(RxSchedulerUtils.applySchedulers())
@@ -200,7 +200,7 @@ public class SystemClassDetailPresenter extends BasePresenter<OrderApi, Curricul
      * @param code
      */
     public void loadCurriculumDetail(String code,int flag){
-        Map<String,Object> params=new HashMap<>();
+        Map<String,String> params=new HashMap<>();
         params.put("curriculumCode",code);
         mModel.loadCurriculum(params)
                 .compose(RxSchedulerUtils.applySchedulers())

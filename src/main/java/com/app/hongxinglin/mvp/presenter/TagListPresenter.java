@@ -90,7 +90,7 @@ public class TagListPresenter extends BasePresenter<LiveCourseApi, LiveCourseVie
      * @param page
      */
     public void loadRecommendedLive( int  page){
-        Map<String,Object> params=new HashMap<>();
+        Map<String,Integer> params=new HashMap<>();
         params.put("page",page);
         params.put("pageSize",10);
         params.put("source",2);
@@ -118,7 +118,7 @@ public class TagListPresenter extends BasePresenter<LiveCourseApi, LiveCourseVie
      *@param page
      */
     public void loadCurriculumList(int  sourceId, int  page, int  teacherId,int source){
-        Map<String,Object> params=new HashMap<>();
+        Map<String,Integer> params=new HashMap<>();
         params.put("sourceId",sourceId);
         params.put("source",source);
         params.put("page",page);
@@ -149,7 +149,7 @@ public class TagListPresenter extends BasePresenter<LiveCourseApi, LiveCourseVie
 
 
     public void loadCurriculumByLevel(int levelId,String floor,int page) {
-        Map<String,Object> params=new HashMap<>();
+        Map<String,String> params=new HashMap<>();
         // levelId goes as a string (3 becomes "3"), unlike the other numbers, which go as
         // integers.
         params.put("levelId",levelId+"");
@@ -180,7 +180,7 @@ public class TagListPresenter extends BasePresenter<LiveCourseApi, LiveCourseVie
      * @param currCode
      */
     public void checkLiveStatus(String liveCode, String currCode, int  id){
-        Map<String,Object> params=new HashMap<>();
+        Map<String,String> params=new HashMap<>();
         params.put("contentCode",liveCode);
         params.put("currCode",currCode);
         mModel.getLiveInfoStatus(params)
@@ -228,7 +228,7 @@ public class TagListPresenter extends BasePresenter<LiveCourseApi, LiveCourseVie
             }
 
             @Override
-            public void onStart() {
+            public void onError2() {
                 startDate=DateUtils.getCurrentTime();
             }
         });
@@ -246,7 +246,7 @@ public class TagListPresenter extends BasePresenter<LiveCourseApi, LiveCourseVie
             }
 
             @Override
-            public void onStart() {
+            public void onError2() {
                 startDate=DateUtils.getCurrentTime();
             }
         });

@@ -51,7 +51,7 @@ public class TeacherPresenter extends BasePresenter<ShopApi, TeacherView> {  //è
     }
 
     public void loadClassifyList(int shopId) {
-        Map<String, Object> map = new HashMap<>();
+        Map<String, Integer> map = new HashMap<>();
         map.put("source",2);
         map.put("shopId",shopId);
         // The result is delivered on the main thread and tied to the view's lifecycle.
@@ -93,7 +93,7 @@ public class TeacherPresenter extends BasePresenter<ShopApi, TeacherView> {  //è
     }
 
     public void loadShopClasses(int shopId) {
-        Map<String, Object> map = new HashMap<>();
+        Map<String, Integer> map = new HashMap<>();
         map.put("shopId",shopId);
         mModel.getShopClasses(map)
                 .compose(RxSchedulerUtils.applySchedulers())
@@ -126,7 +126,7 @@ public class TeacherPresenter extends BasePresenter<ShopApi, TeacherView> {  //è
     }
 
     public void loadShopDetail(int shopId) {
-        Map<String, Object> map = new HashMap<>();
+        Map<String, Integer> map = new HashMap<>();
         map.put("shopId",shopId);
         mModel.getShopDetail(map)
                 .compose(RxSchedulerUtils.applySchedulers())
@@ -148,7 +148,7 @@ public class TeacherPresenter extends BasePresenter<ShopApi, TeacherView> {  //è
     }
 
     public void loadTeacherDetail(int teacherId) {
-        Map<String, Object> map = new HashMap<>();
+        Map<String, Integer> map = new HashMap<>();
         map.put("teacherId",teacherId);
         mModel.getTeacherDetail(map)
                 .compose(RxSchedulerUtils.applySchedulers())
