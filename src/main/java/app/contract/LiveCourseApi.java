@@ -23,7 +23,7 @@ public interface LiveCourseApi extends IModel {
      */
     Observable<BaseResponse> saveStudyRecord(StudyRecordParams body);
     Observable<BaseResponse<List<CurriculumInfosBean>>> getCurriculums(Map<String, Integer> params);
-    Observable<BaseResponse<List<CurriculumInfosBean>>> getCurriculumsByQuery(@QueryMap Map<String, String> params);
+    Observable<BaseResponse<List<CurriculumInfosBean>>> getCurriculumsByQuery(@QueryMap Map<String, Object> params);
     Observable<BaseResponse<LiveInfoStatusBean>> getLiveInfoStatus(@QueryMap Map<String, String> params);
     /**
      * Raw Map: key and value types are not checked when compiling.

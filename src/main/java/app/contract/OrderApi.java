@@ -42,5 +42,5 @@ public interface OrderApi extends IModel {
     /**
      * 创建订单
      */
-    Observable<BaseResponse> createOrder(Map<String, Integer> bodys);
+    Observable<BaseResponse> createOrder(Map<String, Object> bodys);
 }

@@ -17,5 +17,5 @@ public interface SearchContract extends IModel {
     /**
      * 获取搜索结果
      */
-    Observable<BaseResponse<SearchResultBean>> searchResults(Map<String, String> name);
+    Observable<BaseResponse<SearchResultBean>> searchResults(Map<String, Object> name);
 }

@@ -226,13 +226,13 @@ public interface ApiService {
     Observable<BaseResponse<ClockDataListBean>> getPunchDetail(@QueryMap Map<String, Integer> params);
     
     @GET("curriculum/curriculum/userSignUp")
-    Observable<BaseResponse> signUpCurriculum(@QueryMap Map<String, Integer> params);
+    Observable<BaseResponse> signUpCurriculum(@QueryMap Map<String, ?> params);
 
     /**
      * 获取课程
      */
     @GET("curriculum/curriculum/getCurriculumListBySystemCode")
-    Observable<BaseResponse<List<CurriculumInfosBean>>> getCurriculumListBySystemCode(@QueryMap Map<String, String> params);
+    Observable<BaseResponse<List<CurriculumInfosBean>>> getCurriculumListBySystemCode(@QueryMap Map<String, Object> params);
     
     @GET("curriculum/curriculum/getLiveInfoStatus")
     Observable<BaseResponse<LiveInfoStatusBean>> getLiveInfoStatus(@QueryMap Map<String, String> params);
@@ -734,7 +734,7 @@ public interface ApiService {
     Observable<BaseResponse<List<FindBean>>> getToolRoles();
 
     @GET("curriculum/curriculum/keyScreen")
-    Observable<BaseResponse<SearchResultBean>> keyScreen(@QueryMap Map<String, String> params);
+    Observable<BaseResponse<SearchResultBean>> keyScreen(@QueryMap Map<String, Object> params);
 
     @GET("activitys/punch/getPunchThemeList")
     Observable<BaseResponse<List<ClockThemeBean>>> getPunchThemeList(@QueryMap Map<String, Integer> params);

@@ -29,7 +29,7 @@ public class SearchModel extends BaseModel
     }
 
     @Override
-    public Observable<BaseResponse<SearchResultBean>> searchResults(Map<String, String> params) {
+    public Observable<BaseResponse<SearchResultBean>> searchResults(Map<String, Object> params) {
         return mRepositoryManager.obtainRetrofitService(ApiService.class).keyScreen(params);
     }
 

@@ -56,7 +56,7 @@ public class SystemClassDetailModel extends BaseModel
      * ids go in as numbers.
      */
     @Override
-    public Observable<BaseResponse> createOrder(Map<String, Integer> params) {
+    public Observable<BaseResponse> createOrder(Map<String, Object> params) {
         return mRepositoryManager.obtainRetrofitService(ApiService.class).signUpCurriculum(params);
     }
 

@@ -68,7 +68,7 @@ public class TagListModel extends BaseModel
     }
 
     @Override
-    public Observable<BaseResponse<List<CurriculumInfosBean>>> getCurriculumsByQuery(Map<String, String> params) {
+    public Observable<BaseResponse<List<CurriculumInfosBean>>> getCurriculumsByQuery(Map<String, Object> params) {
         return mRepositoryManager.obtainRetrofitService(ApiService.class).getCurriculumListBySystemCode(params);
     }
 

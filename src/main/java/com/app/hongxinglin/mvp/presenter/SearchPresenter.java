@@ -48,7 +48,7 @@ public class SearchPresenter extends BasePresenter<SearchContract, SearchResultV
     public void search(String key,int page){
         // Every search asks for 10 items sorted with sortMethod 2; key and page are passed on
         // exactly as given.
-        Map<String,String> params=new HashMap<>();
+        Map<String,Object> params=new HashMap<>();
         params.put("key",key);
         params.put("page",page);
         params.put("pageSize",10);

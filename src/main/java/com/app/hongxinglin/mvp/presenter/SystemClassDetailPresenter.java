@@ -146,7 +146,7 @@ public class SystemClassDetailPresenter extends BasePresenter<OrderApi, Curricul
      * 取消购买课程
      */
     public void cancelCurriculum(String code){
-        Map<String,Integer> params=new HashMap<>();
+        Map<String,Object> params=new HashMap<>();
         params.put("curriculumCode",code);
         mModel.createOrder(params)
                 .compose(RxSchedulerUtils.applySchedulers())

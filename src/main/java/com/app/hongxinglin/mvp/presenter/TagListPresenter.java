@@ -149,7 +149,7 @@ public class TagListPresenter extends BasePresenter<LiveCourseApi, LiveCourseVie
 
 
     public void loadCurriculumByLevel(int levelId,String floor,int page) {
-        Map<String,String> params=new HashMap<>();
+        Map<String,Object> params=new HashMap<>();
         // levelId goes as a string (3 becomes "3"), unlike the other numbers, which go as
         // integers.
         params.put("levelId",levelId+"");
