@@ -74,9 +74,9 @@ class ColumnVideoDetailActivity : BaseActivity<ColumnSuggestPresenter>(), Course
         window.addFlags(WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON)
 
         //点击事件
-        binding.headerTitle.ivBack.setOnClickListener(this)
-        binding.headerTitle.ivShare.setOnClickListener(this)
-        binding.headerTitle.tvRightText.visibility = View.GONE
+        binding.llTitle.btnBack.setOnClickListener(this)
+        binding.llTitle.txtShare.setOnClickListener(this)
+        binding.llTitle.txtLike.visibility = View.GONE
 
         // contentBean is known to be non-null here because of the check above.
         val curriculumContent = contentBean!!
@@ -147,8 +147,8 @@ class ColumnVideoDetailActivity : BaseActivity<ColumnSuggestPresenter>(), Course
 
     override fun onClick(v: View) {
         when (v.id) {
-            R.id.ivBack -> onBackPressed()
-            R.id.iv_share -> MyPopuWindow.getInstance().showSharePopu(this, binding.headerTitle.ivShare,object : ConfirmDialogView {
+            R.id.btn_back -> onBackPressed()
+            R.id.txt_share -> MyPopuWindow.getInstance().showSharePopu(this, binding.llTitle.txtShare,object : ConfirmDialogView {
                 override fun bindView(view: View) {
                     when (view.id) {
                         // The first option shares with scene 0 and the second with scene 1.
@@ -160,7 +160,7 @@ class ColumnVideoDetailActivity : BaseActivity<ColumnSuggestPresenter>(), Course
             // 发表评论按钮
             R.id.tvAddMessage -> discussFragment?.also {
                 // A comment is only added once the fragment is attached.
-                if (it.isAdded) it.addComment()
+                if (it.isAdded) it.showEvaluateDialog()
             }
         }
     }
@@ -192,21 +192,21 @@ class ColumnVideoDetailActivity : BaseActivity<ColumnSuggestPresenter>(), Course
         discussFragment =
             supportFragmentManager.findFragmentById(R.id.commentFragment) as DiscussListFragment?
         discussFragment?.also {
-            it.onDataChanged(FragParamData("key_integer", 2))
+            it.setData(FragParamData("key_integer", 2))
             if (contentBean!!.contentCode != null) {
-                it.onDataChanged(FragParamData("key_string", contentBean!!.contentCode))
+                it.setData(FragParamData("key_string", contentBean!!.contentCode))
             }
-            it.setCurriculumInfo(infoBean)
+            it.setData(infoBean)
         }
     }
 
     override fun onStartFullScreenPlay() {
-        binding.headerTitle.root.visibility = View.GONE
+        binding.llTitle.root.visibility = View.GONE
         binding.coordinatorLayout.visibility = View.GONE
     }
 
     override fun onStopFullScreenPlay() {
-        binding.headerTitle.root.visibility = View.VISIBLE
+        binding.llTitle.root.visibility = View.VISIBLE
         binding.coordinatorLayout.visibility = View.VISIBLE
     }
 
@@ -275,6 +275,7 @@ class ColumnVideoDetailActivity : BaseActivity<ColumnSuggestPresenter>(), Course
             // cannot save the same session again.
             this.playToken = ""
             playPosition = 0
+            Unit
         }
     }
 }
