@@ -141,7 +141,7 @@ public class MainFragment extends BaseFragment<MainPresenter> implements HomeVie
         setupRecyclerView();
         // Loading is skipped when injection has not supplied a presenter.
         if (this.mPresenter != null) {
-            ((MainPresenter) this.mPresenter).regePreciousCuries();
+            ((MainPresenter) this.mPresenter).loadMedicalCard();
             this.mPresenter.loadConfig();
         }
         // The loading frame stays up until refresh() reports STATUS_LOADED.
@@ -232,13 +232,13 @@ public class MainFragment extends BaseFragment<MainPresenter> implements HomeVie
     }
 
     @Override
-    public void reload() {
+    public void showEmpty() {
         EventBus.getDefault().post((int) 4);
         getData();
     }
 
     @Override
-    public void finishRefresh() {
+    public void hideLoading() {
         // Runs before the null check so the loading dialog is stopped even when the view is
         // already unbound.
         MyDialog.stopLoading();
@@ -286,7 +286,7 @@ public class MainFragment extends BaseFragment<MainPresenter> implements HomeVie
         contentItems.clear();
         if (this.mPresenter != null) {
             ((MainPresenter) this.mPresenter).loadAdverts(0);
-            this.mPresenter.loadHomeData();
+            this.mPresenter.loadRecommend();
         }
     }
 
@@ -451,7 +451,7 @@ public class MainFragment extends BaseFragment<MainPresenter> implements HomeVie
     }
 
     @Override
-    public void showBanner(List<AdvertBean> list) {
+    public void showAdverts(List<AdvertBean> list) {
         // Keeps the banner at index 0. An old banner is replaced, and it is dropped when the new
         // list is null or empty.
         if (contentItems.size() > 0) {
@@ -468,9 +468,9 @@ public class MainFragment extends BaseFragment<MainPresenter> implements HomeVie
         bannerLoaded = true;
         // These four loads feed the other flags, so the list can only complete after a banner
         // response.
-        mPresenter.loadRecommend(0, 1, 0, 6);
-        mPresenter.loadLiveData();
-        mPresenter.loadNearCurriculum(1);
+        mPresenter.loadCurriculumInfos(0, 1, 0, 6);
+        mPresenter.loadRecommendLives(2);
+        mPresenter.loadNearCurrInfo();
         mPresenter.loadAdverts(1);
         refresh();
     }
