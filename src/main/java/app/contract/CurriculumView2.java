@@ -14,10 +14,13 @@ import app.mvp.view.LoadingView;
 public interface CurriculumView2 extends LoadingView {
     void showMaxDiscount(CurrMaxDiscount value);
     void showCurriculum(CurriculumInfosBean value);
-    void finishView();
+    default void finishView() {}
     Activity getActivity();
     /** Sign-up done; a no-op for screens that don't react. */
-    default void onCurriculumCanceled() {}
-    /** The sign-up form was collected; a no-op for screens that don't react. */
-    default void onCollectSuccess() {}
+    default void onSignUpSuccess() {}
+    /** The collect (favourite) call succeeded; a no-op for screens that don't react. */
+    default void showError() {}
+    default void hideLoading2() {}
+    default void cancel() {}
+    default void onDataChanged() {}
 }

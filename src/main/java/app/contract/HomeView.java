@@ -24,9 +24,10 @@ public interface HomeView extends IView {
     void showMedicalCard(MedicalCardBean value);
     void showNearCurriculum(UserNearCurrInfoBean value);
     /**
-     * Boxed Boolean: unboxing a null argument throws NullPointerException.
+     * Boxed Boolean: unboxing a null argument throws NullPointerException. A no-op for screens
+     * that don't show it.
      */
-    void showBoolean(Boolean value);
+    default void showBoolean(Boolean value) {}
     void showCurriculums(List<CurriculumInfosBean> value);
     /**
      * onError receives the raw Throwable, so the implementer chooses what to display.

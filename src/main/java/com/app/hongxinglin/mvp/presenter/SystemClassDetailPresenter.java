@@ -160,7 +160,7 @@ public class SystemClassDetailPresenter extends BasePresenter<OrderApi, Curricul
                         // Only 200 counts as cancelled; any other code leaves the view as it was
                         // and shows the server message.
                         if(data.getCode()==200){
-                            mRootView.onCurriculumCanceled();
+                            mRootView.onSignUpSuccess();
                         }else{
                             mRootView.showMessage(data.getMsg());
                         }
@@ -282,7 +282,7 @@ public class SystemClassDetailPresenter extends BasePresenter<OrderApi, Curricul
                     @Override
                     public void onNext(BaseResponse data) {
                         if(data.getCode()==200){
-                            mRootView.onCollectSuccess();
+                            mRootView.showError();
                         }else{
                             mRootView.showMessage(data.getMsg());
                         }

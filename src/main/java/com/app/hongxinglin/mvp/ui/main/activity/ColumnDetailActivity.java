@@ -112,8 +112,8 @@ public class ColumnDetailActivity extends BaseActivity<SystemClassDetailPresente
         liveCurriculumCode = intent.getStringExtra("liveCurriculumCode");
         binding.tvSignUp.setOnClickListener(this);
         binding.llAssistant.setOnClickListener(this);
-        binding.headerTitle.imgShare.setOnClickListener(this);
-        binding.headerTitle.imgCollect.setOnClickListener(this);
+        binding.llTitle.txtShare.setOnClickListener(this);
+        binding.llTitle.txtLike.setOnClickListener(this);
         binding.loadingFrame.setOnLoadNetListener(this);
         binding.loadingFrame.show();
         // The header fragment is declared in the layout. If it is missing, or is not a
@@ -144,13 +144,13 @@ public class ColumnDetailActivity extends BaseActivity<SystemClassDetailPresente
                     });
                 }
                 break;
-            case R.id.img_collect://收藏
+            case R.id.txt_like://收藏
                 if (null != curriculumInfo) {
                     mPresenter.collectCurriculum(id);
                 }
                 break;
-            case R.id.img_share://分享
-                MyPopuWindow.getInstance().showSharePopu(ColumnDetailActivity.this, binding.headerTitle.imgShare, new ConfirmDialogView() {
+            case R.id.txt_share://分享
+                MyPopuWindow.getInstance().showSharePopu(ColumnDetailActivity.this, binding.llTitle.txtShare, new ConfirmDialogView() {
                     @SuppressLint("NonConstantResourceId")
                     @Override
                     public void bindView(View v) {
@@ -270,9 +270,9 @@ public class ColumnDetailActivity extends BaseActivity<SystemClassDetailPresente
         // having run first.
         binding.viewPager.postDelayed(() -> {
             if (null != columnSuggestFragment && columnSuggestFragment.isAdded())
-                columnSuggestFragment.onDataChanged(curriculumInfo);
+                columnSuggestFragment.setData(curriculumInfo);
             if (null != discussListFragment && discussListFragment.isAdded())
-                discussListFragment.onDataChanged(curriculumInfo);
+                discussListFragment.setData(curriculumInfo);
             if (null != columnListFragment && columnListFragment.isAdded())
                 columnListFragment.bindCurriculumData(curriculumInfo);
         }, 100);
@@ -314,12 +314,12 @@ public class ColumnDetailActivity extends BaseActivity<SystemClassDetailPresente
         // again, for example with showStatus 2.
         if (curriculumInfo.getIsSign() == 1) {//是否报名
             binding.llSignUp.setVisibility(View.GONE);
-            binding.headerTitle.imgCollect.setVisibility(View.GONE);
+            binding.llTitle.txtLike.setVisibility(View.GONE);
         } else {
             binding.llSignUp.setVisibility(View.VISIBLE);
         }
-        binding.headerTitle.imgCollect.setText(getString(curriculumInfo.getIsCollection() == 1 ? R.string.had_to_favor : R.string.to_favor));
-        binding.headerTitle.imgCollect.setCompoundDrawablesWithIntrinsicBounds(curriculumInfo.getIsCollection() == 1 ?
+        binding.llTitle.txtLike.setText(getString(curriculumInfo.getIsCollection() == 1 ? R.string.had_to_favor : R.string.to_favor));
+        binding.llTitle.txtLike.setCompoundDrawablesWithIntrinsicBounds(curriculumInfo.getIsCollection() == 1 ?
                 R.mipmap.icon_stared : R.mipmap.icon_star_selected, 0, 0, 0);
         if (curriculumInfo.getIsAssistant() == 1) {
             binding.llAssistant.setVisibility(View.VISIBLE);
@@ -398,8 +398,8 @@ public class ColumnDetailActivity extends BaseActivity<SystemClassDetailPresente
         // Flips isCollection and redraws the star: 1 becomes 2, and any other value becomes 1.
         int isCollettion = curriculumInfo.getIsCollection();
         curriculumInfo.setIsCollection(isCollettion == 1 ? 2 : 1);
-        binding.headerTitle.imgCollect.setText(getString(curriculumInfo.getIsCollection() == 1 ? R.string.had_to_favor : R.string.to_favor));
-        binding.headerTitle.imgCollect.setCompoundDrawablesWithIntrinsicBounds(curriculumInfo.getIsCollection() == 1 ?
+        binding.llTitle.txtLike.setText(getString(curriculumInfo.getIsCollection() == 1 ? R.string.had_to_favor : R.string.to_favor));
+        binding.llTitle.txtLike.setCompoundDrawablesWithIntrinsicBounds(curriculumInfo.getIsCollection() == 1 ?
                 R.mipmap.icon_stared : R.mipmap.icon_star_selected, 0, 0, 0);
     }
 

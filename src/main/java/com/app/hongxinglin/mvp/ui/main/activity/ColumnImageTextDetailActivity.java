@@ -102,12 +102,12 @@ public class ColumnImageTextDetailActivity extends BaseActivity<SystemClassDetai
         if (discussFragment != null && discussFragment.isAdded()) {
             // Parameters are pushed before the column bean; key_string carries this content's
             // code.
-            discussFragment.onDataChanged(new FragParamData("key_integer", 2));
-            discussFragment.onDataChanged(new FragParamData("key_boolean", false));
+            discussFragment.setData(new FragParamData("key_integer", 2));
+            discussFragment.setData(new FragParamData("key_boolean", false));
             if (contentInfo != null) {
-                discussFragment.onDataChanged(new FragParamData("key_string", contentInfo.getContentCode()));
+                discussFragment.setData(new FragParamData("key_string", contentInfo.getContentCode()));
             }
-            discussFragment.onDataChanged(columnInfo);
+            discussFragment.setData(columnInfo);
         }
     }
 

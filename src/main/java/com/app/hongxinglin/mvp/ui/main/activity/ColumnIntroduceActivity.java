@@ -113,10 +113,10 @@ public class ColumnIntroduceActivity extends BaseActivity<ColumnSuggestPresenter
         suggestFragment = ColumnSuggestFragment.newInstance(columnCode);
         // Fragments get their parameters before they go to the adapter. Page 0 is the suggestion
         // list and page 1 the discussion list; the radio group and selectIndex rely on this order.
-        suggestFragment.onDataChanged( true);
+        suggestFragment.setData( true);
 
         discussFragment = DiscussListFragment.newInstance(columnCode);
-        discussFragment.onDataChanged(new FragParamData("key_boolean", false));
+        discussFragment.setData(new FragParamData("key_boolean", false));
         fragmentList.add(suggestFragment);
         fragmentList.add(discussFragment);
         pagerAdapter = new ColumnFragmentPagerAdapter(getSupportFragmentManager(), fragmentList);
@@ -320,10 +320,10 @@ public class ColumnIntroduceActivity extends BaseActivity<ColumnSuggestPresenter
             headerFragment.bindData(columnInfo);
         }
         if (suggestFragment != null) {
-            suggestFragment.onDataChanged(columnInfo);
+            suggestFragment.setData(columnInfo);
         }
         if (discussFragment != null) {
-            discussFragment.onDataChanged(columnInfo);
+            discussFragment.setData(columnInfo);
         }
     }
 
