@@ -31,10 +31,12 @@ public interface CourseView extends LoadingView {
     }
 
     /**
-     * The like of the row at this position was switched. It stays abstract: in an activity the
-     * final Activity.setProgress(int) answers it, so activities answer updateProgress instead.
+     * The like of the row at this position was switched. In an activity the final
+     * Activity.setProgress(int) answers it, so activities answer updateProgress instead; a no-op
+     * for fragments without likes.
      */
-    void setProgress(int progress);
+    default void setProgress(int progress) {
+    }
 
     default void updateProgress(int progress) {
     }

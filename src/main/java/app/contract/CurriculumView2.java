@@ -12,8 +12,8 @@ import app.mvp.view.LoadingView;
  * calls.
  */
 public interface CurriculumView2 extends LoadingView {
-    void showMaxDiscount(CurrMaxDiscount value);
-    void showCurriculum(CurriculumInfosBean value);
+    default void showMaxDiscount(CurrMaxDiscount value) {}
+    default void showCurriculum(CurriculumInfosBean value) {}
     default void finishView() {}
     Activity getActivity();
     /** Sign-up done; a no-op for screens that don't react. */

@@ -24,6 +24,8 @@ public interface ItemListView {
 
     default void refresh2() {}
 
+    default void refresh() {}
+
     default void scrollToPosition(int position) {}
 
     default void onBack() {}

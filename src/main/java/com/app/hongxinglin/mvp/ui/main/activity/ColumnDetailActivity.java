@@ -138,7 +138,7 @@ public class ColumnDetailActivity extends BaseActivity<SystemClassDetailPresente
                 if (null != curriculumInfo) {
                     mPresenter.requestPermissions(new DefaultCallback() {
                         @Override
-                        public void onSuccess() {
+                        public void onGranted() {
                             MyPopuWindow.getInstance().showTaDialog(ColumnDetailActivity.this, binding.llAssistant, curriculumInfo);
                         }
                     });

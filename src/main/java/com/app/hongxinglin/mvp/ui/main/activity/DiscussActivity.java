@@ -211,7 +211,7 @@ public class DiscussActivity extends BaseActivity<ColumnSuggestPresenter> implem
     }
 
     @Override
-    public void refreshItems() {
+    public void refresh() {
         ItemListViewHelper.refresh(this);
     }
 

@@ -109,12 +109,12 @@ public class LiveListActivity extends BaseActivity<TagListPresenter> implements 
     }
 
     @Override
-    public void onBind(View view, Object item, int position) {
+    public void bindItem(View view, Object item, int position) {
         ItemListViewHelper.bindItem(this, view, item, position);
     }
 
     @Override
-    public void onBind(View view, Object item, int position, int bindingId) {
+    public void bindItemAt(View view, Object item, int position, int bindingId) {
         ItemListViewHelper.bindItemAt(this, view, item, position, bindingId);
     }
 

@@ -224,5 +224,5 @@ public class ColumnListFragment extends BaseFragment<ColumnSuggestPresenter> imp
     }
 
     @Override
-    public void onCancel() {}
+    public void onError2() {}
 }

@@ -179,7 +179,7 @@ public class MyCollectionActivity extends BaseActivity<MyCollectionPresenter> im
     }
 
     @Override
-    public void onLoadFinished() {
+    public void hideLoading() {
         swipeRefreshLayout.finishRefresh();
         // Closes the loading dialog that initData opened.
         MyDialog.stopLoading();
