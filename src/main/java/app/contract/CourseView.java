@@ -31,12 +31,10 @@ public interface CourseView extends LoadingView {
     }
 
     /**
-     * The like of the row at this position was switched. In an activity the final
-     * Activity.setProgress(int) answers it, so activities answer updateProgress instead; a no-op
-     * for fragments without likes.
+     * The like of the row at this position was switched. It stays abstract: in an activity the
+     * final Activity.setProgress(int) answers it, so activities answer updateProgress instead.
      */
-    default void setProgress(int progress) {
-    }
+    void setProgress(int progress);
 
     default void updateProgress(int progress) {
     }

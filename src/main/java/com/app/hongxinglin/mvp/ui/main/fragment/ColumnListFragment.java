@@ -225,4 +225,11 @@ public class ColumnListFragment extends BaseFragment<ColumnSuggestPresenter> imp
 
     @Override
     public void onError2() {}
+
+    /**
+     * The list rows carry no like, so there is nothing to switch.
+     */
+    @Override
+    public void setProgress(int progress) {
+    }
 }
