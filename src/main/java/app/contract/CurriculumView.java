@@ -1,5 +1,7 @@
 package app.contract;
 
+import app.mvp.view.LoadingView;
+
 import com.app.hongxinglin.mvp.model.LoadingMenu;
 import com.app.hongxinglin.mvp.model.entity.ClassifyDataBean;
 import com.app.hongxinglin.mvp.model.entity.CurriculumInfosBean;
@@ -8,7 +10,7 @@ import com.jess.arms.mvp.IView;
 
 import java.util.List;
 
-public interface CurriculumView extends IView {
+public interface CurriculumView extends LoadingView {
 
     /**
      * Both callbacks receive plain lists matching CurriculumContract's two queries.

@@ -113,4 +113,10 @@ public abstract class BaseFragment<P extends IPresenter> extends Fragment implem
         super.onDetach();
         mContext = null;
     }
+
+    /**
+     * Hands data to the fragment from outside; fragments that take data override it.
+     */
+    public void setData(@Nullable Object data) {
+    }
 }

@@ -29,4 +29,14 @@ public interface ItemListView {
     default void scrollToPosition(int position) {}
 
     default void onBack() {}
+
+    default void onViewClick(View itemView, Object item, int position) {}
+
+    default void onViewClick(View itemView, Object item, int position, int action) {}
+
+    default void onItemSelected(int position) {}
+
+    default void onActionClick() {}
+
+    default void onItemChanged(int position) {}
 }

@@ -39,4 +39,28 @@ public final class ItemListViewHelper {
 
     public static void scrollToPosition(ItemListView view, int position) {
     }
+
+    public static void onViewClick(ItemListView view, View itemView, Object item, int position) {
+    }
+
+    public static void onViewClick(ItemListView view, View itemView, Object item, int position, int action) {
+    }
+
+    public static void onItemSelected(ItemListView view, int position) {
+    }
+
+    public static void onActionClick(ItemListView view) {
+    }
+
+    public static void onItemChanged(ItemListView view, int position) {
+    }
+
+    public static void onBack(ItemListView view) {
+    }
+
+    public static void onItemClick(ItemListView view, int position) {
+    }
+
+    public static void onItemClick(ItemListView view, Object item, int position, int type, Boolean isChecked) {
+    }
 }

@@ -5,11 +5,13 @@ import com.app.hongxinglin.mvp.model.LoadingMenu;
 import com.jess.arms.mvp.IView;
 
 /**
- * View that shows a loading menu and receives load errors.
+ * View that shows a loading menu and receives load errors; both are no-ops unless overridden.
  */
 public interface LoadingView extends IView {
 
-    void showLoadingMenu(LoadingMenu menu);
+    default void showLoadingMenu(LoadingMenu menu) {
+    }
 
-    void onError(Throwable e);
+    default void onError(Throwable e) {
+    }
 }

@@ -50,6 +50,10 @@ public class CurriculumContentsBean implements Serializable {
         return contentDtail;
     }
 
+    public String getCover() {
+        return cover;
+    }
+
     public void setCover(String cover) {
         this.cover = cover;
     }

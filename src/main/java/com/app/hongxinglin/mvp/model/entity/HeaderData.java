@@ -7,6 +7,10 @@ public class HeaderData {
 
     public CurriculumInfosBean columnDetailBean;
 
+    public CurriculumInfosBean getColumnDetailBean() {
+        return columnDetailBean;
+    }
+
     public void setColumnDetailBean(CurriculumInfosBean columnDetailBean) {
         this.columnDetailBean = columnDetailBean;
     }

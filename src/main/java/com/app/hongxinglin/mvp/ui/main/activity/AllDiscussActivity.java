@@ -212,7 +212,7 @@ public class AllDiscussActivity extends BaseActivity<ColumnSuggestPresenter>
 
     @Override
     public void showLoadingMenu(LoadingMenu loadingMenu) {
-        LoadingViewHelper.setLoadingStatus(this, loadingMenu);
+        LoadingViewHelper.showLoadingMenu(this, loadingMenu);
     }
 
     @Override

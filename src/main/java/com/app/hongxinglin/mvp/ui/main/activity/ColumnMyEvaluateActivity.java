@@ -77,9 +77,9 @@ public class ColumnMyEvaluateActivity extends BaseActivity<ColumnSuggestPresente
         // DiscussListFragment. Its parameters are pushed before loadingFrame.show() starts the
         // first load.
         discussFragment = (DiscussListFragment) fragmentManager.findFragmentById(R.id.fragContent);
-        discussFragment.onDataChanged(new FragParamData("key_boolean", false));
-        discussFragment.onDataChanged(new FragParamData("key_integer", 1));
-        discussFragment.onDataChanged(new FragParamData("key_integer_1", 1));
+        discussFragment.setData(new FragParamData("key_boolean", false));
+        discussFragment.setData(new FragParamData("key_integer", 1));
+        discussFragment.setData(new FragParamData("key_integer_1", 1));
         loadingFrame.setOnLoadNetListener(this);
         loadingFrame.show();
     }

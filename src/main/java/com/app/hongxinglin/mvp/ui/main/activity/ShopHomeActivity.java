@@ -116,7 +116,7 @@ public class ShopHomeActivity extends BaseActivity<TeacherPresenter> implements 
     }
 
     @Override
-    public void cancel() {
+    public void hideLoading() {
         MyDialog.stopLoading();
         swipeRefreshLayout.finishRefresh();
     }
