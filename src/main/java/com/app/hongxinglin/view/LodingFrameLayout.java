@@ -121,7 +121,8 @@ public class LodingFrameLayout extends FrameLayout {
 
 
     public interface OnLoadNetListener {
-        void setViewVisible(boolean visible);
+        default void setViewVisible(boolean visible) {
+        }
 
         void getData();
     }
