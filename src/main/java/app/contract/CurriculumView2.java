@@ -12,8 +12,15 @@ import app.mvp.view.LoadingView;
  * calls.
  */
 public interface CurriculumView2 extends LoadingView {
-    void showMaxDiscount(CurrMaxDiscount value);
-    void showCurriculum(CurriculumInfosBean value);
-    void finishView();
+    default void showMaxDiscount(CurrMaxDiscount value) {}
+    default void showCurriculum(CurriculumInfosBean value) {}
+    default void finishView() {}
     Activity getActivity();
+    /** Sign-up done; a no-op for screens that don't react. */
+    default void onSignUpSuccess() {}
+    /** The collect (favourite) call succeeded; a no-op for screens that don't react. */
+    default void showError() {}
+    default void hideLoading2() {}
+    default void cancel() {}
+    default void onDataChanged() {}
 }

@@ -40,4 +40,19 @@ public interface ItemListView<T> {
 
     default void onBack() {
     }
+
+    default void onViewClick(View itemView, T item, int position) {
+    }
+
+    default void onViewClick(View itemView, T item, int position, int action) {
+    }
+
+    default void onItemSelected(int position) {
+    }
+
+    default void onActionClick() {
+    }
+
+    default void onItemChanged(int position) {
+    }
 }

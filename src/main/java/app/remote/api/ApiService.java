@@ -232,7 +232,7 @@ public interface ApiService {
      * 获取课程
      */
     @GET("curriculum/curriculum/getCurriculumListBySystemCode")
-    Observable<BaseResponse<List<CurriculumInfosBean>>> getCurriculumListBySystemCode(@QueryMap Map<String, String> params);
+    Observable<BaseResponse<List<CurriculumInfosBean>>> getCurriculumListBySystemCode(@QueryMap Map<String, Object> params);
     
     @GET("curriculum/curriculum/getLiveInfoStatus")
     Observable<BaseResponse<LiveInfoStatusBean>> getLiveInfoStatus(@QueryMap Map<String, String> params);
@@ -734,7 +734,7 @@ public interface ApiService {
     Observable<BaseResponse<List<FindBean>>> getToolRoles();
 
     @GET("curriculum/curriculum/keyScreen")
-    Observable<BaseResponse<SearchResultBean>> keyScreen(@QueryMap Map<String, String> params);
+    Observable<BaseResponse<SearchResultBean>> keyScreen(@QueryMap Map<String, Object> params);
 
     @GET("activitys/punch/getPunchThemeList")
     Observable<BaseResponse<List<ClockThemeBean>>> getPunchThemeList(@QueryMap Map<String, Integer> params);

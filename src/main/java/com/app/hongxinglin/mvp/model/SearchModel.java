@@ -29,8 +29,8 @@ public class SearchModel extends BaseModel
     }
 
     @Override
-    public Observable<BaseResponse<SearchResultBean>> searchResults(Map<String, String> params) {
-        return mRepositoryManager.obtainRetrofitService(ApiService.class).keyScreenCurriculum(params);
+    public Observable<BaseResponse<SearchResultBean>> searchResults(Map<String, Object> params) {
+        return mRepositoryManager.obtainRetrofitService(ApiService.class).keyScreen(params);
     }
 
     /**

@@ -37,12 +37,12 @@ public class SystemClassDetailModel extends BaseModel
      */
     @Override
     public Observable<BaseResponse<CurrMaxDiscount>> queryMaxDiscount(Map<String, Object> params) {
-        return mRepositoryManager.obtainRetrofitService(ApiService.class).getMaxCouponDiscount(params);
+        return mRepositoryManager.obtainRetrofitService(ApiService.class).getMaxCouponAmount(params);
     }
 
     @Override
     public Observable<BaseResponse> collect(CollectionParams params) {
-        return mRepositoryManager.obtainRetrofitService(ApiService.class).submitCollection(params);
+        return mRepositoryManager.obtainRetrofitService(ApiService.class).userCollection(params);
     }
 
     @Override
@@ -56,13 +56,13 @@ public class SystemClassDetailModel extends BaseModel
      * ids go in as numbers.
      */
     @Override
-    public Observable<BaseResponse> createOrder(Map<String, Integer> params) {
+    public Observable<BaseResponse> createOrder(Map<String, Object> params) {
         return mRepositoryManager.obtainRetrofitService(ApiService.class).signUpCurriculum(params);
     }
 
     @Override
     public Observable<BaseResponse<OrderExistBean>> queryOrderExist(Map<String, String> params) {
-        return mRepositoryManager.obtainRetrofitService(ApiService.class).checkOrderExists(params);
+        return mRepositoryManager.obtainRetrofitService(ApiService.class).checkOrderExist(params);
     }
 
     /**

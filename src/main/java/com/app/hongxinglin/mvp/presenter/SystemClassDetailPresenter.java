@@ -100,7 +100,7 @@ public class SystemClassDetailPresenter extends BasePresenter<OrderApi, Curricul
      * 查询是否重复购买课程
      */
     public void checkOrderExist(String courseCode){
-        Map<String,Object> params=new HashMap<>();
+        Map<String,String> params=new HashMap<>();
         params.put("curriculumCode",courseCode);
         mModel.queryOrderExist(params)
                 .compose(RxSchedulerUtils.applySchedulers())
@@ -160,7 +160,7 @@ public class SystemClassDetailPresenter extends BasePresenter<OrderApi, Curricul
                         // Only 200 counts as cancelled; any other code leaves the view as it was
                         // and shows the server message.
                         if(data.getCode()==200){
-                            mRootView.onCurriculumCanceled();
+                            mRootView.onSignUpSuccess();
                         }else{
                             mRootView.showMessage(data.getMsg());
                         }
@@ -200,7 +200,7 @@ public class SystemClassDetailPresenter extends BasePresenter<OrderApi, Curricul
      * @param code
      */
     public void loadCurriculumDetail(String code,int flag){
-        Map<String,Object> params=new HashMap<>();
+        Map<String,String> params=new HashMap<>();
         params.put("curriculumCode",code);
         mModel.loadCurriculum(params)
                 .compose(RxSchedulerUtils.applySchedulers())
@@ -282,7 +282,7 @@ public class SystemClassDetailPresenter extends BasePresenter<OrderApi, Curricul
                     @Override
                     public void onNext(BaseResponse data) {
                         if(data.getCode()==200){
-                            mRootView.onCollectSuccess();
+                            mRootView.showError();
                         }else{
                             mRootView.showMessage(data.getMsg());
                         }

@@ -224,5 +224,12 @@ public class ColumnListFragment extends BaseFragment<ColumnSuggestPresenter> imp
     }
 
     @Override
-    public void onCancel() {}
+    public void onError2() {}
+
+    /**
+     * The list rows carry no like, so there is nothing to switch.
+     */
+    @Override
+    public void setProgress(int progress) {
+    }
 }
