@@ -188,7 +188,7 @@ public interface ClockExamApi extends IModel {
     /**
      * 按id提交
      */
-    Observable<BaseResponse> submitById(Integer id);
+    Observable<BaseResponse> removeItem(Integer id);
 
     /**
      * 查询体检列表展示
@@ -233,7 +233,7 @@ public interface ClockExamApi extends IModel {
     /**
      * 查询打卡留言列表
      */
-    Observable<BaseResponse<List<ClockUserCommentBean.DataBean>>> queryClockCommentList(@QueryMap Map<String, Integer> bodys);
+    Observable<BaseResponse<List<ClockUserCommentBean.DataBean>>> queryClockCommentItems(@QueryMap Map<String, Integer> bodys);
 
     /**
      * 查询打卡消息
@@ -304,7 +304,7 @@ public interface ClockExamApi extends IModel {
     /**
      * 查询考试详情
      */
-    Observable<BaseResponse<List<ExamDetailBean>>> queryExamDetailList(String wxPath, Integer scId);
+    Observable<BaseResponse<List<ExamDetailBean>>> queryExamItems(String wxPath, Integer scId);
 
     /**
      * 查询体检病人列表
@@ -349,7 +349,7 @@ public interface ClockExamApi extends IModel {
     /**
      * 提交视频记录
      */
-    Observable<BaseResponse> submitRecord(@QueryMap Map<String, String> bodys);
+    Observable<BaseResponse> clockIn(@QueryMap Map<String, String> bodys);
 
     /**
      * 获取视频信息
@@ -359,7 +359,7 @@ public interface ClockExamApi extends IModel {
     /**
      * 保健武功记录分页
      */
-    Observable<BaseResponse<PageBean<ClassRecorderBean>>> queryClassRecorderPage(@QueryMap Map<String, Integer> bodys);
+    Observable<BaseResponse<PageBean<ClassRecorderBean>>> queryClassRecorders(@QueryMap Map<String, Integer> bodys);
 
     /**
      * 获取多媒体路径

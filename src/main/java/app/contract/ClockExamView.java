@@ -39,50 +39,68 @@ import app.mvp.view.LoadingView;
 public interface ClockExamView extends LoadingView{
 
     @Override
-    void showMenu(LoadingMenu menu);
+    default void showLoadingMenu(LoadingMenu menu) {
+    }
 
     /**
      * 更新状态信息
      */
-    void showClockData(ClockDataListBean stringList);
+    default void showClockData(ClockDataListBean stringList) {
+    }
 
-    void showClockDetail(ClockDetailBean clockDetailBean);
+    default void showClockDetail(ClockDetailBean clockDetailBean) {
+    }
 
-    void showClockNotice(ClockNoticeBean clockNoticeBean);
+    default void showClockNotice(ClockNoticeBean clockNoticeBean) {
+    }
 
-    void showUserComment(ClockUserCommentBean clockNoticeBean);
+    default void showUserComment(ClockUserCommentBean clockNoticeBean) {
+    }
 
-    void showCertificate(ExamCertificateBean bean);
+    default void showCertificate(ExamCertificateBean bean) {
+    }
 
     /**
      * Raw List; the element type is not checked when compiling.
      */
-    void showMyList(List mList);
+    default void showMyList(List mList) {
+    }
 
-    void showMedicalCard(MedicalCardBean bean);
+    default void showMedicalCard(MedicalCardBean bean) {
+    }
 
-    void showText(String url);
+    default void showText(String url) {
+    }
 
-    void showMedicalList(List list);
+    default void showMedicalList(List list) {
+    }
 
-    void showExamDetails(List<ExamDetailBean> list);
+    default void showExamDetails(List<ExamDetailBean> list) {
+    }
 
-    void showMedicalDetail(MedicalDetailBean medicalDetailBean);
+    default void showMedicalDetail(MedicalDetailBean medicalDetailBean) {
+    }
 
     /**
      * 调整到跟进
      */
-    void showExamIntroduce(ExamIntroduceBean examIntroduceBean);
+    default void showExamIntroduce(ExamIntroduceBean examIntroduceBean) {
+    }
 
-    void showExamDetail(ExamIntroduceBean examIntroduceBean);
+    default void showExamDetail(ExamIntroduceBean examIntroduceBean) {
+    }
 
-    void showThemeDetail(ClockThemeDetailBean themeDetailBean);
+    default void showThemeDetail(ClockThemeDetailBean themeDetailBean) {
+    }
 
-    void showStudyTime(StudyTimeBean studyTimeBean);
+    default void showStudyTime(StudyTimeBean studyTimeBean) {
+    }
 
-    void showEmpty();
+    default void showEmpty() {
+    }
 
-    void showClockThemes(List<ClockThemeBean> themeBeans);
+    default void showClockThemes(List<ClockThemeBean> themeBeans) {
+    }
 
 
 
@@ -90,72 +108,103 @@ public interface ClockExamView extends LoadingView{
     /**
      * Takes any Object, so the implementer must check the runtime type before using it.
      */
-    void showObject(Object object);
+    default void showObject(Object object) {
+    }
 
-    void showMedicalClasses(List<MedicalClassBean> classes);
+    default void showMedicalClasses(List<MedicalClassBean> classes) {
+    }
 
-    void showCalendar(List<ClockCalendarBean> calendarBeans);
+    default void showCalendar(List<ClockCalendarBean> calendarBeans) {
+    }
 
-    void showClockRank(ClockRankBean rankBeans);
+    default void showClockRank(ClockRankBean rankBeans) {
+    }
 
     /**
      * Element type matches what ClockExamApi.queryClockCommentList returns, so that list can be
      * passed straight through.
      */
-    void showRankList(List<ClockUserCommentBean.DataBean> dataBeans);
+    default void showRankList(List<ClockUserCommentBean.DataBean> dataBeans) {
+    }
 
-    void showStudyRunks(List<StudyRunkBean> runkBeans);
+    default void showStudyRunks(List<StudyRunkBean> runkBeans) {
+    }
 
 
     /**
      * 分页
      */
-    void showPage(PageBean<ClassRecorderBean> object);
+    default void showPage(PageBean<ClassRecorderBean> object) {
+    }
 
-    void showClockDataList(List<ClockDataListBean> clockDataBeans);
+    default void showClockDataList(List<ClockDataListBean> clockDataBeans) {
+    }
 
     /**
      * 查询结果
      */
-    void showResult(Object object);
+    default void showResult(Object object) {
+    }
 
 
-    void showVideoSign(VideoPSignBean videoPSignBean);
+    default void showVideoSign(VideoPSignBean videoPSignBean) {
+    }
 
 
     /**
      * 病人信息
      */
-    void showPatients(List<MedicalPatientBean> object);
+    default void showPatients(List<MedicalPatientBean> object) {
+    }
 
-    void showError();
+    default void showError() {
+    }
 
     /**
      * Receives a bare int code; the meaning of each value is defined by the caller.
      */
-    void showStatus(int code);
+    default void showStatus(int code) {
+    }
 
-    void setProgress(int progress);
+    default void setProgress(int progress) {
+    }
 
     /**
      * 荣耀榜
      */
-    void showMedicalHonors(List<MedicalHonorBean> honors);
+    default void showMedicalHonors(List<MedicalHonorBean> honors) {
+    }
 
-    void showUploadedImages(List<UploadImageBean> imageBeans);
+    default void showUploadedImages(List<UploadImageBean> imageBeans) {
+    }
 
-    void showMedicalWays(List<MedicalWayBean> ways);
+    default void showMedicalWays(List<MedicalWayBean> ways) {
+    }
 
 
-    void refresh();
+    default void refresh() {
+    }
 
     /**
      * score is a primitive int, but totalTime is a boxed Long and may be null.
      */
-    void showPoints(int score, Long totalTime);
+    default void showPoints(int score, Long totalTime) {
+    }
 
-    Activity getActivity();
+    default Activity getActivity() {
+        return this instanceof Activity ? (Activity) this : null;
+    }
 
-    void showMedicalItems(List<MedicalListBean> list);
+    default void showMedicalItems(List<MedicalListBean> list) {
+    }
+
+    default void showUserComments(List<ClockUserCommentBean.DataBean> list) {
+    }
+
+    default void onSubmitted() {
+    }
+
+    default void onCountdownFinish() {
+    }
 
 }

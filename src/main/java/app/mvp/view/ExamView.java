@@ -6,7 +6,7 @@ import com.app.hongxinglin.mvp.model.entity.MedicalCommitParams;
 /**
  * Exam detail and medical commit screen. Each show has a matching hide, except setLoadingState.
  */
-public interface ExamView {
+public interface ExamView extends app.contract.ClockExamView {
 
     void showLoading();
 

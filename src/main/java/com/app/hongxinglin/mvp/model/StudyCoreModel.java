@@ -98,7 +98,7 @@ public class StudyCoreModel extends BaseModel
      */
     @Override
     public Observable<BaseResponse<Integer>> giveUpClock(ClockGiveUp activityId) {
-        return mRepositoryManager.obtainRetrofitService(ApiService.class).giveUpPunch(activityId);
+        return mRepositoryManager.obtainRetrofitService(ApiService.class).userGive(activityId);
     }
 
     @Override
@@ -108,12 +108,12 @@ public class StudyCoreModel extends BaseModel
 
     @Override
     public Observable<BaseResponse> addFollowUp(MedicalAddFuzhenParams params) {
-        return mRepositoryManager.obtainRetrofitService(ApiService.class).addFollowUpReport(params);
+        return mRepositoryManager.obtainRetrofitService(ApiService.class).addFzReport(params);
     }
 
     @Override
     public Observable<BaseResponse> submitMedicalComment(MedicalCommentParams params) {
-        return mRepositoryManager.obtainRetrofitService(ApiService.class).postMedicalComment(params);
+        return mRepositoryManager.obtainRetrofitService(ApiService.class).addMedicalComment(params);
     }
 
     @Override
@@ -123,7 +123,7 @@ public class StudyCoreModel extends BaseModel
 
     @Override
     public Observable<BaseResponse> submitClockComment(ClockUserCommentParams params) {
-        return mRepositoryManager.obtainRetrofitService(ApiService.class).submitPunchComment(params);
+        return mRepositoryManager.obtainRetrofitService(ApiService.class).userComment(params);
     }
 
     @Override
@@ -137,7 +137,7 @@ public class StudyCoreModel extends BaseModel
      */
     @Override
     public Observable<BaseResponse<List<ClockUserCommentBean.DataBean>>> queryClockCommentItems(Map<String, Integer> params) {
-        return mRepositoryManager.obtainRetrofitService(ApiService.class).getUserCommentItems(params);
+        return mRepositoryManager.obtainRetrofitService(ApiService.class).getMedicalComment(params);
     }
 
     @Override
@@ -152,7 +152,7 @@ public class StudyCoreModel extends BaseModel
 
     @Override
     public Observable<BaseResponse<List<String>>> queryStudyList(String key) {
-        return mRepositoryManager.obtainRetrofitService(ApiService.class).getLikeDiseases(key);
+        return mRepositoryManager.obtainRetrofitService(ApiService.class).getLikeDisease(key);
     }
 
     @Override
@@ -162,7 +162,7 @@ public class StudyCoreModel extends BaseModel
 
     @Override
     public Observable<BaseResponse<MedicalDetailBean>> queryMedicalDetail(Integer reportId) {
-        return mRepositoryManager.obtainRetrofitService(ApiService.class).getMedicalDetail(reportId);
+        return mRepositoryManager.obtainRetrofitService(ApiService.class).getMedicalDetails(reportId);
     }
 
     @Override
@@ -176,8 +176,8 @@ public class StudyCoreModel extends BaseModel
     }
 
     @Override
-    public Observable<BaseResponse<ClockDataListBean>> queryClockData(Map<String, Integer> params) {
-        return mRepositoryManager.obtainRetrofitService(ApiService.class).getPunchData(params);
+    public Observable<BaseResponse<ClockDataListBean>> queryClockDataList(Map<String, Integer> params) {
+        return mRepositoryManager.obtainRetrofitService(ApiService.class).getPunchDetail(params);
     }
 
     @Override
@@ -187,7 +187,7 @@ public class StudyCoreModel extends BaseModel
 
     @Override
     public Observable<BaseResponse<StudyRunkBean>> queryStudyRunk() {
-        return mRepositoryManager.obtainRetrofitService(ApiService.class).getMyStudyRanking();
+        return mRepositoryManager.obtainRetrofitService(ApiService.class).getMyStudyRankingList();
     }
 
     /**
@@ -205,8 +205,8 @@ public class StudyCoreModel extends BaseModel
     }
 
     @Override
-    public Observable<BaseResponse<List<ExamDetailBean>>> queryExamResultItems(String id, Integer module) {
-        return mRepositoryManager.obtainRetrofitService(ApiService.class).getExamResultDetails(id, module);
+    public Observable<BaseResponse<List<ExamDetailBean>>> queryExamDetails(String id, Integer module) {
+        return mRepositoryManager.obtainRetrofitService(ApiService.class).getExamSubject(id, module);
     }
 
     @Override
@@ -215,13 +215,13 @@ public class StudyCoreModel extends BaseModel
     }
 
     @Override
-    public Observable<BaseResponse<ExamListDataBean>> queryExamListData(@QueryMap Map<String, String> params) {
-        return mRepositoryManager.obtainRetrofitService(ApiService.class).getExamListData(params);
+    public Observable<BaseResponse<ExamListDataBean>> queryExamList(@QueryMap Map<String, String> params) {
+        return mRepositoryManager.obtainRetrofitService(ApiService.class).currDetailsInExam(params);
     }
 
     @Override
     public Observable<BaseResponse<List<MedicalListBean>>> listMedicalItems(Map<String, Integer> params) {
-        return mRepositoryManager.obtainRetrofitService(ApiService.class).getMedicalIndexList(params);
+        return mRepositoryManager.obtainRetrofitService(ApiService.class).getMhIndexList(params);
     }
 
     /**
@@ -235,12 +235,12 @@ public class StudyCoreModel extends BaseModel
 
     @Override
     public Observable<BaseResponse<List<MedicalHonorBean>>> queryMedicalHonor(Integer courseID) {
-        return mRepositoryManager.obtainRetrofitService(ApiService.class).getMedicalHonors(courseID);
+        return mRepositoryManager.obtainRetrofitService(ApiService.class).getHonorList(courseID);
     }
 
     @Override
     public Observable<BaseResponse<ExamIntroduceBean>> commitExam(ExamCommitParams params) {
-        return mRepositoryManager.obtainRetrofitService(ApiService.class).submitExam(params);
+        return mRepositoryManager.obtainRetrofitService(ApiService.class).userSubmit(params);
     }
 
     @Override
@@ -260,12 +260,12 @@ public class StudyCoreModel extends BaseModel
 
     @Override
     public Observable<BaseResponse<Long>> queryStudyDuration() {
-        return mRepositoryManager.obtainRetrofitService(ApiService.class).getServerTimer();
+        return mRepositoryManager.obtainRetrofitService(ApiService.class).getTimer();
     }
 
     @Override
     public Observable<BaseResponse<List<MyExamBean>>> listMyExams() {
-        return mRepositoryManager.obtainRetrofitService(ApiService.class).getMyExamResults();
+        return mRepositoryManager.obtainRetrofitService(ApiService.class).getMyExamResultList();
     }
 
     @Override
@@ -285,7 +285,7 @@ public class StudyCoreModel extends BaseModel
 
     @Override
     public Observable<BaseResponse<List<ClockCalendarBean>>> queryClockCalendar(Map<String, String> params) {
-        return mRepositoryManager.obtainRetrofitService(ApiService.class).getMyPunchCalendar(params);
+        return mRepositoryManager.obtainRetrofitService(ApiService.class).getMyPunchLogCalendar(params);
     }
 
     @Override
@@ -294,8 +294,8 @@ public class StudyCoreModel extends BaseModel
     }
 
     @Override
-    public Observable<BaseResponse<Integer>> queryRecordCount(Integer id) {
-        return mRepositoryManager.obtainRetrofitService(ApiService.class).getRecordCount(id);
+    public Observable<BaseResponse<Integer>> queryMedicalCount(Integer id) {
+        return mRepositoryManager.obtainRetrofitService(ApiService.class).giveUpMedical(id);
     }
 
     /**
@@ -303,7 +303,7 @@ public class StudyCoreModel extends BaseModel
      */
     @Override
     public Observable<BaseResponse> submitClock(ClockToParams activityId) {
-        return mRepositoryManager.obtainRetrofitService(ApiService.class).submitPunch(activityId);
+        return mRepositoryManager.obtainRetrofitService(ApiService.class).userPunch(activityId);
     }
 
     @Override
@@ -313,7 +313,7 @@ public class StudyCoreModel extends BaseModel
 
     @Override
     public Observable<BaseResponse<List<MedicalWayBean>>> listMedicalWays() {
-        return mRepositoryManager.obtainRetrofitService(ApiService.class).getMedicalTechnologies();
+        return mRepositoryManager.obtainRetrofitService(ApiService.class).getMedicalTechnology();
     }
 
     @Override
@@ -353,7 +353,7 @@ public class StudyCoreModel extends BaseModel
      */
     @Override
     public Observable<BaseResponse<UploadImageBean>> uploadImage(Map<String, Integer> params, MultipartBody.Part file) {
-        return mRepositoryManager.obtainRetrofitService(ApiService.class).uploadFileNoSecret(params, file);
+        return mRepositoryManager.obtainRetrofitService(ApiService.class).uploadFile(params, file);
     }
 
 
@@ -368,13 +368,13 @@ public class StudyCoreModel extends BaseModel
 
     @Override
     public Observable<BaseResponse<List<MedicalPatientBean>>> listMedicalPatients() {
-        return mRepositoryManager.obtainRetrofitService(ApiService.class).getPatientPinyinList();
+        return mRepositoryManager.obtainRetrofitService(ApiService.class).getPatientsByPinyin();
     }
 
 
     @Override
     public Observable<BaseResponse> commitMedical(MedicalCommitParams params) {
-        return mRepositoryManager.obtainRetrofitService(ApiService.class).addMedicalReport(params);
+        return mRepositoryManager.obtainRetrofitService(ApiService.class).addReport(params);
     }
 
     @Override
@@ -390,7 +390,7 @@ public class StudyCoreModel extends BaseModel
 
     @Override
     public Observable<BaseResponse<List<MedicalActiviteBean>>> listMedicalActivities() {
-        return mRepositoryManager.obtainRetrofitService(ApiService.class).getUserMedicalList();
+        return mRepositoryManager.obtainRetrofitService(ApiService.class).getUserMh();
     }
 
     @Override
@@ -406,7 +406,7 @@ public class StudyCoreModel extends BaseModel
 
     @Override
     public Observable<BaseResponse> confirmAction() {
-        return mRepositoryManager.obtainRetrofitService(ApiService.class).getAppSignature();
+        return mRepositoryManager.obtainRetrofitService(ApiService.class).getSignature();
     }
 
     @Override

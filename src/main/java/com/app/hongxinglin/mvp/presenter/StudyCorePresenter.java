@@ -722,7 +722,7 @@ public class StudyCorePresenter extends BasePresenter<ClockExamApi, ClockExamVie
         params.put("mhId", activityId);
         params.put("page", page);
         params.put("pageSize", 10);
-        mModel.queryClockComments(params)
+        mModel.queryClockCommentItems(params)
                 .compose(RxSchedulerUtils.applySchedulers())
                 .compose(RxLifecycleUtils.bindToLifecycle(mRootView))
                 .doOnSubscribe(disposable -> {

@@ -335,17 +335,17 @@ public class ClockListFragment extends BaseFragment<StudyCorePresenter> implemen
 
   @Override
   public void showError() {
-    ClockExamViewUtils.resetView(this);
+    ClockExamViewUtils.showError(this);
   }
 
   @Override
   public void setProgress(int index) {
-    ClockExamViewUtils.showIndex(this, index);
+    ClockExamViewUtils.setProgress(this, index);
   }
 
   @Override
   public void showCalendar(List<ClockCalendarBean> list) {
-    ClockExamViewUtils.showList(this, list);
+    ClockExamViewUtils.showCalendar(this, list);
   }
 
   @Override
@@ -360,7 +360,7 @@ public class ClockListFragment extends BaseFragment<StudyCorePresenter> implemen
 
   @Override
   public void showUploadedImages(List<UploadImageBean> list) {
-    ClockExamViewUtils.showExamList(this, list);
+    ClockExamViewUtils.showUploadedImages(this, list);
   }
 
   @Override
@@ -385,7 +385,7 @@ public class ClockListFragment extends BaseFragment<StudyCorePresenter> implemen
 
   @Override
   public void showMyList(List list) {
-    ClockExamViewUtils.showMyExams(this, list);
+    ClockExamViewUtils.showMyList(this, list);
   }
 
   @Override
@@ -395,7 +395,7 @@ public class ClockListFragment extends BaseFragment<StudyCorePresenter> implemen
 
   @Override
   public void showClockDataList(List<ClockDataListBean> clockDatas) {
-    ClockExamViewUtils.showSecondList(this, clockDatas);
+    ClockExamViewUtils.showClockDataList(this, clockDatas);
   }
 
   @Override
@@ -416,7 +416,7 @@ public class ClockListFragment extends BaseFragment<StudyCorePresenter> implemen
 
   @Override
   public void onSubmitted() {
-    ClockExamViewUtils.hideView(this);
+    ClockExamViewUtils.onSubmitted(this);
   }
 
   @Override

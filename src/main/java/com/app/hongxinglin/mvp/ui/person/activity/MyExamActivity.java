@@ -177,7 +177,7 @@ public class MyExamActivity extends BaseActivity<StudyCorePresenter> implements 
 
     @Override
     public void onSubmitted() {
-        ClockExamViewUtils.showSecondList(this);
+        ClockExamViewUtils.onSubmitted(this);
     }
 
     @Override
@@ -314,7 +314,7 @@ public class MyExamActivity extends BaseActivity<StudyCorePresenter> implements 
      */
     @Override
     public void showMyList(List data) {
-        ClockExamViewUtils.showMyExams(this, data);
+        ClockExamViewUtils.showMyList(this, data);
     }
 
     @Override
@@ -334,7 +334,7 @@ public class MyExamActivity extends BaseActivity<StudyCorePresenter> implements 
 
     @Override
     public void showExamDetails(List<ExamDetailBean> data) {
-        ClockExamViewUtils.showExamList(this, data);
+        ClockExamViewUtils.showExamDetails(this, data);
     }
 
     @Override

@@ -385,12 +385,12 @@ public class ClockCertificateActivity extends BaseActivity<StudyCorePresenter> i
 
     @Override
     public void showExamDetails(List<ExamDetailBean> list) {
-        ClockExamViewUtils.showExamList(this, list);
+        ClockExamViewUtils.showExamDetails(this, list);
     }
 
     @Override
     public void showMyList(List list) {
-        ClockExamViewUtils.showMyExams(this, list);
+        ClockExamViewUtils.showMyList(this, list);
     }
 
     @Override

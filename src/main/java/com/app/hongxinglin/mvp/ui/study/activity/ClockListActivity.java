@@ -365,7 +365,7 @@ public class ClockListActivity extends BaseActivity<StudyCorePresenter> implemen
 
     @Override
     public void showError() {
-        ClockExamViewUtils.resetView(this);
+        ClockExamViewUtils.showError(this);
     }
 
     @Override
@@ -375,7 +375,7 @@ public class ClockListActivity extends BaseActivity<StudyCorePresenter> implemen
 
     @Override
     public void showCalendar(List<ClockCalendarBean> list) {
-        ClockExamViewUtils.showList(this, list);
+        ClockExamViewUtils.showCalendar(this, list);
     }
 
     @Override
@@ -390,7 +390,7 @@ public class ClockListActivity extends BaseActivity<StudyCorePresenter> implemen
 
     @Override
     public void showUploadedImages(List<UploadImageBean> images) {
-        ClockExamViewUtils.showExamList(this, images);
+        ClockExamViewUtils.showUploadedImages(this, images);
     }
 
     @Override
@@ -410,7 +410,7 @@ public class ClockListActivity extends BaseActivity<StudyCorePresenter> implemen
 
     @Override
     public void showMyList(List list) {
-        ClockExamViewUtils.showMyExams(this, list);
+        ClockExamViewUtils.showMyList(this, list);
     }
 
     @Override
@@ -420,7 +420,7 @@ public class ClockListActivity extends BaseActivity<StudyCorePresenter> implemen
 
     @Override
     public void showClockDataList(List<ClockDataListBean> list) {
-        ClockExamViewUtils.showSecondList(this, list);
+        ClockExamViewUtils.showClockDataList(this, list);
     }
 
     @Override
@@ -453,6 +453,6 @@ public class ClockListActivity extends BaseActivity<StudyCorePresenter> implemen
 
     @Override
     public void onSubmitted() {
-        ClockExamViewUtils.hideView(this);
+        ClockExamViewUtils.onSubmitted(this);
     }
 }

@@ -314,12 +314,12 @@ public class MedicalHonorActivity extends BaseActivity<StudyCorePresenter> imple
 
     @Override
     public void updateProgress(int progress) {
-        ClockExamViewUtils.showIndex(this, progress);
+        ClockExamViewUtils.updateProgress(this, progress);
     }
 
     @Override
     public void showCalendar(List<ClockCalendarBean> list) {
-        ClockExamViewUtils.showList(this, list);
+        ClockExamViewUtils.showCalendar(this, list);
     }
 
     @Override
@@ -334,7 +334,7 @@ public class MedicalHonorActivity extends BaseActivity<StudyCorePresenter> imple
 
     @Override
     public void showUploadedImages(List<UploadImageBean> list) {
-        ClockExamViewUtils.showExamList(this, list);
+        ClockExamViewUtils.showUploadedImages(this, list);
     }
 
     @Override
@@ -354,7 +354,7 @@ public class MedicalHonorActivity extends BaseActivity<StudyCorePresenter> imple
 
     @Override
     public void showMyList(List list) {
-        ClockExamViewUtils.showMyExams(this, list);
+        ClockExamViewUtils.showMyList(this, list);
     }
 
     @Override
@@ -364,7 +364,7 @@ public class MedicalHonorActivity extends BaseActivity<StudyCorePresenter> imple
 
     @Override
     public void showClockDataList(List<ClockDataListBean> list) {
-        ClockExamViewUtils.showSecondList(this, list);
+        ClockExamViewUtils.showClockDataList(this, list);
     }
 
 
@@ -385,7 +385,7 @@ public class MedicalHonorActivity extends BaseActivity<StudyCorePresenter> imple
 
     @Override
     public void onSubmitted() {
-        ClockExamViewUtils.hideView(this);
+        ClockExamViewUtils.onSubmitted(this);
     }
 
     @Override

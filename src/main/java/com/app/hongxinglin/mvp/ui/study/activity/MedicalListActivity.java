@@ -362,12 +362,12 @@ public class MedicalListActivity extends BaseActivity<StudyCorePresenter> implem
 
     @Override
     public void updateProgress(int progress) {
-        ClockExamViewUtils.showIndex(this, progress);
+        ClockExamViewUtils.updateProgress(this, progress);
     }
 
     @Override
     public void showCalendar(List<ClockCalendarBean> list) {
-        ClockExamViewUtils.showList(this, list);
+        ClockExamViewUtils.showCalendar(this, list);
     }
 
     @Override
@@ -387,7 +387,7 @@ public class MedicalListActivity extends BaseActivity<StudyCorePresenter> implem
 
     @Override
     public void showUploadedImages(List<UploadImageBean> list) {
-        ClockExamViewUtils.showExamList(this, list);
+        ClockExamViewUtils.showUploadedImages(this, list);
     }
 
     @Override
@@ -397,7 +397,7 @@ public class MedicalListActivity extends BaseActivity<StudyCorePresenter> implem
 
     @Override
     public void showMyList(List list) {
-        ClockExamViewUtils.showMyExams(this, list);
+        ClockExamViewUtils.showMyList(this, list);
     }
 
     @Override
@@ -407,7 +407,7 @@ public class MedicalListActivity extends BaseActivity<StudyCorePresenter> implem
 
     @Override
     public void showClockDataList(List<ClockDataListBean> list) {
-        ClockExamViewUtils.showSecondList(this, list);
+        ClockExamViewUtils.showClockDataList(this, list);
     }
 
     @Override
@@ -427,7 +427,7 @@ public class MedicalListActivity extends BaseActivity<StudyCorePresenter> implem
 
     @Override
     public void onSubmitted() {
-        ClockExamViewUtils.hideView(this);
+        ClockExamViewUtils.onSubmitted(this);
     }
 
     @Override

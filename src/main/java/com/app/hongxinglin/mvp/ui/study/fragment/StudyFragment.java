@@ -380,12 +380,12 @@ public class StudyFragment extends BaseFragment<StudyCorePresenter> implements C
 
     @Override
     public void setProgress(int progress) {
-        ClockExamViewUtils.showIndex(this,progress);
+        ClockExamViewUtils.setProgress(this,progress);
     }
 
     @Override
     public void showCalendar(List<ClockCalendarBean> calendarBeans) {
-        ClockExamViewUtils.showList(this,calendarBeans);
+        ClockExamViewUtils.showCalendar(this,calendarBeans);
     }
 
     @Override
@@ -400,17 +400,17 @@ public class StudyFragment extends BaseFragment<StudyCorePresenter> implements C
 
     @Override
     public void showUploadedImages(List<UploadImageBean> images) {
-        ClockExamViewUtils.showExamList(this,images);
+        ClockExamViewUtils.showUploadedImages(this,images);
     }
 
     @Override
     public void showMedicalWays(List<MedicalWayBean> dataBeans) {
-        ClockExamViewUtils.showMedicalWayList(this,dataBeans);
+        ClockExamViewUtils.showMedicalWays(this,dataBeans);
     }
 
     @Override
     public void showMedicalItems(List<MedicalListBean> dataBeans) {
-        ClockExamViewUtils.showMedicalListItems(this,dataBeans);
+        ClockExamViewUtils.showMedicalItems(this,dataBeans);
     }
 
     @Override
@@ -420,7 +420,7 @@ public class StudyFragment extends BaseFragment<StudyCorePresenter> implements C
 
     @Override
     public void showMyList(List body) {
-        ClockExamViewUtils.showMyExams(this,body);
+        ClockExamViewUtils.showMyList(this,body);
     }
 
     @Override
@@ -430,7 +430,7 @@ public class StudyFragment extends BaseFragment<StudyCorePresenter> implements C
 
     @Override
     public void showClockDataList(List<ClockDataListBean> body) {
-        ClockExamViewUtils.showSecondList(this,body);
+        ClockExamViewUtils.showClockDataList(this,body);
     }
 
     @Override
@@ -455,7 +455,7 @@ public class StudyFragment extends BaseFragment<StudyCorePresenter> implements C
 
     @Override
     public void onSubmitted() {
-        ClockExamViewUtils.hideView(this);
+        ClockExamViewUtils.onSubmitted(this);
     }
 
     @Override
