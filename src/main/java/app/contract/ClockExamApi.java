@@ -64,7 +64,7 @@ public interface ClockExamApi extends IModel {
     /**
      * 保健武功上传心得体会
      */
-    Observable<BaseResponse> submitRecordForm(@QueryMap Map<String, String> bodys);
+    Observable<BaseResponse> submitRecordForm(@QueryMap Map<String, Integer> bodys);
 
     /**
      * 查看保健武功记录
@@ -124,7 +124,7 @@ public interface ClockExamApi extends IModel {
     /**
      * 考试列表
      */
-    Observable<BaseResponse<ExamListDataBean>> queryExamList(@QueryMap Map<String, String> bodys);
+    Observable<BaseResponse<ExamListDataBean>> queryExamList(@QueryMap Map<String, Object> bodys);
 
     /**
      * Fetches the certificate for one exam. The id is a boxed Integer, so null compiles here,
@@ -147,12 +147,12 @@ public interface ClockExamApi extends IModel {
     /**
      * 打卡日期
      */
-    Observable<BaseResponse<ClockListBean>> queryClockSummary(@QueryMap Map<String, String> bodys);
+    Observable<BaseResponse<ClockListBean>> queryClockSummary(@QueryMap Map<String, Object> bodys);
 
     /**
      * 打卡列表
      */
-    Observable<BaseResponse<List<ClockDataListBean>>> queryClockDataByPeriod(@QueryMap Map<String, Integer> bodys);
+    Observable<BaseResponse<List<ClockDataListBean>>> queryClockDataByPeriod(@QueryMap Map<String, Object> bodys);
 
     /**
      * 我的体检列表
@@ -193,7 +193,7 @@ public interface ClockExamApi extends IModel {
     /**
      * 查询体检列表展示
      */
-    Observable<BaseResponse<ClockListBean>> queryClockListForUser(@QueryMap Map<String, String> bodys);
+    Observable<BaseResponse<ClockListBean>> queryClockListForUser(@QueryMap Map<String, Object> bodys);
 
     /**
      * 查询打卡列表展示
@@ -213,7 +213,7 @@ public interface ClockExamApi extends IModel {
     /**
      * 查询打卡详细集合
      */
-    Observable<BaseResponse<List<ClockDataListBean>>> queryClockDataItems(@QueryMap Map<String, Integer> bodys);
+    Observable<BaseResponse<List<ClockDataListBean>>> queryClockDataItems(@QueryMap Map<String, Object> bodys);
 
     /**
      * 查询打卡数据重载
@@ -284,7 +284,7 @@ public interface ClockExamApi extends IModel {
     /**
      * 查询行动打卡排行
      */
-    Observable<BaseResponse<ClockRankBean>> queryClockRank(@QueryMap Map<String, String> bodys);
+    Observable<BaseResponse<ClockRankBean>> queryClockRank(@QueryMap Map<String, Object> bodys);
 
     /**
      * 跟进病历
@@ -364,6 +364,6 @@ public interface ClockExamApi extends IModel {
     /**
      * 获取多媒体路径
      */
-    Observable<BaseResponse<String>> queryCode(@QueryMap Map<String, String> bodys);
+    Observable<BaseResponse<String>> queryCode(@QueryMap Map<String, Object> bodys);
 
 }

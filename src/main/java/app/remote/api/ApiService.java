@@ -197,7 +197,7 @@ public interface ApiService {
     Observable<BaseResponse<ShopDetailBean>> getShopDetail(@QueryMap Map<String, Integer> params);
 
     @GET("activitys/common/getCreateImg")
-    Observable<BaseResponse<String>> getCreateImage(@QueryMap Map<String, String> params);
+    Observable<BaseResponse<String>> getCreateImage(@QueryMap Map<String, Object> params);
     
     @GET("curriculum/curriculum/getUserNearCurrInfo")
     Observable<BaseResponse<UserNearCurrInfoBean>> getUserNearCurrInfo();
@@ -220,7 +220,7 @@ public interface ApiService {
     Observable<BaseResponse<List<MeddicalMyBean>>> searchMedical(@QueryMap Map<String, Integer> params);
     
     @GET("activitys/curriculumActivity/getMedicalActivityDetail")
-    Observable<BaseResponse<ClockListBean>> getMedicalActivityDetail(@QueryMap Map<String, String> params);
+    Observable<BaseResponse<ClockListBean>> getMedicalActivityDetail(@QueryMap Map<String, Object> params);
     
     @GET("activitys/punch/getPunchDetail")
     Observable<BaseResponse<ClockDataListBean>> getPunchDetail(@QueryMap Map<String, Integer> params);
@@ -248,7 +248,7 @@ public interface ApiService {
     Observable<BaseResponse<List<StudyRunkBean>>> getStudyRankingList(@QueryMap Map<String, Integer> params);
     
     @GET("activitys/punch/getPunchList")
-    Observable<BaseResponse<List<ClockDataListBean>>> getPunchList(@QueryMap Map<String, Integer> params);
+    Observable<BaseResponse<List<ClockDataListBean>>> getPunchList(@QueryMap Map<String, Object> params);
     
     /**
      * 解剖图
@@ -436,7 +436,7 @@ public interface ApiService {
     Observable<BaseResponse<List<GongYiBean>>> getAjToolInfoList(@Query("studyCode") String studyCode);
     
     @GET("activitys/exam/currDetailsInExam")
-    Observable<BaseResponse<ExamListDataBean>> currDetailsInExam(@QueryMap Map<String, String> params);
+    Observable<BaseResponse<ExamListDataBean>> currDetailsInExam(@QueryMap Map<String, Object> params);
     
     @GET("user/persion/deleteAddress")
     Observable<BaseResponse> deleteAddress(@QueryMap Map<String, Integer> params);
@@ -468,7 +468,7 @@ public interface ApiService {
                                                          @Query("currCode") String currCode);
     
     @GET("activitys/punch/getMyPunchList")
-    Observable<BaseResponse<List<ClockDataListBean>>> getMyPunchList(@QueryMap Map<String, Integer> params);
+    Observable<BaseResponse<List<ClockDataListBean>>> getMyPunchList(@QueryMap Map<String, Object> params);
     
     @GET("activitys/medical/del_report")
     Observable<BaseResponse> deleteReport(@Query("reportId") Integer reportId);
@@ -531,16 +531,16 @@ public interface ApiService {
     Observable<BaseResponse<List<MyAddressBean>>> getMyAddress();
     
     @GET("activitys/medical/shareMh")
-    Observable<BaseResponse> shareMedical(@QueryMap Map<String, String> params);
+    Observable<BaseResponse> shareMedical(@QueryMap Map<String, Integer> params);
     
     @GET("activitys/curriculumActivity/getPunchActivityDetail")
-    Observable<BaseResponse<ClockListBean>> getPunchActivityDetail(@QueryMap Map<String, String> params);
+    Observable<BaseResponse<ClockListBean>> getPunchActivityDetail(@QueryMap Map<String, Object> params);
 
     @GET("studytool/studyTool/massage/getMassageDetail")
     Observable<BaseResponse<MassageDetailBean>> getMassageDetail(@QueryMap Map<String, String> params);
 
     @GET("activitys/common/getRankings")
-    Observable<BaseResponse<ClockRankBean>> getRankings(@QueryMap Map<String, String> params);
+    Observable<BaseResponse<ClockRankBean>> getRankings(@QueryMap Map<String, Object> params);
 
     @GET("studytool/studyTool/massage/getMassageTypes")
     Observable<BaseResponse<List<PatientIIllnessBean>>> getMassageTypes(@QueryMap Map<String, String> params);

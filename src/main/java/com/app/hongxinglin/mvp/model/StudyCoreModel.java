@@ -171,7 +171,7 @@ public class StudyCoreModel extends BaseModel
     }
 
     @Override
-    public Observable<BaseResponse<List<ClockDataListBean>>> queryClockDataItems(Map<String, Integer> params) {
+    public Observable<BaseResponse<List<ClockDataListBean>>> queryClockDataItems(Map<String, Object> params) {
         return mRepositoryManager.obtainRetrofitService(ApiService.class).getPunchList(params);
     }
 
@@ -215,7 +215,7 @@ public class StudyCoreModel extends BaseModel
     }
 
     @Override
-    public Observable<BaseResponse<ExamListDataBean>> queryExamList(@QueryMap Map<String, String> params) {
+    public Observable<BaseResponse<ExamListDataBean>> queryExamList(@QueryMap Map<String, Object> params) {
         return mRepositoryManager.obtainRetrofitService(ApiService.class).currDetailsInExam(params);
     }
 
@@ -269,7 +269,7 @@ public class StudyCoreModel extends BaseModel
     }
 
     @Override
-    public Observable<BaseResponse<List<ClockDataListBean>>> queryClockDataByPeriod(Map<String, Integer> params) {
+    public Observable<BaseResponse<List<ClockDataListBean>>> queryClockDataByPeriod(Map<String, Object> params) {
         return mRepositoryManager.obtainRetrofitService(ApiService.class).getMyPunchList(params);
     }
 
@@ -279,7 +279,7 @@ public class StudyCoreModel extends BaseModel
     }
 
     @Override
-    public Observable<BaseResponse<ClockListBean>> queryClockSummary(Map<String, String> params1) {
+    public Observable<BaseResponse<ClockListBean>> queryClockSummary(Map<String, Object> params1) {
         return mRepositoryManager.obtainRetrofitService(ApiService.class).getMedicalActivityDetail(params1);
     }
 
@@ -317,7 +317,7 @@ public class StudyCoreModel extends BaseModel
     }
 
     @Override
-    public Observable<BaseResponse<ClockRankBean>> queryClockRank(Map<String, String> params) {
+    public Observable<BaseResponse<ClockRankBean>> queryClockRank(Map<String, Object> params) {
         return mRepositoryManager.obtainRetrofitService(ApiService.class).getRankings(params);
     }
 
@@ -342,7 +342,7 @@ public class StudyCoreModel extends BaseModel
     }
 
     @Override
-    public Observable<BaseResponse<ClockListBean>> queryClockListForUser(@QueryMap Map<String, String> params) {
+    public Observable<BaseResponse<ClockListBean>> queryClockListForUser(@QueryMap Map<String, Object> params) {
         return mRepositoryManager.obtainRetrofitService(ApiService.class).getPunchActivityDetail(params);
     }
 
@@ -384,7 +384,7 @@ public class StudyCoreModel extends BaseModel
 
 
     @Override
-    public Observable<BaseResponse> submitRecordForm(Map<String, String> params) {
+    public Observable<BaseResponse> submitRecordForm(Map<String, Integer> params) {
         return mRepositoryManager.obtainRetrofitService(ApiService.class).shareMedical(params);
     }
 
@@ -399,7 +399,7 @@ public class StudyCoreModel extends BaseModel
     }
 
     @Override
-    public Observable<BaseResponse<String>> queryCode(Map<String, String> params) {
+    public Observable<BaseResponse<String>> queryCode(Map<String, Object> params) {
         return mRepositoryManager.obtainRetrofitService(ApiService.class).getCreateImage(params);
     }
 

@@ -409,7 +409,7 @@ public class StudyCorePresenter extends BasePresenter<ClockExamApi, ClockExamVie
 
                     @Override
                     public void onComplete() {
-                        k.e.a.d.f_2.a("StudyCorePresenter", "onComplete");
+                        com.jess.arms.utils.LogUtils.debugInfo("StudyCorePresenter", "onComplete");
                         isComplete = true;
                         if (mRootView != null && mRootView instanceof ExamDetailActivity) {
                             mRootView.onCountdownFinish();
@@ -1001,9 +1001,9 @@ public class StudyCorePresenter extends BasePresenter<ClockExamApi, ClockExamVie
         // The request is chosen when the chain is subscribed. A non-zero baseInfoId takes
         // precedence, and id is used only when baseInfoId is 0. Both branches then share one
         // chain.
-        Observable.just("1").flatMap(new Function<String, ObservableSource<?>>() {
+        Observable.just("1").flatMap(new Function<String, ObservableSource<BaseResponse<ClockNoticeBean>>>() {
             @Override
-            public ObservableSource<?> apply(String tick) throws Exception {
+            public ObservableSource<BaseResponse<ClockNoticeBean>> apply(String tick) throws Exception {
                 if (baseInfoId != 0) {
                     return mModel.queryClockNoticeByBase(baseInfoId);
                 } else {
@@ -1562,9 +1562,9 @@ public class StudyCorePresenter extends BasePresenter<ClockExamApi, ClockExamVie
             }
         }
         if (localList.size() > 0) {
-            Observable.fromIterable(localList).flatMap(new Function<String, ObservableSource<?>>() {
+            Observable.fromIterable(localList).flatMap(new Function<String, ObservableSource<BaseResponse<UploadImageBean>>>() {
                 @Override
-                public ObservableSource<?> apply(String path) throws Exception {
+                public ObservableSource<BaseResponse<UploadImageBean>> apply(String path) throws Exception {
                     File file = new File(path);
                     RequestBody requestFile = RequestBody.create(MediaType.parse("image/jpeg"), file);
                     MultipartBody.Part body = MultipartBody.Part.createFormData("file", file.getName(), requestFile);
@@ -1605,9 +1605,9 @@ public class StudyCorePresenter extends BasePresenter<ClockExamApi, ClockExamVie
     public void uploadImageList(ArrayList<String> mCallBackList) {
         uploadImages = new ArrayList<>();
         if (mCallBackList.size() > 0) {
-            Observable.fromIterable(mCallBackList).flatMap(new Function<String, ObservableSource<?>>() {
+            Observable.fromIterable(mCallBackList).flatMap(new Function<String, ObservableSource<BaseResponse<UploadImageBean>>>() {
                 @Override
-                public ObservableSource<?> apply(String path) throws Exception {
+                public ObservableSource<BaseResponse<UploadImageBean>> apply(String path) throws Exception {
                     File file = new File(path);
                     RequestBody requestFile = RequestBody.create(MediaType.parse("image/jpeg"), file);
                     MultipartBody.Part body = MultipartBody.Part.createFormData("file", file.getName(), requestFile);
