@@ -228,7 +228,7 @@ public class ClockHomeActivity extends BaseActivity<StudyCorePresenter> implemen
      * when the detail arrives in onClockDetail.
      */
     public final void getData(){
-        mPresenter.getClockDetail(code,baseInfoId);
+        mPresenter.loadClockDetail(code,baseInfoId);
     }
 
 
@@ -271,13 +271,13 @@ public class ClockHomeActivity extends BaseActivity<StudyCorePresenter> implemen
                 // screen opens.
                 shareType =0;
                 MyDialog.showLoading(getActivity());
-                mPresenter.getClockShareImage(Integer.parseInt(baseInfoId),clockDetail.getCurriculumCode(),shareType);
+                mPresenter.loadActivityToken(Integer.parseInt(baseInfoId),clockDetail.getCurriculumCode(),shareType);
                 break;
             //分享
             case R.id.txt_share:
                 shareType =1;
                 MyDialog.showLoading(getActivity());
-                mPresenter.getClockShareImage(Integer.parseInt(baseInfoId),clockDetail.getCurriculumCode(),shareType);
+                mPresenter.loadActivityToken(Integer.parseInt(baseInfoId),clockDetail.getCurriculumCode(),shareType);
                 break;
             case R.id.txt_class:
                 if(clockDetail!=null&&clockDetail.getCurriculumInfo()!=null) {
@@ -380,7 +380,7 @@ public class ClockHomeActivity extends BaseActivity<StudyCorePresenter> implemen
      * 获取打卡详情成功
      */
     @Override
-    public void onClockDetail(ClockDetailBean data) {
+    public void showClockDetail(ClockDetailBean data) {
 
         // A null reply keeps the previous detail and UI. Clicks stay disabled if no detail has
         // ever arrived.
@@ -441,8 +441,8 @@ public class ClockHomeActivity extends BaseActivity<StudyCorePresenter> implemen
      * unchanged to ClockExamViewUtils with this activity.
      */
     @Override
-    public void onClockDataList(ClockDataListBean value) {
-        ClockExamViewUtils.onClockDataList(this, value);
+    public void showClockData(ClockDataListBean value) {
+        ClockExamViewUtils.showClockData(this, value);
 	}
 
     /**
@@ -450,7 +450,7 @@ public class ClockHomeActivity extends BaseActivity<StudyCorePresenter> implemen
      * @param value 图片地址
      */
     @Override
-    public void onClockImageSuccess(Object value) {
+    public void showObject(Object value) {
         // An empty image address opens nothing. Calling value.toString() assumes the presenter
         // never passes null.
         if(TextUtils.isEmpty(value.toString())){
@@ -471,7 +471,7 @@ public class ClockHomeActivity extends BaseActivity<StudyCorePresenter> implemen
     }
 
     @Override
-    public void onClockImageFailed(Object data) {
+    public void showResult(Object data) {
         // Failure always opens ClockShareActivity with type -1 and the error text, whether the
         // share or the certificate was requested.
         Intent intent = new Intent(getActivity(), ClockShareActivity.class);
@@ -482,182 +482,182 @@ public class ClockHomeActivity extends BaseActivity<StudyCorePresenter> implemen
     }
 
     @Override
-    public void onClockThemeDetail(ClockThemeDetailBean bean) {
-        ClockExamViewUtils.onClockThemeDetail(this, bean);
+    public void showThemeDetail(ClockThemeDetailBean bean) {
+        ClockExamViewUtils.showThemeDetail(this, bean);
     }
 
     @Override
-    public void onClassRecorderPage(PageBean<ClassRecorderBean> bean) {
-        ClockExamViewUtils.onClassRecorderPage(this, bean);
+    public void showPage(PageBean<ClassRecorderBean> bean) {
+        ClockExamViewUtils.showPage(this, bean);
     }
 
     @Override
-    public void onExamDetailList(List<ExamDetailBean> data) {
-        ClockExamViewUtils.onExamDetailList(this, data);
+    public void showExamDetails(List<ExamDetailBean> data) {
+        ClockExamViewUtils.showExamDetails(this, data);
     }
 
     @Override
-    public void onClockThemeList(List<ClockThemeBean> data) {
-        ClockExamViewUtils.onClockThemeList(this, data);
+    public void showClockThemes(List<ClockThemeBean> data) {
+        ClockExamViewUtils.showClockThemes(this, data);
     }
 
     @Override
-    public void onClockDataItems(List<ClockDataListBean> data) {
-        ClockExamViewUtils.onClockDataItems(this, data);
+    public void showClockDataList(List<ClockDataListBean> data) {
+        ClockExamViewUtils.showClockDataList(this, data);
     }
 
     @Override
-    public void onLoadComplete() {
-        ClockExamViewUtils.onLoadComplete(this);
+    public void showEmpty() {
+        ClockExamViewUtils.showEmpty(this);
     }
 
     @Override
-    public void onCommentDataList(List<ClockUserCommentBean.DataBean> list) {
-        ClockExamViewUtils.onCommentDataList(this, list);
+    public void showRankList(List<ClockUserCommentBean.DataBean> list) {
+        ClockExamViewUtils.showRankList(this, list);
     }
 
     @Override
-    public void onClockUserComment(ClockUserCommentBean bean) {
-        ClockExamViewUtils.onClockUserComment(this, bean);
+    public void showUserComment(ClockUserCommentBean bean) {
+        ClockExamViewUtils.showUserComment(this, bean);
     }
 
     @Override
-    public void onListResult(List list) {
-        ClockExamViewUtils.onListResult(this, list);
+    public void showMyList(List list) {
+        ClockExamViewUtils.showMyList(this, list);
     }
 
     @Override
-    public void onClockCalendarList(List<ClockCalendarBean> data) {
-        ClockExamViewUtils.onClockCalendarList(this, data);
+    public void showCalendar(List<ClockCalendarBean> data) {
+        ClockExamViewUtils.showCalendar(this, data);
     }
 
     @Override
-    public void onExtraListResult(List list) {
-        ClockExamViewUtils.onExtraListResult(this, list);
+    public void showMedicalList(List list) {
+        ClockExamViewUtils.showMedicalList(this, list);
     }
 
     @Override
-    public void onStudyRunkList(List<StudyRunkBean> data) {
-        ClockExamViewUtils.onStudyRunkList(this, data);
+    public void showStudyRunks(List<StudyRunkBean> data) {
+        ClockExamViewUtils.showStudyRunks(this, data);
     }
 
     @Override
-    public void onLoadingMenu(LoadingMenu bean) {
-        ClockExamViewUtils.onLoadingMenu(this, bean);
+    public void showLoadingMenu(LoadingMenu bean) {
+        ClockExamViewUtils.showLoadingMenu(this, bean);
     }
 
     @Override
-    public void onClockRank(ClockRankBean bean) {
-        ClockExamViewUtils.onClockRank(this, bean);
+    public void showClockRank(ClockRankBean bean) {
+        ClockExamViewUtils.showClockRank(this, bean);
     }
 
     @Override
-    public void onClockNotice(ClockNoticeBean bean) {
-        ClockExamViewUtils.onClockNotice(this, bean);
+    public void showClockNotice(ClockNoticeBean bean) {
+        ClockExamViewUtils.showClockNotice(this, bean);
     }
 
     @Override
-    public void onExamCertificate(ExamCertificateBean bean) {
-        ClockExamViewUtils.onExamCertificate(this, bean);
+    public void showCertificate(ExamCertificateBean bean) {
+        ClockExamViewUtils.showCertificate(this, bean);
     }
 
     @Override
-    public void onVideoPSign(VideoPSignBean bean) {
-        ClockExamViewUtils.onVideoPSign(this, bean);
+    public void showVideoSign(VideoPSignBean bean) {
+        ClockExamViewUtils.showVideoSign(this, bean);
     }
 
     @Override
-    public void onTextResult(String bean) {
-        ClockExamViewUtils.onTextResult(this, bean);
+    public void showText(String bean) {
+        ClockExamViewUtils.showText(this, bean);
     }
 
     @Override
-    public void onExamIntroduceChanged(ExamIntroduceBean bean) {
-        ClockExamViewUtils.onExamIntroduceChanged(this, bean);
+    public void showExamDetail(ExamIntroduceBean bean) {
+        ClockExamViewUtils.showExamDetail(this, bean);
     }
 
     @Override
-    public void onExamIntroduce(ExamIntroduceBean bean) {
-        ClockExamViewUtils.onExamIntroduce(this, bean);
+    public void showExamIntroduce(ExamIntroduceBean bean) {
+        ClockExamViewUtils.showExamIntroduce(this, bean);
     }
 
     @Override
-    public void onOperateSuccess() {
-        ClockExamViewUtils.onOperateSuccess(this);
+    public void showError() {
+        ClockExamViewUtils.showError(this);
     }
 
     @Override
-    public void onSubmitSuccess() {
-        ClockExamViewUtils.onSubmitSuccess(this);
+    public void onSubmitted() {
+        ClockExamViewUtils.onSubmitted(this);
     }
 
     @Override
-    public void onDeleteSuccess() {
-        ClockExamViewUtils.onDeleteSuccess(this);
+    public void refresh() {
+        ClockExamViewUtils.refresh(this);
     }
 
     @Override
-    public void onRequestSuccess() {
-        ClockExamViewUtils.onRequestSuccess(this);
+    public void onCountdownFinish() {
+        ClockExamViewUtils.onCountdownFinish(this);
     }
 
     @Override
-    public void onMedicalCard(MedicalCardBean bean) {
-        ClockExamViewUtils.onMedicalCard(this, bean);
+    public void showMedicalCard(MedicalCardBean bean) {
+        ClockExamViewUtils.showMedicalCard(this, bean);
     }
 
     @Override
-    public void onUploadImageList(List<UploadImageBean> data) {
-        ClockExamViewUtils.onUploadImageList(this, data);
+    public void showUploadedImages(List<UploadImageBean> data) {
+        ClockExamViewUtils.showUploadedImages(this, data);
     }
 
     @Override
-    public void onMedicalHonorList(List<MedicalHonorBean> data) {
-        ClockExamViewUtils.onMedicalHonorList(this, data);
+    public void showMedicalHonors(List<MedicalHonorBean> data) {
+        ClockExamViewUtils.showMedicalHonors(this, data);
     }
 
     @Override
-    public void onMedicalClassList(List<MedicalClassBean> data) {
-        ClockExamViewUtils.onMedicalClassList(this, data);
+    public void showMedicalClasses(List<MedicalClassBean> data) {
+        ClockExamViewUtils.showMedicalClasses(this, data);
     }
 
     @Override
-    public void onMedicalPatientList(List<MedicalPatientBean> data) {
-        ClockExamViewUtils.onMedicalPatientList(this, data);
+    public void showPatients(List<MedicalPatientBean> data) {
+        ClockExamViewUtils.showPatients(this, data);
     }
 
     @Override
-    public void onMedicalWayList(List<MedicalWayBean> data) {
-        ClockExamViewUtils.onMedicalWayList(this, data);
+    public void showMedicalWays(List<MedicalWayBean> data) {
+        ClockExamViewUtils.showMedicalWays(this, data);
     }
 
     @Override
-    public void onMedicalList(List<MedicalListBean> data) {
-        ClockExamViewUtils.onMedicalList(this, data);
+    public void showMedicalItems(List<MedicalListBean> data) {
+        ClockExamViewUtils.showMedicalItems(this, data);
     }
 
     @Override
-    public void onMedicalDetail(MedicalDetailBean bean) {
-        ClockExamViewUtils.onMedicalDetail(this, bean);
+    public void showMedicalDetail(MedicalDetailBean bean) {
+        ClockExamViewUtils.showMedicalDetail(this, bean);
     }
 
     @Override
-    public void onNumberResult(int flag, Long value) {
-        ClockExamViewUtils.onNumberResult(this, flag, value);
+    public void showPoints(int flag, Long value) {
+        ClockExamViewUtils.showPoints(this, flag, value);
     }
 
     @Override
-    public void onStudyTime(StudyTimeBean bean) {
-        ClockExamViewUtils.onStudyTime(this, bean);
+    public void showStudyTime(StudyTimeBean bean) {
+        ClockExamViewUtils.showStudyTime(this, bean);
     }
 
     @Override
-    public void onProgress(int progress) {
-        ClockExamViewUtils.onProgress(this, progress);
+    public void setProgress(int progress) {
+        ClockExamViewUtils.setProgress(this, progress);
     }
 
     @Override
-    public void onStatus(int status) {
-        ClockExamViewUtils.onStatus(this, status);
+    public void showStatus(int status) {
+        ClockExamViewUtils.showStatus(this, status);
     }
 }
