@@ -207,4 +207,190 @@ public interface ClockExamView extends LoadingView{
     default void onCountdownFinish() {
     }
 
+    default void closePage(int value) {
+    }
+
+    default void finishRefresh() {
+    }
+
+    default void hideContent() {
+    }
+
+    default void hideLoading11() {
+    }
+
+    default void hideLoadingMenu() {
+    }
+
+    default void hideLoadingView() {
+    }
+
+    default void hideView() {
+    }
+
+    default void onActionFinished() {
+    }
+
+    default void onComplete() {
+    }
+
+    default void onExamIntroduceLoaded(ExamIntroduceBean value) {
+    }
+
+    default void onFinish() {
+    }
+
+    default void onFinished() {
+    }
+
+    default void onItemResult(int arg0, Long arg1) {
+    }
+
+    default void onLoadComplete() {
+    }
+
+    default void onLoadFinished() {
+    }
+
+    default void onNoMoreData() {
+    }
+
+    default void onObjectResult(Object value) {
+    }
+
+    default void onRefreshComplete() {
+    }
+
+    default void onRequestFailed() {
+    }
+
+    default void onRequestFinished() {
+    }
+
+    default void onStatusResult(int value) {
+    }
+
+    default void onSubmitFinished() {
+    }
+
+    default void onSuccess() {
+    }
+
+    default void refreshItems() {
+    }
+
+    default void refreshList() {
+    }
+
+    default void reload() {
+    }
+
+    default void removeItem(int value) {
+    }
+
+    default void resetView() {
+    }
+
+    default void resolvedClockData() {
+    }
+
+    default void setTxtTitle(String value) {
+    }
+
+    default void setVpIndex(int value) {
+    }
+
+    default void setupComponent() {
+    }
+
+    default void showClassRecords(PageBean<ClassRecorderBean> value) {
+    }
+
+    default void showClockCalendar(List<ClockCalendarBean> value) {
+    }
+
+    default void showClockThemeDetail(ClockThemeDetailBean value) {
+    }
+
+    default void showClockUserComment(ClockUserCommentBean value) {
+    }
+
+    default void showContent() {
+    }
+
+    default void showCount(int value) {
+    }
+
+    default void showExamCertificate(ExamCertificateBean value) {
+    }
+
+    default void showExamList(List<UploadImageBean> value) {
+    }
+
+    default void showIndex(int value) {
+    }
+
+    default void showLastList(List value) {
+    }
+
+    default void showList(List<ClockCalendarBean> value) {
+    }
+
+    default void showListData(List value) {
+    }
+
+    default void showMedicalListView(List<MedicalListBean> value) {
+    }
+
+    default void showMedicalPatients(List<MedicalPatientBean> value) {
+    }
+
+    default void showMenu(LoadingMenu value) {
+    }
+
+    default void showMoreListData(List value) {
+    }
+
+    default void showMyClasses(List value) {
+    }
+
+    default void showMyExams(List value) {
+    }
+
+    default void showNothing() {
+    }
+
+    default void showProgress(int value) {
+    }
+
+    default void showResultText(String value) {
+    }
+
+    default void showRunkLists(List value) {
+    }
+
+    default void showSecondList(List value) {
+    }
+
+    default void showStudyRunk(List<StudyRunkBean> value) {
+    }
+
+    default void showSubmitResult(Object value) {
+    }
+
+    default void showUploadImages(List<UploadImageBean> value) {
+    }
+
+    default void showVideoPSign(VideoPSignBean value) {
+    }
+
+    default void stopRefresh() {
+    }
+
+    default void stopRefreshing() {
+    }
+
+    default void updateProgress(int value) {
+    }
+
 }

@@ -165,4 +165,160 @@ public final class ClockExamViewUtils {
 
     public static void showUploadedImages(ClockExamView view, List uploadImages) {
     }
+    public static void hideContent(ClockExamView view) {
+    }
+
+    public static void hideView(ClockExamView view) {
+    }
+
+    public static void onActionFinished(ClockExamView view) {
+    }
+
+    public static void onComplete(ClockExamView view) {
+    }
+
+    public static void onCountdownFinish(ClockExamView view) {
+    }
+
+    public static void onExamIntroduceLoaded(ClockExamView view, ExamIntroduceBean value) {
+    }
+
+    public static void onFinished(ClockExamView view) {
+    }
+
+    public static void onItemResult(ClockExamView view, int arg0, Long arg1) {
+    }
+
+    public static void onLoadComplete(ClockExamView view) {
+    }
+
+    public static void onLoadFinished(ClockExamView view) {
+    }
+
+    public static void onNoMoreData(ClockExamView view) {
+    }
+
+    public static void onObjectResult(ClockExamView view, Object value) {
+    }
+
+    public static void onRequestFailed(ClockExamView view) {
+    }
+
+    public static void onRequestFinished(ClockExamView view) {
+    }
+
+    public static void onStatusResult(ClockExamView view, int value) {
+    }
+
+    public static void onSubmitFinished(ClockExamView view) {
+    }
+
+    public static void onSubmitted(ClockExamView view) {
+    }
+
+    public static void onSuccess(ClockExamView view) {
+    }
+
+    public static void reload(ClockExamView view) {
+    }
+
+    public static void resetView(ClockExamView view) {
+    }
+
+    public static void resolvedClockData(ClockExamView view) {
+    }
+
+    public static void setTxtTitle(ClockExamView view, String value) {
+    }
+
+    public static void setVpIndex(ClockExamView view, int value) {
+    }
+
+    public static void setupComponent(ClockExamView view) {
+    }
+
+    public static void showClassRecords(ClockExamView view, PageBean value) {
+    }
+
+    public static void showClockCalendar(ClockExamView view, List value) {
+    }
+
+    public static void showClockThemeDetail(ClockExamView view, ClockThemeDetailBean value) {
+    }
+
+    public static void showClockUserComment(ClockExamView view, ClockUserCommentBean value) {
+    }
+
+    public static void showContent(ClockExamView view) {
+    }
+
+    public static void showCount(ClockExamView view, int value) {
+    }
+
+    public static void showExamCertificate(ClockExamView view, ExamCertificateBean value) {
+    }
+
+    public static void showExamList(ClockExamView view, List value) {
+    }
+
+    public static void showIndex(ClockExamView view, int value) {
+    }
+
+    public static void showLastList(ClockExamView view, List value) {
+    }
+
+    public static void showList(ClockExamView view, List value) {
+    }
+
+    public static void showListData(ClockExamView view, List value) {
+    }
+
+    public static void showLoadingMenu(ClockExamView view, LoadingMenu value) {
+    }
+
+    public static void showMedicalPatients(ClockExamView view, List value) {
+    }
+
+    public static void showMoreListData(ClockExamView view, List value) {
+    }
+
+    public static void showMyClasses(ClockExamView view, List value) {
+    }
+
+    public static void showMyExams(ClockExamView view, List value) {
+    }
+
+    public static void showNothing(ClockExamView view) {
+    }
+
+    public static void showProgress(ClockExamView view, int value) {
+    }
+
+    public static void showResultText(ClockExamView view, String value) {
+    }
+
+    public static void showRunkLists(ClockExamView view, List value) {
+    }
+
+    public static void showSecondList(ClockExamView view, List value) {
+    }
+
+    public static void showStudyRunk(ClockExamView view, List value) {
+    }
+
+    public static void showSubmitResult(ClockExamView view, Object value) {
+    }
+
+    public static void showUploadImages(ClockExamView view, List value) {
+    }
+
+    public static void showUserComments(ClockExamView view, List value) {
+    }
+
+    public static void showVideoPSign(ClockExamView view, VideoPSignBean value) {
+    }
+
+    public static void updateProgress(ClockExamView view, int value) {
+    }
+
 }

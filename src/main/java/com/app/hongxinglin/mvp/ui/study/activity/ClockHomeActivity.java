@@ -308,8 +308,8 @@ public class ClockHomeActivity extends BaseActivity<StudyCorePresenter> implemen
             if (resultCode == Activity.RESULT_OK) {
                 //刷新
                 getData();
-                latestFragment.refreshData(null);
-                featuredFragment.refreshData(null);
+                latestFragment.setClockDetail(null);
+                featuredFragment.setClockDetail(null);
 
             }
         }
@@ -331,8 +331,8 @@ public class ClockHomeActivity extends BaseActivity<StudyCorePresenter> implemen
             case 30:
                 //刷新
                 getData();
-                latestFragment.refreshData(null);
-                featuredFragment.refreshData(null);
+                latestFragment.setClockDetail(null);
+                featuredFragment.setClockDetail(null);
                 break;
         }
     }
@@ -432,8 +432,8 @@ public class ClockHomeActivity extends BaseActivity<StudyCorePresenter> implemen
         txtPersonClock.setText(data.getPartakeNum()+"人参与     "+data.getPunchNum()+"次打卡");
 
         // Both lists get the freshly loaded detail. Other refresh paths pass null instead.
-        latestFragment.refreshData(data);
-        featuredFragment.refreshData(data);
+        latestFragment.setClockDetail(data);
+        featuredFragment.setClockDetail(data);
     }
 
     /**
