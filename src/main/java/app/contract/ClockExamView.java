@@ -207,6 +207,10 @@ public interface ClockExamView extends LoadingView{
     default void onCountdownFinish() {
     }
 
+    @Override
+    default void onError(Throwable e) {
+    }
+
     default void closePage(int value) {
     }
 

@@ -8,21 +8,34 @@ import com.app.hongxinglin.mvp.model.entity.MedicalCommitParams;
  */
 public interface ExamView extends app.contract.ClockExamView {
 
-    void showLoading();
+    default void showLoading() {
+    }
 
-    void showExamDetail(ExamDetailBean detail);
+    default void showExamDetail(ExamDetailBean detail) {
+    }
 
-    void showMedicalCommit(MedicalCommitParams data);
+    default void showMedicalCommit(MedicalCommitParams data) {
+    }
 
-    void showData(Object data);
+    default void showData(Object data) {
+    }
 
-    void setLoadingState(boolean state);
+    default void setLoadingState(boolean state) {
+    }
 
-    void hideLoading();
+    default void hideLoading() {
+    }
 
-    void hideExamDetail(ExamDetailBean detail);
+    default void hideExamDetail(ExamDetailBean detail) {
+    }
 
-    void hideMedicalCommit(MedicalCommitParams data);
+    default void hideMedicalCommit(MedicalCommitParams data) {
+    }
 
-    void hideData(Object data);
+    default void hideData(Object data) {
+    }
+
+    @Override
+    default void showMessage(String message) {
+    }
 }

@@ -324,7 +324,7 @@ public class ExamListFragment extends BaseFragment<StudyCorePresenter> implement
     }
 
     @Override
-    public void showExamList(List<ExamDetailBean> examDetailBeanList) {
+    public void showExamList(List examDetailBeanList) {
         ClockExamView.super.showExamList(examDetailBeanList);
     }
 

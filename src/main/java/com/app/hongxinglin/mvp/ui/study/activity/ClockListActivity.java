@@ -174,7 +174,7 @@ public class ClockListActivity extends BaseActivity<StudyCorePresenter> implemen
      * always 0.
      */
     public final void getData() {
-        mPresenter.b(0, page);
+        mPresenter.loadClockListByTypes(0, page);
     }
 
 

@@ -824,7 +824,7 @@ public class ClockMyActivity extends BaseActivity<StudyCorePresenter> implements
     }
 
     @Override
-    public void showMedicalList(List<MedicalListBean> list) {
+    public void showMedicalList(List list) {
         ClockExamViewUtils.showMedicalList(this, list);
     }
 

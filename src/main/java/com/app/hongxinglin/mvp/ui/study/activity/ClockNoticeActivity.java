@@ -38,7 +38,7 @@ public class ClockNoticeActivity extends BaseActivity<StudyCorePresenter> implem
         // If an extra is missing, the id defaults to 0 and the request is still sent with it.
         int baseInfoId = getIntent().getIntExtra("baseInfoId", 0);
         int activityId = getIntent().getIntExtra("activityId", 0);
-        mPresenter.getClockNotice(baseInfoId, activityId);
+        mPresenter.loadClockNotice(baseInfoId, activityId);
     }
 
     @Override

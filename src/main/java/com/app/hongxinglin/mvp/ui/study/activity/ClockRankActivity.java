@@ -96,7 +96,7 @@ public class ClockRankActivity extends BaseActivity<StudyCorePresenter> implemen
         viewPager.setOffscreenPageLimit(4);
         // The response only triggers tab setup. showClockRank builds the pages without reading the
         // returned data.
-        mPresenter.getClockRank(baseInfoId, currCode, 1, 0, type);
+        mPresenter.loadClockRank(baseInfoId, currCode, 1, 0, type);
     }
 
     @Override

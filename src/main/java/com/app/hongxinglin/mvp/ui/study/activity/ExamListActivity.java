@@ -147,7 +147,7 @@ public class ExamListActivity extends BaseActivity<StudyCorePresenter> implement
      * Requests whatever page currently holds, so callers set page first.
      */
     public final void getData() {
-        mPresenter.f(page);
+        mPresenter.loadExamList(page);
     }
 
     @Override

@@ -288,7 +288,7 @@ public class ExamRankActivity extends BaseActivity<StudyCorePresenter> implement
     }
 
     @Override
-    public void showMedicalList(List<MedicalListBean> beanList) {
+    public void showMedicalList(List beanList) {
         ClockExamView.super.showMedicalList(beanList);
     }
 

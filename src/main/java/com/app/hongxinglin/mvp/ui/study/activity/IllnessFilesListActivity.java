@@ -481,7 +481,7 @@ public class IllnessFilesListActivity extends BaseActivity<StudyCorePresenter> i
     }
 
     @Override
-    public void showMedicalList(List<MedicalListBean> list) {
+    public void showMedicalList(List list) {
         ClockExamViewUtils.showMedicalList(this, list);
     }
 

@@ -86,7 +86,7 @@ public class MedicalWriteActivity extends BaseActivity<StudyCorePresenter> imple
 
 
         patient1Fragment = Patient1Fragment.newInstance(commitParams);
-        patient1Fragment.setCommitHelper(new ExamViewHelper() {
+        patient1Fragment.setCommitHelper(new ExamView() {
             @Override
             public void showMedicalCommit(MedicalCommitParams params) {
                 // Moves forward one page and gives the next step's label, txtPatient2, the active
@@ -104,7 +104,7 @@ public class MedicalWriteActivity extends BaseActivity<StudyCorePresenter> imple
         });
 
         patient2Fragment = Patient2Fragment.newInstance(commitParams);
-        patient2Fragment.setCommitHelper(new ExamViewHelper() {
+        patient2Fragment.setCommitHelper(new ExamView() {
             @Override
             public void hideMedicalCommit(MedicalCommitParams medicalCommitParams) {
                 // Going back moves one page left and returns this step's own label to the inactive
@@ -128,7 +128,7 @@ public class MedicalWriteActivity extends BaseActivity<StudyCorePresenter> imple
         });
 
         patient3Fragment = Patient3Fragment.newInstance(commitParams);
-        patient3Fragment.setPresenter(new ExamViewHelper() {
+        patient3Fragment.setPresenter(new ExamView() {
             @Override
             public void hideMedicalCommit(MedicalCommitParams medicalCommitParams) {
                 int index = viewPager.getCurrentItem();
@@ -149,7 +149,7 @@ public class MedicalWriteActivity extends BaseActivity<StudyCorePresenter> imple
 
 
         patient4Fragment = Patient4Fragment.newInstance(commitParams, clockDetailBean);
-        patient4Fragment.setNavigator(new ExamViewHelper() {
+        patient4Fragment.setNavigator(new ExamView() {
             @Override
             public void hideMedicalCommit(MedicalCommitParams medicalCommitParams) {
                 int index = viewPager.getCurrentItem();

@@ -161,7 +161,7 @@ public class ClockRankFragment extends BaseFragment<StudyCorePresenter>
      * Every request sends the current pageNum, so callers adjust pageNum before calling this.
      */
     public final void getData() {
-        mPresenter.loadClockRank(rankId, currentCode, pageNum, listType,source,timeType);
+        mPresenter.loadClockRankByTime(rankId, currentCode, pageNum, listType,source,timeType);
     }
 
     @Override

@@ -219,7 +219,7 @@ public class ExamFragment extends BaseFragment<StudyCorePresenter> implements Cl
     public void onClick(View view) {
         switch (view.getId()) {
             case R.id.img_play:
-                mPresenter.requestVideoSign(examDetail.getSubjectVideo());
+                mPresenter.loadVideoSign(examDetail.getSubjectVideo());
                 break;
             case R.id.txt_back:
                 if (examDetail != null && listener != null) {

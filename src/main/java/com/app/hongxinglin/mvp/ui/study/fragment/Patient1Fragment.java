@@ -362,7 +362,7 @@ public class Patient1Fragment extends BaseFragment<StudyCorePresenter> implement
     }
 
     @Override
-    public void showMedicalList(List<MedicalListBean> data) {
+    public void showMedicalList(List data) {
         ClockExamViewUtils.showMedicalList(this, data);
     }
 
