@@ -84,6 +84,11 @@ public class MedicalDetailBean implements Serializable {
         public String familyHistory;
         public String chineseMedicine;
         public String westernMedicine;
+        public String wmDiseaseName;
+        public String cmDiagnosisReport;
+        public String treatmentPlan;
+        public String specificOperation;
+        public String treatmentEffect;
 
         public int getId() {
             return id;
@@ -147,6 +152,26 @@ public class MedicalDetailBean implements Serializable {
 
         public String getWesternMedicine() {
             return westernMedicine;
+        }
+
+        public String getWmDiseaseName() {
+            return wmDiseaseName;
+        }
+
+        public String getCmDiagnosisReport() {
+            return cmDiagnosisReport;
+        }
+
+        public String getTreatmentPlan() {
+            return treatmentPlan;
+        }
+
+        public String getSpecificOperation() {
+            return specificOperation;
+        }
+
+        public String getTreatmentEffect() {
+            return treatmentEffect;
         }
     }
 

@@ -19,7 +19,7 @@ import butterknife.BindView;
 import butterknife.ButterKnife;
 import butterknife.OnClick;
 
-import app.mvp.view.ExamViewHelper;
+import app.mvp.view.ExamView;
 import app.di.component.DaggerStudyComponent;
 import app.di.component.StudyComponent;
 import app.contract.ClockExamView;
