@@ -205,7 +205,7 @@ public class MyClockActivity extends BaseActivity<StudyCorePresenter>
             }
 
             @Override
-            public void refreshItems() {
+            public void refresh2() {
                 ItemListViewHelper.refresh(this);
             }
 

@@ -104,7 +104,7 @@ public class MedicalWriteActivity extends BaseActivity<StudyCorePresenter> imple
         });
 
         patient2Fragment = Patient2Fragment.newInstance(commitParams);
-        patient2Fragment.setCommitHelper(new ExamView() {
+        patient2Fragment.setExamView(new ExamView() {
             @Override
             public void hideMedicalCommit(MedicalCommitParams medicalCommitParams) {
                 // Going back moves one page left and returns this step's own label to the inactive

@@ -505,23 +505,23 @@ public class MedicalListFragment extends BaseFragment<StudyCorePresenter> implem
             }
 
             @Override
-            public void onFinish() {
-                ItemListViewHelper.onFinish(this);
+            public void refresh2() {
+                ItemListViewHelper.refresh(this);
             }
 
             @Override
-            public void onItemSelected(int index) {
-                ItemListViewHelper.onItemSelected(this, index);
+            public void scrollToPosition(int index) {
+                ItemListViewHelper.scrollToPosition(this, index);
             }
 
             @Override
             public void onItemClick(Object value, int position, int count, Boolean bBack) {
-                ItemListViewHelper.onItemClick(this, value, position, count, bBack);
+                ItemListViewHelper.bindItemSelection(this, value, position, count, bBack);
             }
 
             @Override
             public void onBack() {
-                ItemListViewHelper.onBack(this);
+                ItemListViewHelper.releaseItems(this);
             }
         }, position));
         adapter = AdapterFactory.createAdapter(recyclerView, items, itemTypes, new LinearLayoutManager(mContext));

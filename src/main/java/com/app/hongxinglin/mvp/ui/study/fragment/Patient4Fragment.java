@@ -283,7 +283,7 @@ public class Patient4Fragment extends BaseFragment<StudyCorePresenter> implement
         //treatment type
         Map<Class, ItemType> treatmentConfig = new HashMap<>();
         ItemType treatmentType = new ImageSelectItemType(mContext,
-                new ItemListView<String>() {
+                new ItemListView() {
 
                     @Override
                     public void removeItemAt(int i) {
@@ -304,7 +304,7 @@ public class Patient4Fragment extends BaseFragment<StudyCorePresenter> implement
         //effect type
         Map<Class, ItemType> effectConfig = new HashMap<>();
         ItemType effectType = new ImageSelectItemType(mContext,
-                new ItemListView<String>() {
+                new ItemListView() {
 
                     @Override
                     public void removeItemAt(int i) {
