@@ -229,9 +229,6 @@ public interface ClockExamView extends LoadingView{
     default void hideLoadingView() {
     }
 
-    default void hideView() {
-    }
-
     default void onActionFinished() {
     }
 
@@ -239,9 +236,6 @@ public interface ClockExamView extends LoadingView{
     }
 
     default void onExamIntroduceLoaded(ExamIntroduceBean value) {
-    }
-
-    default void onFinish() {
     }
 
     default void onFinished() {
@@ -278,12 +272,6 @@ public interface ClockExamView extends LoadingView{
     }
 
     default void onSuccess() {
-    }
-
-    default void refreshItems() {
-    }
-
-    default void refreshList() {
     }
 
     default void reload() {
@@ -356,9 +344,6 @@ public interface ClockExamView extends LoadingView{
     }
 
     default void showMyClasses(List value) {
-    }
-
-    default void showMyExams(List value) {
     }
 
     default void showNothing() {

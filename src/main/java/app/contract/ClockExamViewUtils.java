@@ -168,9 +168,6 @@ public final class ClockExamViewUtils {
     public static void hideContent(ClockExamView view) {
     }
 
-    public static void hideView(ClockExamView view) {
-    }
-
     public static void onActionFinished(ClockExamView view) {
     }
 
@@ -283,9 +280,6 @@ public final class ClockExamViewUtils {
     }
 
     public static void showMyClasses(ClockExamView view, List value) {
-    }
-
-    public static void showMyExams(ClockExamView view, List value) {
     }
 
     public static void showNothing(ClockExamView view) {

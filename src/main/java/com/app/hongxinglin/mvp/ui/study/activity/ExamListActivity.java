@@ -345,7 +345,7 @@ public class ExamListActivity extends BaseActivity<StudyCorePresenter> implement
 
     @Override
     public void showMyList(List data) {
-        ClockExamViewUtils.showMyExams( this, data);
+        ClockExamViewUtils.showMyList( this, data);
     }
 
     @Override
@@ -365,7 +365,7 @@ public class ExamListActivity extends BaseActivity<StudyCorePresenter> implement
 
     @Override
     public void showClockDataList(List<ClockDataListBean> data) {
-        ClockExamViewUtils.showSecondList( this, data);
+        ClockExamViewUtils.showClockDataList( this, data);
     }
 
     @Override
@@ -380,7 +380,7 @@ public class ExamListActivity extends BaseActivity<StudyCorePresenter> implement
 
     @Override
     public void showUploadedImages(List<UploadImageBean> data) {
-        ClockExamViewUtils.showExamList( this, data);
+        ClockExamViewUtils.showUploadedImages( this, data);
     }
 
     @Override
@@ -452,7 +452,7 @@ public class ExamListActivity extends BaseActivity<StudyCorePresenter> implement
 
     @Override
     public void onSubmitted() {
-        ClockExamViewUtils.hideView( this);
+        ClockExamViewUtils.onSubmitted( this);
     }
 
     @Override
