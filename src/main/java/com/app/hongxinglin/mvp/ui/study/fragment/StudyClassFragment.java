@@ -336,8 +336,8 @@ public class StudyClassFragment extends BaseFragment<StudyCorePresenter>
     }
 
     @Override
-    public void onItemChildClick(View view, Object item, int position, int childPosition) {
-        ItemListViewHelper.onItemChildClick(this, view, item, position, childPosition);
+    public void bindItemAt(View view, Object item, int position, int childPosition) {
+        ItemListViewHelper.bindItemAt(this, view, item, position, childPosition);
     }
 
     @Override
@@ -446,8 +446,8 @@ public class StudyClassFragment extends BaseFragment<StudyCorePresenter>
     }
 
     @Override
-    public void onItemSelected(int position) {
-        ItemListViewHelper.onItemSelected(this, position);
+    public void scrollToPosition(int position) {
+        ItemListViewHelper.scrollToPosition(this, position);
     }
 
     @Override
@@ -461,13 +461,13 @@ public class StudyClassFragment extends BaseFragment<StudyCorePresenter>
     }
 
     @Override
-    public void onListRefresh() {
-        ItemListViewHelper.onListRefresh(this);
+    public void refresh2() {
+        ItemListViewHelper.refresh(this);
     }
 
     @Override
-    public void onItemLongClick(int position) {
-        ItemListViewHelper.onItemLongClick(this, position);
+    public void removeItemAt(int position) {
+        ItemListViewHelper.removeItemAt(this, position);
     }
 
     @Override
@@ -517,22 +517,22 @@ public class StudyClassFragment extends BaseFragment<StudyCorePresenter>
 
     @Override
     public void onBack() {
-        ItemListViewHelper.onBack(this);
+        ItemListViewHelper.releaseItems(this);
     }
 
     @Override
     public void onItemClick(int position) {
-        ItemListViewHelper.onItemClick(this, position);
+        ItemListViewHelper.selectItem(this, position);
     }
 
     @Override
     public void onItemClick(Object item, int position, int type) {
-        ItemListViewHelper.onItemClick(this, item, position, type);
+        ItemListViewHelper.bindItemState(this, item, position, type);
     }
 
     @Override
     public void onItemClick(Object item, int position, int type, Boolean checked) {
-        ItemListViewHelper.onItemClick(this, item, position, type, checked);
+        ItemListViewHelper.bindItemSelection(this, item, position, type, checked);
     }
 
     @Override
