@@ -36,7 +36,7 @@ import java.util.List;
 
 import app.di.component.DaggerStudyComponent;
 import app.mvp.view.ConfirmDialogView;
-import k.app.common.listener.ExamAnswerListener;
+import app.mvp.view.ExamView;
 import app.mvp.view.ItemListView;
 import app.mvp.view.ExamView;
 import app.util.StatusBarUtils;
@@ -129,7 +129,7 @@ public class ExamDetailActivity extends BaseActivity<StudyCorePresenter> impleme
     }
 
     @Override
-    public void showExamTimeUp() {
+    public void onCountdownFinish() {
         txtTitle.setText("已结束");
         MyPopuWindow.getInstance().showIssueDialog(this, rlHeader, "考试时间已到,不能再进行答题,试卷成绩以当前答题成绩为准", "确定", true, false, false, true, new ConfirmDialogView() {
             @Override
@@ -148,21 +148,21 @@ public class ExamDetailActivity extends BaseActivity<StudyCorePresenter> impleme
     }
 
     @Override
-    public void confirmSubmit(List unanswered) {
+    public void showMyList(List unanswered) {
         // Both branches confirm through submitConfirmed. Only the prompt depends on whether any
         // question is unanswered.
         if (unanswered.size() > 0) {
             MyPopuWindow.getInstance().showIssueDialog(this, rlHeader, "您当前有未答完的题目，是否提交?", "确定", new ConfirmDialogView() {
                 @Override
                 public void onOkClickListener() {
-                    mPresenter.submitConfirmed();
+                    mPresenter.loadExamIntroduce();
                 }
             });
         } else {
             MyPopuWindow.getInstance().showIssueDialog(this, rlHeader, "你确定要提交考试吗?", "确定", new ConfirmDialogView() {
                 @Override
                 public void onOkClickListener() {
-                    mPresenter.submitConfirmed();
+                    mPresenter.loadExamIntroduce();
                 }
             });
         }
@@ -185,8 +185,8 @@ public class ExamDetailActivity extends BaseActivity<StudyCorePresenter> impleme
             public Fragment getItem(int position) {
                 ExamFragment examFragment = ExamFragment.newInstance(examDetails.get(position));
                 if (examIntroduce.getExamStudySubmit() != null)
-                    examFragment.setReviewMode(true);
-                examFragment.setListener(new ExamAnswerListener() {
+                    examFragment.reviewMode = true;
+                examFragment.setListener(new ExamView() {
                     @Override
                     public void showExamDetail(ExamDetailBean detail) {
                         //next
@@ -280,7 +280,7 @@ public class ExamDetailActivity extends BaseActivity<StudyCorePresenter> impleme
     }
 
     @Override
-    public void submitWithCurrentTime() {
+    public void onSubmitted() {
         // Uses the device clock instead of a time requested through the presenter.
         submitTime = System.currentTimeMillis();
         submitExam();
@@ -396,7 +396,7 @@ public class ExamDetailActivity extends BaseActivity<StudyCorePresenter> impleme
     }
 
     @Override
-    public void hideLoadingDialog() {
+    public void hideLoading() {
         MyDialog.stopLoading();
     }
 }

@@ -223,7 +223,7 @@ public class ExamFragment extends BaseFragment<StudyCorePresenter> implements Cl
                 break;
             case R.id.txt_back:
                 if (examDetail != null && listener != null) {
-                    listener.onBackClick(examDetail);
+                    listener.hideExamDetail(examDetail);
                 }
                 break;
             case R.id.txt_next:
@@ -235,7 +235,7 @@ public class ExamFragment extends BaseFragment<StudyCorePresenter> implements Cl
                         AppManager.getAppManager().killActivity(ExamDetailActivity.class);
                     }
                 } else if (examDetail != null && listener != null) {
-                    listener.onNextClick(examDetail);
+                    listener.showExamDetail(examDetail);
                 }
                 break;
         }
@@ -282,7 +282,7 @@ public class ExamFragment extends BaseFragment<StudyCorePresenter> implements Cl
                 }
 
                 @Override
-                public void refreshList() {
+                public void refresh2() {
                     ItemListViewHelper.refresh(this);
                 }
 
@@ -334,7 +334,7 @@ public class ExamFragment extends BaseFragment<StudyCorePresenter> implements Cl
                 }
 
                 @Override
-                public void refreshList() {
+                public void refresh2() {
                     ItemListViewHelper.refresh(this);
                 }
 
