@@ -16,7 +16,7 @@ public interface UploadListener {
     /**
      * The upload failed; the progress shown is to go away.
      */
-    void dismissLoading();
+    void hideLoading();
 
     void onGranted();
 

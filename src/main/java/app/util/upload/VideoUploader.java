@@ -35,7 +35,7 @@ public class VideoUploader {
                 if (result.retCode == 0) {
                     callback.onVideoUploaded(new UploadResult(result.videoURL, result.coverURL));
                 } else {
-                    callback.dismissLoading();
+                    callback.hideLoading();
                 }
             }
         });

@@ -17,4 +17,12 @@ public class LocalVideoModel implements Serializable {
     public long getDuration() {
         return duration;
     }
+
+    public void setVideoPath(String videoPath) {
+        this.videoPath = videoPath;
+    }
+
+    public void setDuration(long duration) {
+        this.duration = duration;
+    }
 }

@@ -251,11 +251,11 @@ public class ToClockActivity extends BaseActivity<StudyCorePresenter>  implement
         // An edited log loads answers by its logDetailId and fills the form. Otherwise answers
         // load by the detail id, and nothing loads when neither extra is present.
         if(logBean!=null){
-            mPresenter.loadExamAnswers(logBean.getLogDetailId(),0);
+            mPresenter.loadExamAnswers("" + logBean.getLogDetailId(),0);
             showClockData(logBean);
         }else{
             if(detailBean!=null){
-                mPresenter.loadExamAnswers(detailBean.getId(),0);
+                mPresenter.loadExamAnswers("" + detailBean.getId(),0);
             }
         }
     }
@@ -400,7 +400,10 @@ public class ToClockActivity extends BaseActivity<StudyCorePresenter>  implement
             return retriever.getFrameAtTime();
 
         } finally {
-            retriever.release();
+            try {
+                retriever.release();
+            } catch (java.io.IOException ignored) {
+            }
         }
     }
 
