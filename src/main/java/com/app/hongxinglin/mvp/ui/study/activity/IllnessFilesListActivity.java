@@ -233,7 +233,7 @@ public class IllnessFilesListActivity extends BaseActivity<StudyCorePresenter> i
             setResult(RESULT_OK);
             finish();
         } else if (requestCode == 2 && resultCode == RESULT_OK) {
-            medicalRecordFragment.finishRefresh(null);
+            medicalRecordFragment.refresh(null);
         } else if (requestCode == 3) {
             massageRecordFragment.finishRefresh(null);
         }
@@ -507,7 +507,7 @@ public class IllnessFilesListActivity extends BaseActivity<StudyCorePresenter> i
 
     @Override
     public void onError(Throwable e) {
-        LoadingViewHelper.handleError(this, e);
+        LoadingViewHelper.showError(this, e);
     }
 
     @Override
