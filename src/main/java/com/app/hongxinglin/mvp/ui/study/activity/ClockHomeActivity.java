@@ -652,8 +652,8 @@ public class ClockHomeActivity extends BaseActivity<StudyCorePresenter> implemen
     }
 
     @Override
-    public void setProgress(int progress) {
-        ClockExamViewUtils.setProgress(this, progress);
+    public void updateProgress(int progress) {
+        ClockExamViewUtils.updateProgress(this, progress);
     }
 
     @Override
