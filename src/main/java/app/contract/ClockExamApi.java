@@ -64,7 +64,7 @@ public interface ClockExamApi extends IModel {
     /**
      * 保健武功上传心得体会
      */
-    Observable<BaseResponse> submitRecordForm(@QueryMap Map<String, String> bodys);
+    Observable<BaseResponse> submitRecordForm(@QueryMap Map<String, Integer> bodys);
 
     /**
      * 查看保健武功记录
@@ -124,7 +124,7 @@ public interface ClockExamApi extends IModel {
     /**
      * 考试列表
      */
-    Observable<BaseResponse<ExamListDataBean>> queryExamList(@QueryMap Map<String, String> bodys);
+    Observable<BaseResponse<ExamListDataBean>> queryExamList(@QueryMap Map<String, Object> bodys);
 
     /**
      * Fetches the certificate for one exam. The id is a boxed Integer, so null compiles here,
@@ -147,12 +147,12 @@ public interface ClockExamApi extends IModel {
     /**
      * 打卡日期
      */
-    Observable<BaseResponse<ClockListBean>> queryClockSummary(@QueryMap Map<String, String> bodys);
+    Observable<BaseResponse<ClockListBean>> queryClockSummary(@QueryMap Map<String, Object> bodys);
 
     /**
      * 打卡列表
      */
-    Observable<BaseResponse<List<ClockDataListBean>>> queryClockDataByPeriod(@QueryMap Map<String, Integer> bodys);
+    Observable<BaseResponse<List<ClockDataListBean>>> queryClockDataByPeriod(@QueryMap Map<String, Object> bodys);
 
     /**
      * 我的体检列表
@@ -188,12 +188,12 @@ public interface ClockExamApi extends IModel {
     /**
      * 按id提交
      */
-    Observable<BaseResponse> submitById(Integer id);
+    Observable<BaseResponse> removeItem(Integer id);
 
     /**
      * 查询体检列表展示
      */
-    Observable<BaseResponse<ClockListBean>> queryClockListForUser(@QueryMap Map<String, String> bodys);
+    Observable<BaseResponse<ClockListBean>> queryClockListForUser(@QueryMap Map<String, Object> bodys);
 
     /**
      * 查询打卡列表展示
@@ -213,7 +213,7 @@ public interface ClockExamApi extends IModel {
     /**
      * 查询打卡详细集合
      */
-    Observable<BaseResponse<List<ClockDataListBean>>> queryClockDataItems(@QueryMap Map<String, Integer> bodys);
+    Observable<BaseResponse<List<ClockDataListBean>>> queryClockDataItems(@QueryMap Map<String, Object> bodys);
 
     /**
      * 查询打卡数据重载
@@ -233,7 +233,7 @@ public interface ClockExamApi extends IModel {
     /**
      * 查询打卡留言列表
      */
-    Observable<BaseResponse<List<ClockUserCommentBean.DataBean>>> queryClockCommentList(@QueryMap Map<String, Integer> bodys);
+    Observable<BaseResponse<List<ClockUserCommentBean.DataBean>>> queryClockCommentItems(@QueryMap Map<String, Integer> bodys);
 
     /**
      * 查询打卡消息
@@ -284,7 +284,7 @@ public interface ClockExamApi extends IModel {
     /**
      * 查询行动打卡排行
      */
-    Observable<BaseResponse<ClockRankBean>> queryClockRank(@QueryMap Map<String, String> bodys);
+    Observable<BaseResponse<ClockRankBean>> queryClockRank(@QueryMap Map<String, Object> bodys);
 
     /**
      * 跟进病历
@@ -304,7 +304,7 @@ public interface ClockExamApi extends IModel {
     /**
      * 查询考试详情
      */
-    Observable<BaseResponse<List<ExamDetailBean>>> queryExamDetailList(String wxPath, Integer scId);
+    Observable<BaseResponse<List<ExamDetailBean>>> queryExamItems(String wxPath, Integer scId);
 
     /**
      * 查询体检病人列表
@@ -349,7 +349,7 @@ public interface ClockExamApi extends IModel {
     /**
      * 提交视频记录
      */
-    Observable<BaseResponse> submitRecord(@QueryMap Map<String, String> bodys);
+    Observable<BaseResponse> clockIn(@QueryMap Map<String, String> bodys);
 
     /**
      * 获取视频信息
@@ -359,11 +359,11 @@ public interface ClockExamApi extends IModel {
     /**
      * 保健武功记录分页
      */
-    Observable<BaseResponse<PageBean<ClassRecorderBean>>> queryClassRecorderPage(@QueryMap Map<String, Integer> bodys);
+    Observable<BaseResponse<PageBean<ClassRecorderBean>>> queryClassRecorders(@QueryMap Map<String, Integer> bodys);
 
     /**
      * 获取多媒体路径
      */
-    Observable<BaseResponse<String>> queryCode(@QueryMap Map<String, String> bodys);
+    Observable<BaseResponse<String>> queryCode(@QueryMap Map<String, Object> bodys);
 
 }

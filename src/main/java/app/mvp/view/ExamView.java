@@ -7,7 +7,7 @@ import com.app.hongxinglin.mvp.model.entity.MedicalCommitParams;
  * Exam detail and medical commit screen. Each show has a matching hide, except setLoadingState.
  * Every method does nothing unless overridden, so a listener overrides only what it needs.
  */
-public interface ExamView {
+public interface ExamView extends app.contract.ClockExamView {
 
     default void showLoading() {
     }
@@ -34,5 +34,9 @@ public interface ExamView {
     }
 
     default void hideData(Object data) {
+    }
+
+    @Override
+    default void showMessage(String message) {
     }
 }
