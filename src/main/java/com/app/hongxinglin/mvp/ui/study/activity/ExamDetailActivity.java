@@ -38,7 +38,6 @@ import app.di.component.DaggerStudyComponent;
 import app.mvp.view.ConfirmDialogView;
 import app.mvp.view.ExamView;
 import app.mvp.view.ItemListView;
-import app.mvp.view.ExamView;
 import app.util.StatusBarUtils;
 import com.jess.arms.di.component.AppComponent;
 import com.jess.arms.utils.ArmsUtils;
