@@ -321,6 +321,10 @@ public class Patient2Fragment extends BaseFragment<StudyCorePresenter> implement
         this.examView = examView;
     }
 
-
-
+    /**
+     * ClockExamView and ItemListView both default refresh() to nothing; this screen keeps that.
+     */
+    @Override
+    public void refresh() {
+    }
 }

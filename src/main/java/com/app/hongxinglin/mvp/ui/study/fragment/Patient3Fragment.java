@@ -339,4 +339,11 @@ public class Patient3Fragment extends BaseFragment<StudyCorePresenter> implement
         optionsPicker = pickerBuilder.build();
         optionsPicker.setPicker(classNames, typeNames);
     }
+
+    /**
+     * ClockExamView and ItemListView both default refresh() to nothing; this screen keeps that.
+     */
+    @Override
+    public void refresh() {
+    }
 }
