@@ -21,6 +21,8 @@ public class TestHxlApplication extends HxlApplication {
     public void attachBaseContext(Context base) {
         ArmsInitDelegate.get().mAppDelegate = null;
         PrefsManager.instance = null;
+        com.tencent.bugly.Bugly.applicationContext = null;
+        com.umeng.commonsdk.UMConfigure.initialized = false;
         if (backend != null) {
             backend.stop();
         }
