@@ -8,13 +8,6 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
 import com.app.hongxinglin.R;
-import com.app.hongxinglin.mvp.model.entity.AuditBean;
-import com.app.hongxinglin.mvp.model.entity.MyCouponBean;
-import com.app.hongxinglin.mvp.model.entity.OrderBean;
-import com.app.hongxinglin.mvp.model.entity.OrderDetailData;
-import com.app.hongxinglin.mvp.model.entity.PersonInfo;
-import com.app.hongxinglin.mvp.model.entity.ToolNumberBean;
-import com.app.hongxinglin.mvp.model.entity.UploadImageBean;
 import com.app.hongxinglin.mvp.presenter.PersonPresenter;
 import com.app.hongxinglin.mvp.ui.login.activity.LoginActivity;
 import com.app.hongxinglin.view.MyDialog;
@@ -23,10 +16,8 @@ import com.jess.arms.di.component.AppComponent;
 import com.jess.arms.integration.AppManager;
 import com.jess.arms.utils.ArmsUtils;
 
-import java.util.List;
 
 import app.contract.OrderDetailView;
-import app.contract.OrderViewHelper;
 import app.di.component.PersonComponent;
 import app.di.component.PersonComponentImpl;
 import app.ui.usercreate.UserCreateCloseDialog;
@@ -87,87 +78,9 @@ public class AccountCloseActivity extends BaseActivity<PersonPresenter> implemen
         MyDialog.stopLoading();
     }
 
-    /**
-     * Only showProgress has a job here; the other view callbacks hand on to OrderViewHelper.
-     */
-    @Override
-    public void showOrderDetail(OrderDetailData data) {
-        OrderViewHelper.showOrderDetail(this, data);
-    }
-
-    @Override
-    public void showOrderDetailAlt(OrderDetailData data) {
-        OrderViewHelper.showOrderDetailAlt(this, data);
-    }
-
-    @Override
-    public void showToolNumber(ToolNumberBean bean) {
-        OrderViewHelper.showToolNumber(this, bean);
-    }
-
-    @Override
-    public void showUploadImage(UploadImageBean bean, int position) {
-        OrderViewHelper.showUploadImage(this, bean, position);
-    }
-
-    @Override
-    public void showAudit(AuditBean data) {
-        OrderViewHelper.showAudit(this, data);
-    }
-
-    @Override
-    public void showMyCoupon(MyCouponBean data) {
-        OrderViewHelper.showMyCoupon(this, data);
-    }
-
-    @Override
-    public void showPersonInfo(PersonInfo data) {
-        OrderViewHelper.showPersonInfo(this, data);
-    }
-
-    @Override
-    public void showObject(Object object) {
-        OrderViewHelper.showObject(this, object);
-    }
-
-    @Override
-    public void showObjectAt(Object object, int position) {
-        OrderViewHelper.showObjectAt(this, object, position);
-    }
-
-    @Override
-    public void showText(String data) {
-        OrderViewHelper.showText(this, data);
-    }
-
-    @Override
-    public void showTextAt(String data, int position) {
-        OrderViewHelper.showTextAt(this, data, position);
-    }
-
-    @Override
-    public void showList(List orderBeans) {
-        OrderViewHelper.showList(this, orderBeans);
-    }
-
-    @Override
-    public void showListAt(List data, int position) {
-        OrderViewHelper.showListAt(this, data, position);
-    }
-
-    @Override
-    public void showEmpty() {
-        OrderViewHelper.showEmpty(this);
-    }
-
     @Override
     public Activity getActivity() {
         return this;
-    }
-
-    @Override
-    public void showRetry() {
-        OrderViewHelper.showRetry(this);
     }
 
     /**
@@ -184,26 +97,7 @@ public class AccountCloseActivity extends BaseActivity<PersonPresenter> implemen
     }
 
     @Override
-    public void showOrders(List<OrderBean> beans) {
-        OrderViewHelper.showListAlt(this, beans);
-    }
-
-    @Override
     public void showLoading3() {
     }
 
-    @Override
-    public void hideProgress() {
-        OrderViewHelper.hideProgress(this);
-    }
-
-    @Override
-    public void showError() {
-        OrderViewHelper.showError(this);
-    }
-
-    @Override
-    public void showContent() {
-        OrderViewHelper.showContent(this);
-    }
 }
