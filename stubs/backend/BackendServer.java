@@ -1,6 +1,7 @@
 /*
  * Stand-in for the app's backend server (not part of the app): a small in-memory HTTP server
- * on 127.0.0.1 (a free port), seeded from stubs/backend/seed.json, answering under /plat/ with
+ * on 127.0.0.1 (a free port), seeded from stubs/backend/seed.json and seed/*.json (the
+ * collections of each file joined), answering under /plat/ with
  * the envelope the app reads ({code, msg, message, data}; the HTTP status stays 200) and
  * checking the Authorization token the way app.core.AuthInterceptor expects (-501 when the
  * token is unknown or expired; user/user/appTokenInvalid hands out a new one).
@@ -93,11 +94,19 @@ public class BackendServer {
     }
 
     public BackendServer(File seed) {
-        try {
-            data = JsonParser.parseString(new String(Files.readAllBytes(seed.toPath()),
-                    StandardCharsets.UTF_8)).getAsJsonObject();
-        } catch (IOException e) {
-            throw new IllegalStateException("seed file " + seed, e);
+        data = read(seed);
+        File[] parts = new File(seed.getParentFile(), "seed").listFiles();
+        if (parts != null) {
+            java.util.Arrays.sort(parts);
+            for (File part : parts) {
+                for (Map.Entry<String, JsonElement> e : read(part).entrySet()) {
+                    if (data.has(e.getKey())) {
+                        data.getAsJsonArray(e.getKey()).addAll(e.getValue().getAsJsonArray());
+                    } else {
+                        data.add(e.getKey(), e.getValue());
+                    }
+                }
+            }
         }
         openRoute("GET", "user/user/appTokenInvalid", call -> {
             String user = tokens.get(call.query.get("token"));
@@ -109,6 +118,15 @@ public class BackendServer {
             return d;
         });
         Routes.install(this);
+    }
+
+    private static JsonObject read(File file) {
+        try {
+            return JsonParser.parseString(new String(Files.readAllBytes(file.toPath()),
+                    StandardCharsets.UTF_8)).getAsJsonObject();
+        } catch (IOException e) {
+            throw new IllegalStateException("seed file " + file, e);
+        }
     }
 
     /** Starts on 127.0.0.1 on a free port; returns this. */
@@ -136,7 +154,9 @@ public class BackendServer {
 
     /** An endpoint under /plat/ that needs a valid token. */
     public void route(String method, String path, Handler handler) {
-        routes.put(method + " " + path, handler);
+        if (routes.put(method + " " + path, handler) != null) {
+            throw new IllegalStateException("two routes for " + method + " " + path);
+        }
     }
 
     /** An endpoint under /plat/ that needs no token. */

@@ -17,6 +17,13 @@ final class Routes {
         // C7: the courses sold inside a live room
         s.route("GET", "curriculum/commerce/getGoodsInfoList", call -> page(call,
                 where(s.list("liveGoods"), "contentCode", call.query.get("contentCode"))));
+        AccountRoutes.install(s);
+        HomeRoutes.install(s);
+        CourseRoutes.install(s);
+        OrderRoutes.install(s);
+        StudyRoutes.install(s);
+        CaseRoutes.install(s);
+        ToolRoutes.install(s);
     }
 
     /** The rows whose field equals the value. */

@@ -1,6 +1,11 @@
 package com.app.hongxinglin.app;
 
+import static org.robolectric.Shadows.shadowOf;
+
 import android.content.Context;
+import android.os.Looper;
+
+import java.time.Duration;
 
 import app.util.PrefsManager;
 
@@ -30,5 +35,38 @@ public class TestHxlApplication extends HxlApplication {
         base.getSharedPreferences("com.app.hongxinglin", Context.MODE_PRIVATE).edit()
                 .putString("allUrl", backend.baseUrl()).commit();
         super.attachBaseContext(base);
+    }
+
+    /** Signs user 1 in: a token from the backend stand-in, saved where the app keeps it. */
+    public static String signIn() {
+        String token = backend.issueToken("1");
+        PrefsManager.getInstance().setToken(token);
+        return token;
+    }
+
+    /**
+     * Runs the main looper until the backend has seen a call to the path (up to 10 s), then a
+     * little longer so that its answer reaches the screen.
+     */
+    public static BackendServer.Call awaitCall(String path) throws InterruptedException {
+        BackendServer.Call call = null;
+        for (int i = 0; i < 100 && call == null; i++) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+            call = backend.lastCall(path);
+            Thread.sleep(20);
+        }
+        if (call == null) {
+            throw new AssertionError("no call to " + path);
+        }
+        idle();
+        return call;
+    }
+
+    /** Runs the main looper for half a second of clock and real time. */
+    public static void idle() throws InterruptedException {
+        for (int i = 0; i < 5; i++) {
+            Thread.sleep(40);
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+        }
     }
 }
