@@ -31,7 +31,8 @@ import org.robolectric.shadows.ShadowDialog;
  * Application (the manifest's HxlApplication, as TestHxlApplication: the backend stand-in
  * started and allUrl pointed at it first) boots, the launcher opens, and the texts on screen are
  * printed with their view ids. With the argument "agree" (or -Dagree=true) it then taps the
- * consent dialog's agree button and prints the screen the user reaches.
+ * consent dialog's agree button and prints the screens the user reaches. With
+ * -Dopen=<activity class> it agrees, signs user 1 in and opens that activity.
  */
 @RunWith(RobolectricTestRunner.class)
 public class Start {
@@ -48,21 +49,33 @@ public class Start {
     }
 
     @Test
-    public void run() {
+    public void run() throws Exception {
         System.out.println("backend stand-in: " + TestHxlApplication.backend.baseUrl());
         Activity splash = Robolectric.buildActivity(SplashActivity.class).setup().get();
         Dialog dialog = ShadowDialog.getLatestDialog();
         boolean asking = dialog != null && dialog.isShowing();
         print("SplashActivity" + (asking ? " + consent dialog" : ""),
                 asking ? dialog.getWindow().getDecorView() : splash.getWindow().getDecorView());
-        if (asking && (Arrays.asList(args).contains("agree") || Boolean.getBoolean("agree"))) {
+        String open = System.getProperty("open");
+        if (asking && (open != null || Arrays.asList(args).contains("agree") || Boolean.getBoolean("agree"))) {
             dialog.findViewById(R.id.tv_agree).performClick();
         }
         Intent next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
-        if (next != null) {
+        if (open != null) {
+            // -Dopen=<activity class>: user 1 signed in, that screen opened instead of the next one
+            TestHxlApplication.signIn();
+            next = new Intent(RuntimeEnvironment.getApplication(), Class.forName(open));
+        }
+        // each screen, then the one it sends the user to (e.g. MainActivity to LoginActivity without a token)
+        for (int i = 0; i < 3 && next != null; i++) {
             Activity screen = Robolectric.buildActivity(activityClass(next), next).setup().get();
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
-            print(screen.getClass().getSimpleName(), screen.getWindow().getDecorView());
+            for (int t = 0; t < 20; t++) { // the backend's answers come on other threads
+                shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+                Thread.sleep(50);
+            }
+            print(screen.getClass().getSimpleName() + (screen.isFinishing() ? " (finishing)" : ""),
+                    screen.getWindow().getDecorView());
+            next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
         }
     }
 
