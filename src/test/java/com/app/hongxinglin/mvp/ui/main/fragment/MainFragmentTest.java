@@ -1,0 +1,103 @@
+package com.app.hongxinglin.mvp.ui.main.fragment;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.RecyclerView;
+
+import app.util.PrefsManager;
+
+import com.app.hongxinglin.app.TestHxlApplication;
+import com.app.hongxinglin.mvp.model.entity.AdvertBean;
+import com.app.hongxinglin.mvp.model.entity.BannerInfo;
+import com.app.hongxinglin.mvp.model.entity.LabelRecommentDataBean;
+import com.app.hongxinglin.mvp.model.entity.LiveDataBean;
+import com.app.hongxinglin.mvp.model.entity.RecommendClassifyBean;
+import com.app.hongxinglin.mvp.model.entity.SnapeClassBean;
+import com.app.hongxinglin.mvp.model.entity.UserNearCurrInfoBean;
+import com.app.hongxinglin.mvp.ui.main.activity.ClassifyActivity;
+import com.app.hongxinglin.mvp.ui.main.activity.MainActivity;
+
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.List;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+@RunWith(RobolectricTestRunner.class)
+public class MainFragmentTest {
+    /** The home tab of a signed-in main screen, once its feed is built. */
+    public static MainFragment openHome() throws Exception {
+        TestHxlApplication.signIn();
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        MainFragment home = null;
+        for (Fragment f : main.getSupportFragmentManager().getFragments()) {
+            if (f instanceof MainFragment) {
+                home = (MainFragment) f;
+            }
+        }
+        for (int i = 0; i < 40 && home.adapterData.isEmpty(); i++) {
+            TestHxlApplication.idle();
+        }
+        return home;
+    }
+
+    /** Creates and binds the adapter's row at a position, as the list does; returns its texts. */
+    public static String row(RecyclerView list, int position, List<RecyclerView.ViewHolder> holders) {
+        RecyclerView.Adapter<RecyclerView.ViewHolder> adapter = list.getAdapter();
+        RecyclerView.ViewHolder holder = adapter.onCreateViewHolder(list, adapter.getItemViewType(position));
+        adapter.onBindViewHolder(holder, position);
+        holders.add(holder);
+        return texts(holder.itemView);
+    }
+
+    public static String texts(View v) {
+        StringBuilder out = new StringBuilder(v instanceof TextView ? ((TextView) v).getText() + "|" : "");
+        for (int i = 0; v instanceof ViewGroup && i < ((ViewGroup) v).getChildCount(); i++) {
+            out.append(texts(((ViewGroup) v).getChildAt(i)));
+        }
+        return out.toString();
+    }
+
+    @Test
+    public void homeFeedShowsEachSectionAndItsItemsOpenTheirScreens() throws Exception {
+        MainFragment home = openHome();
+        assertEquals("https://files.example/", PrefsManager.getInstance().getFilePath());
+        List<Class<?>> kinds = new ArrayList<>();
+        for (Object o : home.adapterData) {
+            kinds.add(o.getClass());
+        }
+        assertEquals(Arrays.asList(BannerInfo.class, RecommendClassifyBean.class, UserNearCurrInfoBean.class,
+                SnapeClassBean.class, LiveDataBean.class, AdvertBean.class, LabelRecommentDataBean.class,
+                LabelRecommentDataBean.class), kinds);
+        assertEquals(2, ((BannerInfo) home.adapterData.get(0)).getList().size());
+        assertEquals(2602, ((AdvertBean) home.adapterData.get(5)).getId());
+        List<RecyclerView.ViewHolder> holders = new ArrayList<>();
+        assertEquals("穴位精讲|最近学习|穴位直播第一讲|继续学习|", row(home.recyclerView, 2, holders).replaceAll("\\|+", "|"));
+        assertTrue(row(home.recyclerView, 3, holders).startsWith("好课抢购|"));
+        assertTrue(row(home.recyclerView, 4, holders).startsWith("最近直播|"));
+        assertTrue(row(home.recyclerView, 6, holders).startsWith("热门课程|"));
+        assertEquals(2, ((LiveDataBean) home.adapterData.get(4)).getRecommenLiveBeans().size());
+        // the category block's tiles: the backend's categories, then "all courses"
+        row(home.recyclerView, 1, holders);
+        RecyclerView tiles = holders.get(4).itemView.findViewById(com.app.hongxinglin.R.id.recyclerView);
+        List<RecyclerView.ViewHolder> tileHolders = new ArrayList<>();
+        assertEquals("针灸|", row(tiles, 0, tileHolders));
+        assertEquals("全部课程|", row(tiles, 3, tileHolders));
+        tileHolders.get(0).itemView.performClick();
+        Intent next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        assertEquals(ClassifyActivity.class.getName(), next.getComponent().getClassName());
+        assertEquals(2100, next.getIntExtra("sourceId", 0));
+    }
+}
