@@ -131,7 +131,7 @@ final class HomeRoutes {
         return out;
     }
 
-    /** isJoinLive and signUpStatus are 1 only when the user signed up to the live's course. */
+    /** isJoinLive and signUpStatus are 1, and a room sign given, only when the user signed up to the live's course. */
     private static JsonObject liveStatus(BackendServer s, BackendServer.Call call) throws BackendServer.Refusal {
         for (JsonObject live : filter(s.list("lives"), l -> text(l, "contentCode").equals(call.query.get("contentCode")))) {
             boolean joined = !filter(s.list("signUps"), u -> text(u, "userId").equals(call.user)
@@ -146,6 +146,7 @@ final class HomeRoutes {
             out.addProperty("isReview", num(live, "isReview"));
             out.addProperty("isJoinLive", joined ? 1 : 0);
             out.addProperty("signUpStatus", joined ? 1 : 0);
+            out.addProperty("sign", joined ? text(live, "liveId") + ":" + call.user : "");
             return out;
         }
         throw new BackendServer.Refusal(-1, "no such live");

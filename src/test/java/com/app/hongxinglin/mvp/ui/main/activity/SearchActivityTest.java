@@ -9,6 +9,7 @@ import android.content.Intent;
 import android.view.View;
 import android.view.inputmethod.EditorInfo;
 import android.widget.SearchView;
+import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -60,7 +61,10 @@ public class SearchActivityTest {
         assertEquals("2", call.query.get("sortMethod"));
         assertEquals(List.of("经络入门", "经络与穴位·中级", "经络与穴位·初级", "经络与穴位"), names(second.dataList));
         List<RecyclerView.ViewHolder> holders = new ArrayList<>();
-        assertTrue(MainFragmentTest.row(second.recyclerView, 0, holders).startsWith("经络入门|￥99.0|120|"));
+        MainFragmentTest.row(second.recyclerView, 0, holders);
+        View row = holders.get(0).itemView;
+        assertEquals("经络入门", ((TextView) row.findViewById(R.id.txtLiveTitle)).getText().toString());
+        assertEquals("￥99.0", ((TextView) row.findViewById(R.id.txtPrice)).getText().toString());
         holders.get(0).itemView.performClick();
         Intent detail = next();
         assertEquals(ColumnDetailActivity.class.getName(), detail.getComponent().getClassName());
@@ -75,9 +79,9 @@ public class SearchActivityTest {
         assertNull(next());
         SearchSecondActivity second = search("经络");
         second.editSearch.setText("");
+        TestHxlApplication.backend.calls.clear();
         second.editSearch.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
-        TestHxlApplication.idle();
-        assertEquals("", TestHxlApplication.backend.lastCall("curriculum/curriculum/keyScreen").query.get("key"));
+        assertEquals("", TestHxlApplication.awaitCall("curriculum/curriculum/keyScreen").query.get("key"));
         assertTrue(second.dataList.isEmpty());
         assertEquals(View.VISIBLE, second.linEmpty.getVisibility());
         assertEquals(View.GONE, second.recyclerView.getVisibility());

@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Dialog;
 import android.content.Intent;
 import android.view.View;
 import android.view.ViewGroup;
@@ -24,6 +25,8 @@ import com.app.hongxinglin.mvp.model.entity.SnapeClassBean;
 import com.app.hongxinglin.mvp.model.entity.UserNearCurrInfoBean;
 import com.app.hongxinglin.mvp.ui.main.activity.ClassifyActivity;
 import com.app.hongxinglin.mvp.ui.main.activity.MainActivity;
+import com.app.hongxinglin.mvp.ui.person.activity.MyMedicalCardActivity;
+import com.google.gson.JsonParser;
 
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -34,6 +37,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
 
 @RunWith(RobolectricTestRunner.class)
 public class MainFragmentTest {
@@ -99,5 +103,18 @@ public class MainFragmentTest {
         Intent next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
         assertEquals(ClassifyActivity.class.getName(), next.getComponent().getClassName());
         assertEquals(2100, next.getIntExtra("sourceId", 0));
+    }
+
+    @Test
+    public void aNewlyIssuedCardIsAnnouncedAndOpensTheCardScreen() throws Exception {
+        TestHxlApplication.backend.data.add("certificates", JsonParser.parseString("[{\"id\": 2950, "
+                + "\"userId\": \"1\", \"certificateName\": \"针灸\", \"certificateType\": 0, \"isFirst\": 1}]"));
+        openHome();
+        Dialog card = ShadowDialog.getLatestDialog();
+        assertEquals("恭喜获得针灸诊疗卡", ((TextView) card.findViewById(com.app.hongxinglin.R.id.tv_content)).getText().toString());
+        card.findViewById(com.app.hongxinglin.R.id.tv_to_card).performClick();
+        Intent next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        assertEquals(MyMedicalCardActivity.class.getName(), next.getComponent().getClassName());
+        assertTrue(!card.isShowing());
     }
 }
