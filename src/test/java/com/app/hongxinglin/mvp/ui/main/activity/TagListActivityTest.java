@@ -7,11 +7,12 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.view.View;
+import android.widget.TextView;
 
+import com.app.hongxinglin.R;
 import com.app.hongxinglin.app.TestHxlApplication;
 import com.app.hongxinglin.mvp.model.entity.RecommenLiveBean;
 import com.app.hongxinglin.mvp.model.entity.TeachersBean;
-import com.app.hongxinglin.mvp.ui.main.fragment.MainFragmentTest;
 import com.google.gson.JsonParser;
 import com.app.hongxinglin.mvp.ui.webview.BJYWebActivity;
 import com.scwang.smart.refresh.layout.listener.OnLoadMoreListener;
@@ -52,7 +53,7 @@ public class TagListActivityTest {
         TagListActivity screen = open("curriculum/curriculum/getCurriculumList", "sourceId", 2300, "title", "热门课程", "type", 1);
         assertEquals("热门课程", screen.getTitle().toString());
         assertEquals(List.of("穴位精讲", "经络入门"), names(screen.dataList));
-        assertEquals("穴位精讲", MainFragmentTest.texts(shown(screen.recyclerView, 0)).split("\\|")[0]);
+        assertEquals("穴位精讲", ((TextView) shown(screen.recyclerView, 0).findViewById(R.id.txtLiveTitle)).getText().toString());
         TestHxlApplication.backend.calls.clear();
         ((OnLoadMoreListener) ReflectionHelpers.getField(screen.swipeRefreshLayout, "mLoadMoreListener"))
                 .onLoadMore(screen.swipeRefreshLayout);
