@@ -25,6 +25,7 @@ final class HomeRoutes {
         s.route("GET", "curriculum/curriculum/getLatelyLive", call ->
                 slice(call, sorted(s.list("lives"), "startDate", false)));
         s.route("GET", "curriculum/curriculum/getUserNearCurrInfo", call -> nearCurriculum(s, call.user));
+        // shared with course group (a shop's courses, by shopId)
         s.route("GET", "curriculum/curriculum/getCurriculumList", call -> slice(call, curriculums(s, call)));
         // shared with person group (certificates): the first-issue card on the home screen
         s.route("GET", "curriculum/credential/getCertificateRecordList", call -> certificates(s, call));
