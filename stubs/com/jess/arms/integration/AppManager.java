@@ -41,8 +41,11 @@ public final class AppManager {
         return getAppManager();
     }
 
-    public AppManager init(Application application) {
+    /** Starts managing the activities of this application (none yet). */
+    public synchronized AppManager init(Application application) {
         this.mApplication = application;
+        mActivityList.clear();
+        mCurrentActivity = null;
         return this;
     }
 
