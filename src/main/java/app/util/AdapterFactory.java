@@ -55,6 +55,11 @@ public final class AdapterFactory {
                                                  RecyclerView.LayoutManager layoutManager) {
         recyclerView.setLayoutManager(layoutManager);
         MultiTypeAdapter adapter = new MultiTypeAdapter(list);
+        // The list markers that screens add without registering a type of their own.
+        adapter.addType(com.app.hongxinglin.mvp.model.entity.NoMoreBean.class,
+                new com.app.hongxinglin.mvp.ui.channeltype.NoMoreType(recyclerView.getContext()));
+        adapter.addType(com.app.hongxinglin.mvp.model.entity.EmptyDataBean.class,
+                new com.app.hongxinglin.mvp.ui.channeltype.EmptyItemType(recyclerView.getContext()));
         if (itemTypes != null) {
             for (Map.Entry<Class, ItemType> entry : itemTypes.entrySet()) {
                 adapter.addType(entry.getKey(), entry.getValue());

@@ -309,7 +309,7 @@ public class StudyClassFragment extends BaseFragment<StudyCorePresenter>
     public void bindItem(View itemView, Object item, int position) {
         // Only the title view of a CurriculumInfosBean row opens content, and only while the
         // fragment is added.
-        if (null != itemView && itemView.getId() == R.id.txt_title && item instanceof CurriculumInfosBean && isAdded()) {
+        if (null != itemView && itemView.getId() == R.id.txt_to_study && item instanceof CurriculumInfosBean && isAdded()) {
             curriculumInfo = (CurriculumInfosBean) item;
             curriculumContents = curriculumInfo.getContentData();
             // Each opened course gets a new session id from the current time. requestSession later
