@@ -373,7 +373,7 @@ object CourseNavigator {
     private fun onLiveExit(
         itemCallBack: StudyRecordHelper.StudyRecordCallback?,
         context: Context,
-        exitListener: LiveSDKWithUI.LPRoomExitCallback
+        exitListener: LiveSDKWithUI.LPRoomExitCallback?
     ) {
         // Only the study record callback is notified; the room exit callback is not invoked here.
         itemCallBack?.onComplete()
