@@ -31,7 +31,7 @@ class HxlQADetailFragment : QADetailFragment() {
         }
     }
 
-    override fun loadData(): LPError {
+    override fun loadData(): LPError? {
         // Admins get a separate value for each tab. Other users get 1 for every tab except
         // AllStatus, which shares 15 with the admin fallback.
         return if (isAdmin(routerViewModel.liveRoom)) {
