@@ -141,7 +141,7 @@ public class ColumnMyEvaluateActivity extends BaseActivity<ColumnSuggestPresente
     public void showCurriculum(CurriculumInfosBean bean) {
         curriculumInfo = bean;
         if (discussFragment != null) {
-            discussFragment.showCurriculum(bean);
+            discussFragment.setData(bean);
         }
         refreshCurriculumCover();
     }

@@ -158,7 +158,7 @@ class ColumnVideoDetailActivity : BaseActivity<ColumnSuggestPresenter>(), Course
                 }
             })
             // 发表评论按钮
-            R.id.tvAddMessage -> discussFragment?.also {
+            R.id.tv_add_message -> discussFragment?.also {
                 // A comment is only added once the fragment is attached.
                 if (it.isAdded) it.showEvaluateDialog()
             }
