@@ -20,6 +20,7 @@ import com.app.hongxinglin.app.TestHxlApplication;
 import com.app.hongxinglin.mvp.model.entity.CurriculumInfosBean;
 import com.app.hongxinglin.mvp.model.entity.DiscussBean;
 import com.app.hongxinglin.mvp.model.entity.EvalAverageVoBean;
+import com.app.hongxinglin.mvp.ui.main.fragment.DiscussListFragmentTest;
 import com.google.gson.JsonObject;
 
 import org.junit.Test;
@@ -73,10 +74,11 @@ public class DiscussActivityTest {
         assertEquals(3, all.discussList.stream().filter(i -> i instanceof DiscussBean).count());
 
         // one's own review, as the order opens it
+        long lists = DiscussListFragmentTest.calls("curriculum/curriculum/evaluateMessageList");
         ColumnMyEvaluateActivity mine = Robolectric.buildActivity(ColumnMyEvaluateActivity.class,
                 new Intent(screen, ColumnMyEvaluateActivity.class).putExtra("code", "SC5001")).setup().get();
         TestHxlApplication.awaitCall("curriculum/curriculum/getCurriculumDetail");
-        TestHxlApplication.awaitCall("curriculum/curriculum/evaluateMessageList");
+        DiscussListFragmentTest.awaitCalls("curriculum/curriculum/evaluateMessageList", lists + 1);
         DiscussBean own = (DiscussBean) mine.discussFragment.items.stream().filter(i -> i instanceof DiscussBean).findFirst().get();
         assertEquals("Clear lessons, I can read the three positions now.", own.getContent());
         assertEquals(2, own.getFileInfos().size());

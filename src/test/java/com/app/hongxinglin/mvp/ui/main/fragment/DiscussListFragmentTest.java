@@ -46,6 +46,18 @@ public class DiscussListFragmentTest {
         return (DiscussListFragment) video.getSupportFragmentManager().findFragmentById(R.id.commentFragment);
     }
 
+    public static long calls(String path) {
+        return TestHxlApplication.backend.calls.stream().filter(c -> c.path.equals(path)).count();
+    }
+
+    /** Runs the main looper until the backend has seen the path called count times. */
+    public static void awaitCalls(String path, long count) throws InterruptedException {
+        for (int i = 0; i < 100 && calls(path) < count; i++) {
+            TestHxlApplication.idle();
+        }
+        TestHxlApplication.awaitCall(path);
+    }
+
     private static DiscussBean first(DiscussListFragment list) {
         for (Object item : list.items) {
             if (item instanceof DiscussBean) {
@@ -60,13 +72,13 @@ public class DiscussListFragmentTest {
         DiscussListFragment list = discussionOfLessonOne();
         assertEquals("Which finger reads the cun position?", first(list).getContent());
         DiscussMessageFragment input = (DiscussMessageFragment) list.getChildFragmentManager().findFragmentByTag("dialog_evaluate");
+        long lists = calls("curriculum/curriculum/evaluateMessageList");
         ((EditText) input.getView().findViewById(R.id.et_discuss)).setText("  Is the guan position under the ring finger?  ");
         input.getView().findViewById(R.id.tv_submit).performClick();
 
         BackendServer.Call sent = TestHxlApplication.awaitCall("curriculum/curriculum/addCurriculumContentMessage");
         assertEquals("SC5001-1", sent.json().get("contentCode").getAsString());
-        TestHxlApplication.awaitCall("curriculum/curriculum/evaluateMessageList");
-        TestHxlApplication.idle();
+        awaitCalls("curriculum/curriculum/evaluateMessageList", lists + 1);
         assertEquals("Is the guan position under the ring finger?", first(list).getContent());
         assertEquals("Student One", first(list).getNickName());
 

@@ -20,6 +20,7 @@ import com.app.hongxinglin.app.TestHxlApplication;
 import com.app.hongxinglin.mvp.model.entity.ClassRecorderBean;
 import com.app.hongxinglin.mvp.model.entity.StudyRunkBean;
 import com.app.hongxinglin.mvp.ui.main.activity.MainActivity;
+import com.app.hongxinglin.mvp.ui.main.fragment.DiscussListFragmentTest;
 import com.app.hongxinglin.mvp.ui.study.activity.StudyRankActivity;
 import com.google.gson.JsonObject;
 
@@ -57,6 +58,7 @@ public class StudyFragmentTest {
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
         StudyClassFragmentTest.studyCentre(main);
         TestHxlApplication.awaitCall("curriculum/studyCore/getMyStudyStatistics");
+        DiscussListFragmentTest.awaitCalls("curriculum/studyCore/getStudyRecords", 3);
         assertEquals("10", text(main, R.id.txt_time));
         assertEquals("1", text(main, R.id.txt_study_day));
         assertEquals("0", text(main, R.id.txt_study_chapter));
