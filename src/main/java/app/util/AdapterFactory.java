@@ -13,7 +13,11 @@ import android.view.inputmethod.InputMethodManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.app.hongxinglin.app.bugly.HxlApplicationDelegate;
+import com.app.hongxinglin.mvp.model.entity.EmptyDataBean;
+import com.app.hongxinglin.mvp.model.entity.NoMoreBean;
 import com.app.hongxinglin.mvp.ui.adapter.MultiTypeAdapter;
+import com.app.hongxinglin.mvp.ui.channeltype.EmptyItemType;
+import com.app.hongxinglin.mvp.ui.channeltype.NoMoreType;
 import com.app.hongxinglin.view.multiImageSelect.MultiImageSelectorActivity;
 import com.jess.arms.integration.AppManager;
 
@@ -56,10 +60,8 @@ public final class AdapterFactory {
         recyclerView.setLayoutManager(layoutManager);
         MultiTypeAdapter adapter = new MultiTypeAdapter(list);
         // The list markers that screens add without registering a type of their own.
-        adapter.addType(com.app.hongxinglin.mvp.model.entity.NoMoreBean.class,
-                new com.app.hongxinglin.mvp.ui.channeltype.NoMoreType(recyclerView.getContext()));
-        adapter.addType(com.app.hongxinglin.mvp.model.entity.EmptyDataBean.class,
-                new com.app.hongxinglin.mvp.ui.channeltype.EmptyItemType(recyclerView.getContext()));
+        adapter.addType(NoMoreBean.class, new NoMoreType(recyclerView.getContext()));
+        adapter.addType(EmptyDataBean.class, new EmptyItemType(recyclerView.getContext()));
         if (itemTypes != null) {
             for (Map.Entry<Class, ItemType> entry : itemTypes.entrySet()) {
                 adapter.addType(entry.getKey(), entry.getValue());
