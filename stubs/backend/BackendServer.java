@@ -86,7 +86,8 @@ public class BackendServer {
     private final Set<String> open = new HashSet<>();
     private final Map<String, String> tokens = new HashMap<>();
     private final Set<String> expired = new HashSet<>();
-    private final Map<String, String> pages = new HashMap<>();
+    private final Set<String> raw = new HashSet<>();
+    private final Map<String, java.util.function.Supplier<String>> pages = new HashMap<>();
     private HttpServer server;
 
     public BackendServer() {
@@ -165,8 +166,19 @@ public class BackendServer {
         open.add(method + " " + path);
     }
 
+    /** An endpoint under /plat/ whose data goes out as it is, without the envelope or a token check. */
+    public void rawRoute(String method, String path, Handler handler) {
+        openRoute(method, path, handler);
+        raw.add(method + " " + path);
+    }
+
     /** A page outside /plat/ (H5 pages the app's WebViews load). */
     public void page(String path, String html) {
+        page(path, () -> html);
+    }
+
+    /** A page outside /plat/ made when it is asked for. */
+    public void page(String path, java.util.function.Supplier<String> html) {
         pages.put(path, html);
     }
 
@@ -205,7 +217,7 @@ public class BackendServer {
             query.putAll(parseQuery(body));
         }
         if (!path.startsWith("/plat/")) {
-            String html = pages.get(path);
+            String html = pages.containsKey(path) ? pages.get(path).get() : null;
             reply(ex, html == null ? 404 : 200, html == null ? "" : html, "text/html; charset=utf-8");
             return;
         }
@@ -213,18 +225,27 @@ public class BackendServer {
         String key = ex.getRequestMethod() + " " + p;
         String token = ex.getRequestHeaders().getFirst("Authorization");
         String user = userOf(token);
-        calls.add(new Call(ex.getRequestMethod(), p, token, query, body, user));
+        Call call = new Call(ex.getRequestMethod(), p, token, query, body, user);
+        calls.add(call);
         Handler h = routes.get(key);
         JsonObject env = new JsonObject();
         if (h == null) {
             reply(ex, 404, "", "text/plain");
             return;
         }
+        if (raw.contains(key)) {
+            try {
+                reply(ex, 200, gson.toJson(h.handle(call)), "application/json; charset=utf-8");
+            } catch (Refusal r) {
+                reply(ex, 500, r.getMessage(), "text/plain");
+            }
+            return;
+        }
         if (user == null && !open.contains(key)) {
             envelope(env, -501, "token invalid");
         } else {
             try {
-                Object result = h.handle(new Call(ex.getRequestMethod(), p, token, query, body, user));
+                Object result = h.handle(call);
                 envelope(env, 200, "success");
                 env.add("data", gson.toJsonTree(result));
             } catch (Refusal r) {

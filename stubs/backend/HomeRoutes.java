@@ -29,17 +29,6 @@ final class HomeRoutes {
         s.route("GET", "curriculum/curriculum/getCurriculumList", call -> slice(call, curriculums(s, call)));
         // shared with person group (certificates): the first-issue card on the home screen
         s.route("GET", "curriculum/credential/getCertificateRecordList", call -> certificates(s, call));
-        // shared with study group: a live's state for the signed-in user; the study records
-        s.route("GET", "curriculum/curriculum/getLiveInfoStatus", call -> liveStatus(s, call));
-        s.route("POST", "curriculum/studyCore/addStudyRecord", call -> {
-            JsonObject record = call.json();
-            if (text(record, "curriculumCode").isEmpty()) {
-                throw new BackendServer.Refusal(-1, "no course");
-            }
-            record.addProperty("userId", call.user);
-            add(s, "studyRecords", record);
-            return null;
-        });
         // B2 search
         s.route("GET", "curriculum/curriculum/keyScreen", call -> {
             String key = call.query.getOrDefault("key", "").trim();
@@ -133,26 +122,6 @@ final class HomeRoutes {
     }
 
     /** isJoinLive and signUpStatus are 1, and a room sign given, only when the user signed up to the live's course. */
-    private static JsonObject liveStatus(BackendServer s, BackendServer.Call call) throws BackendServer.Refusal {
-        for (JsonObject live : filter(s.list("lives"), l -> text(l, "contentCode").equals(call.query.get("contentCode")))) {
-            boolean joined = !filter(s.list("signUps"), u -> text(u, "userId").equals(call.user)
-                    && text(u, "curriculumCode").equals(text(live, "curriculumCode"))).isEmpty();
-            JsonObject out = new JsonObject();
-            out.addProperty("bjySite", text(live, "site"));
-            out.addProperty("contentCode", text(live, "contentCode"));
-            out.addProperty("contentName", text(live, "contentTitle"));
-            out.addProperty("curriculumCategory", num(live, "curriculumCategory"));
-            out.addProperty("curriculumCode", text(live, "curriculumCode"));
-            out.addProperty("liveId", text(live, "liveId"));
-            out.addProperty("isReview", num(live, "isReview"));
-            out.addProperty("isJoinLive", joined ? 1 : 0);
-            out.addProperty("signUpStatus", joined ? 1 : 0);
-            out.addProperty("sign", joined ? text(live, "liveId") + ":" + call.user : "");
-            return out;
-        }
-        throw new BackendServer.Refusal(-1, "no such live");
-    }
-
     /** The category tree of a source (and shop), children under their parent's id. */
     private static List<JsonObject> types(BackendServer s, BackendServer.Call call) {
         List<JsonObject> rows = new ArrayList<>();

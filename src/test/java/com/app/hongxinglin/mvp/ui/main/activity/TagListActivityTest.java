@@ -13,7 +13,7 @@ import com.app.hongxinglin.R;
 import com.app.hongxinglin.app.TestHxlApplication;
 import com.app.hongxinglin.mvp.model.entity.RecommenLiveBean;
 import com.app.hongxinglin.mvp.model.entity.TeachersBean;
-import com.google.gson.JsonParser;
+import backend.StudyRoutes;
 import com.app.hongxinglin.mvp.ui.webview.BJYWebActivity;
 import com.scwang.smart.refresh.layout.listener.OnLoadMoreListener;
 
@@ -89,8 +89,7 @@ public class TagListActivityTest {
         Intent next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
         assertEquals(ColumnDetailActivity.class.getName(), next.getComponent().getClassName());
         assertEquals("C2201", next.getStringExtra("id"));
-        TestHxlApplication.backend.data.add("signUps",
-                JsonParser.parseString("[{\"userId\": \"1\", \"curriculumCode\": \"C2201\"}]"));
+        StudyRoutes.enrol(TestHxlApplication.backend, "1", "C2201");
         Thread.sleep(600);
         TestHxlApplication.backend.calls.clear();
         live.performClick();

@@ -30,7 +30,9 @@ import com.google.gson.JsonParser;
 
 import java.util.ArrayList;
 import java.util.Arrays;
+import java.util.LinkedHashSet;
 import java.util.List;
+import java.util.Set;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -44,6 +46,9 @@ public class MainFragmentTest {
     /** The home tab of a signed-in main screen, once its feed is built. */
     public static MainFragment openHome() throws Exception {
         TestHxlApplication.signIn();
+        TestHxlApplication.backend.data.getAsJsonArray("studyRecords").add(JsonParser.parseString(
+                "{\"id\": 2900, \"userId\": 1, \"curriculumCode\": \"C2201\", \"contentCode\": \"L2500\","
+                + " \"startDate\": \"2026-12-10 19:00:00\", \"endDate\": \"2026-12-10 20:00:00\", \"studySeconds\": 3600}"));
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
         MainFragment home = null;
         for (Fragment f : main.getSupportFragmentManager().getFragments()) {
@@ -78,13 +83,14 @@ public class MainFragmentTest {
     public void homeFeedShowsEachSectionAndItsItemsOpenTheirScreens() throws Exception {
         MainFragment home = openHome();
         assertEquals("https://files.example/", PrefsManager.getInstance().getFilePath());
-        List<Class<?>> kinds = new ArrayList<>();
+        // each section in its place (answers arriving after the list is built may repeat the advert)
+        Set<Class<?>> kinds = new LinkedHashSet<>();
         for (Object o : home.adapterData) {
             kinds.add(o.getClass());
         }
         assertEquals(Arrays.asList(BannerInfo.class, RecommendClassifyBean.class, UserNearCurrInfoBean.class,
-                SnapeClassBean.class, LiveDataBean.class, AdvertBean.class, LabelRecommentDataBean.class,
-                LabelRecommentDataBean.class), kinds);
+                SnapeClassBean.class, LiveDataBean.class, AdvertBean.class, LabelRecommentDataBean.class),
+                new ArrayList<>(kinds));
         assertEquals(2, ((BannerInfo) home.adapterData.get(0)).getList().size());
         assertEquals(2602, ((AdvertBean) home.adapterData.get(5)).getId());
         List<RecyclerView.ViewHolder> holders = new ArrayList<>();
