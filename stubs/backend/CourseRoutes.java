@@ -1,12 +1,170 @@
 /*
  * Stand-in for the app's backend server: the endpoints of jobs B5-B8: teachers, shops, course detail, favourites.
+ * Per-user state: a course is signed up when "signUps" holds {userId, curriculumCode} (isSign 1, else 2),
+ * and collected when "collections" holds {userId, source, sourceId} (isCollection 1, else 2).
  */
 package backend;
+
+import com.google.gson.JsonArray;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+
+import java.util.ArrayList;
+import java.util.List;
 
 final class CourseRoutes {
     private CourseRoutes() {
     }
 
     static void install(BackendServer s) {
+        // B5: a teacher with his courses, grouped by their course type
+        s.route("GET", "curriculum/teacher/getTeacherDetail", call -> {
+            JsonObject teacher = find(s.list("teachers"), "id", call.query.get("teacherId"), "no such teacher");
+            List<JsonObject> courses = Routes.where(s.list("courses"), "teacherId", teacher.get("id").getAsString());
+            teacher.add("shopCurriculumTypes", grouped(s, call.user, s.list("curriculumTypes"), courses));
+            return teacher;
+        });
+        // B6: a shop, and its course types each with the shop's courses of that type
+        s.route("GET", "curriculum/shop/getShopDetail", call ->
+                find(s.list("shops"), "id", call.query.get("shopId"), "no such shop"));
+        s.route("GET", "curriculum/shop/getShopCurriculumRecinnebd", call -> {
+            String shop = find(s.list("shops"), "id", call.query.get("shopId"), "no such shop").get("id").getAsString();
+            return grouped(s, call.user, Routes.where(s.list("curriculumTypes"), "shopId", shop),
+                    Routes.where(s.list("courses"), "shopId", shop));
+        });
+        // shared with B3 (HomeRoutes): course types by source and shop
+        s.route("GET", "curriculum/curriculum/getCurriculumTypes", call -> {
+            List<JsonObject> rows = Routes.where(s.list("curriculumTypes"), "source", call.query.get("source"));
+            return call.query.containsKey("shopId") ? Routes.where(rows, "shopId", call.query.get("shopId")) : rows;
+        });
+        // shared with B3/B4 (HomeRoutes): one page (a bare list) of courses of a type (sourceId 0: all),
+        // of a shop, of a teacher
+        s.route("GET", "curriculum/curriculum/getCurriculumList", call -> {
+            List<JsonObject> rows = s.list("courses");
+            for (String[] f : new String[][]{{"sourceId", "typeId"}, {"shopId", "shopId"}, {"teacherId", "teacherId"}}) {
+                String v = call.query.get(f[0]);
+                if (v != null && !v.isEmpty() && !v.equals("0")) {
+                    rows = Routes.where(rows, f[1], v);
+                }
+            }
+            JsonArray out = new JsonArray();
+            for (JsonElement row : Routes.page(call, rows).getAsJsonArray("data")) {
+                out.add(course(s, call.user, row.getAsJsonObject()));
+            }
+            return out;
+        });
+        // B7: the course detail with the caller's sign-up and collection state
+        s.route("GET", "curriculum/curriculum/getCurriculumDetail", call -> {
+            JsonObject c = course(s, call.user, find(s.list("courses"), "curriculumCode",
+                    call.query.get("curriculumCode"), "no such course"));
+            if (c.has("curriculumStudyTypes")) {
+                for (JsonElement type : c.getAsJsonArray("curriculumStudyTypes")) {
+                    JsonArray infos = new JsonArray();
+                    for (JsonElement code : type.getAsJsonObject().getAsJsonArray("curriculumCodes")) {
+                        infos.add(course(s, call.user, find(s.list("courses"), "curriculumCode", code.getAsString(), "")));
+                    }
+                    type.getAsJsonObject().add("curriculumInfos", infos);
+                }
+            }
+            return c;
+        });
+        // shared with C (OrderRoutes): the largest unused coupon of the caller that the course's price reaches
+        s.route("GET", "order/coupon/getMaxCouponAmount", call -> {
+            JsonObject c = find(s.list("courses"), "curriculumCode", call.query.get("courseCode"), "no such course");
+            double max = 0;
+            for (JsonObject coupon : Routes.where(s.list("coupons"), "userId", call.user)) {
+                boolean fits = !coupon.has("used") || !coupon.get("used").getAsBoolean();
+                fits &= !coupon.has("threshold") || coupon.get("threshold").getAsDouble() <= c.get("sellPrice").getAsDouble();
+                if (fits) {
+                    max = Math.max(max, coupon.get("amount").getAsDouble());
+                }
+            }
+            JsonObject out = new JsonObject();
+            out.addProperty("numAmount", max);
+            return out;
+        });
+        // B8: collect a course, or un-collect it when it is collected already
+        s.route("POST", "user/userCollection/userCollection", call -> {
+            JsonObject p = call.json();
+            String code = p.get("sourceId").getAsString();
+            find(s.list("courses"), "curriculumCode", code, "no such course");
+            JsonArray all = collection(s, "collections");
+            JsonObject mine = collected(s, call.user, code);
+            if (mine != null) {
+                all.remove(mine);
+            } else {
+                JsonObject row = new JsonObject();
+                row.addProperty("userId", call.user);
+                row.addProperty("source", p.get("source").getAsInt());
+                row.addProperty("sourceId", code);
+                all.add(row);
+            }
+            return null;
+        });
+        s.route("GET", "user/persion/getUserCollection", call -> {
+            List<JsonObject> rows = new ArrayList<>();
+            for (JsonObject row : Routes.where(s.list("collections"), "userId", call.user)) {
+                rows.add(find(s.list("courses"), "curriculumCode", row.get("sourceId").getAsString(), ""));
+            }
+            return Routes.page(call, rows);
+        });
+    }
+
+    /** The row whose field has the value, copied; a refusal with the message when none has. */
+    static JsonObject find(List<JsonObject> rows, String field, String value, String missing)
+            throws BackendServer.Refusal {
+        List<JsonObject> found = Routes.where(rows, field, value == null ? "" : value);
+        if (found.isEmpty()) {
+            throw new BackendServer.Refusal(-1, missing);
+        }
+        return found.get(0).deepCopy();
+    }
+
+    static JsonArray collection(BackendServer s, String name) {
+        if (!s.data.has(name)) {
+            s.data.add(name, new JsonArray());
+        }
+        return s.data.getAsJsonArray(name);
+    }
+
+    static JsonObject collected(BackendServer s, String user, String code) {
+        for (JsonElement e : collection(s, "collections")) {
+            JsonObject row = e.getAsJsonObject();
+            if (row.get("userId").getAsString().equals(user) && row.get("sourceId").getAsString().equals(code)) {
+                return row;
+            }
+        }
+        return null;
+    }
+
+    /** A copy of the course with the user's isSign, signUpStatus and isCollection. */
+    static JsonObject course(BackendServer s, String user, JsonObject row) {
+        JsonObject c = row.deepCopy();
+        String code = c.get("curriculumCode").getAsString();
+        boolean signed = false;
+        for (JsonObject sign : Routes.where(s.list("signUps"), "userId", user)) {
+            signed |= sign.get("curriculumCode").getAsString().equals(code);
+        }
+        c.addProperty("isSign", signed ? 1 : 2);
+        c.addProperty("signUpStatus", signed ? 1 : 0);
+        c.addProperty("isCollection", collected(s, user, code) != null ? 1 : 2);
+        return c;
+    }
+
+    /** The types that have courses, each with its courses under curriculumInfos. */
+    static JsonArray grouped(BackendServer s, String user, List<JsonObject> types, List<JsonObject> courses) {
+        JsonArray out = new JsonArray();
+        for (JsonObject type : types) {
+            JsonArray infos = new JsonArray();
+            for (JsonObject c : Routes.where(courses, "typeId", type.get("id").getAsString())) {
+                infos.add(course(s, user, c));
+            }
+            if (infos.size() > 0) {
+                JsonObject t = type.deepCopy();
+                t.add("curriculumInfos", infos);
+                out.add(t);
+            }
+        }
+        return out;
     }
 }

@@ -5,6 +5,11 @@ import java.util.List;
 
 import app.collect.holder.ItemType;
 
+import com.app.hongxinglin.mvp.model.entity.EmptyDataBean;
+import com.app.hongxinglin.mvp.model.entity.NoMoreBean;
+import com.app.hongxinglin.mvp.ui.channeltype.EmptyItemType;
+import com.app.hongxinglin.mvp.ui.channeltype.NoMoreType;
+
 /**
  * Registry of a MultiTypeAdapter: maps each item class to its ItemType. The view type of a class
  * is the index it was registered at; registering a class again replaces its ItemType in place.
@@ -13,6 +18,12 @@ public class TypeManager {
 
     public final List<Class<?>> classes = new ArrayList<>();
     public final List<ItemType> itemTypes = new ArrayList<>();
+
+    /** The end-of-list and empty-list rows, which screens add to their lists without registering. */
+    public TypeManager() {
+        register(NoMoreBean.class, new NoMoreType(null));
+        register(EmptyDataBean.class, new EmptyItemType(null));
+    }
 
     public void register(Class<?> clazz, ItemType itemType) {
         int index = classes.indexOf(clazz);
