@@ -83,6 +83,12 @@ final class CourseRoutes {
             out.addProperty("numAmount", max);
             return out;
         });
+        // shared with D4 (StudyRoutes): one page (a bare list) of a course's discussion, newest first
+        s.route("GET", "curriculum/curriculum/evaluateMessageList", call -> {
+            List<JsonObject> rows = Routes.where(s.list("evaluations"), "curriculumCode", call.query.get("curriculumCode"));
+            java.util.Collections.reverse(rows);
+            return Routes.page(call, rows).getAsJsonArray("data");
+        });
         // B8: collect a course, or un-collect it when it is collected already
         s.route("POST", "user/userCollection/userCollection", call -> {
             JsonObject p = call.json();

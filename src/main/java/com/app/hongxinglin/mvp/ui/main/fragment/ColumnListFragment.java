@@ -143,7 +143,7 @@ public class ColumnListFragment extends BaseFragment<ColumnSuggestPresenter> imp
     public void bindItem(View view, Object bean, int position) {
         if (view == null) return;
         switch (view.getId()){
-            case R.id.ll_content:
+            case R.id.linList:
                 if (curriculumInfo == null || bean == null || !isAdded()) return;
 
                 if (!(bean instanceof CurriculumContentsBean)) return;

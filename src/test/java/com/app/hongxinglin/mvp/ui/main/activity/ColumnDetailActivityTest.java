@@ -1,0 +1,121 @@
+package com.app.hongxinglin.mvp.ui.main.activity;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Application;
+import android.content.Intent;
+
+import androidx.viewpager.widget.ViewPager;
+
+import app.ui.course.navigation.CourseNavigator;
+
+import com.jess.arms.integration.AppManager;
+
+import com.app.hongxinglin.R;
+import com.app.hongxinglin.app.TestHxlApplication;
+import com.app.hongxinglin.mvp.ui.main.fragment.ColumnHeaderFragment;
+import com.app.hongxinglin.mvp.ui.main.fragment.ColumnListFragment;
+import com.app.hongxinglin.mvp.ui.person.activity.MyCollectionActivityTest;
+import com.google.gson.JsonObject;
+
+import java.util.List;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowToast;
+
+@RunWith(RobolectricTestRunner.class)
+public class ColumnDetailActivityTest {
+    private final Application app = RuntimeEnvironment.getApplication();
+
+    /**
+     * Opens the course the way item rows do (CourseNavigator.openColumn, which starts it from the
+     * top screen AppManager knows: screens left over from earlier tests are dropped first).
+     */
+    public static ColumnDetailActivity open(String code) throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
+        AppManager.getAppManager().killAll();
+        TestHxlApplication.backend.calls.clear();
+        TestHxlApplication.signIn();
+        CourseNavigator.INSTANCE.openColumn(app, 1, code);
+        Intent intent = shadowOf(app).getNextStartedActivity();
+        ColumnDetailActivity page = Robolectric.buildActivity(ColumnDetailActivity.class, intent).setup().get();
+        TestHxlApplication.awaitCall("curriculum/curriculum/getCurriculumDetail");
+        TestHxlApplication.idle();
+        return page;
+    }
+
+    /** Taps the content row at the position in the catalogue tab; returns the screen it started. */
+    private static Intent tapContent(ColumnListFragment list, int position) throws Exception {
+        TeacherActivityTest.texts(list.recyclerView);
+        list.recyclerView.findViewHolderForAdapterPosition(position).itemView.findViewById(R.id.linList).performClick();
+        TestHxlApplication.idle();
+        return shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+    }
+
+    @Test
+    public void aCourseOpensWithItsHeaderPriceAndTabs() throws Exception {
+        ColumnDetailActivity page = open("C3001");
+
+        assertEquals("C3001", TestHxlApplication.backend.lastCall("curriculum/curriculum/getCurriculumDetail").query.get("curriculumCode"));
+        assertEquals("Needling basics", page.columnHeaderFragment.binding.tvTitleName.getText().toString());
+        assertEquals("￥199.0", page.binding.tvNowPrice.getText().toString());
+        assertEquals(app.getString(R.string.to_favor), page.binding.llTitle.txtLike.getText().toString());
+        assertEquals(3, page.pagerAdapter.getCount());
+        assertTrue(TeacherActivityTest.texts(page.columnSuggestFragment.recyclerView).contains("课程介绍"));
+        List<String> catalogue = TeacherActivityTest.texts(page.columnListFragment.recyclerView);
+        assertTrue(catalogue.toString(), catalogue.containsAll(List.of("Lesson 1: holding the needle", "Lesson 2: depth and angle")));
+        assertEquals("C3001", TestHxlApplication.backend.lastCall("curriculum/curriculum/evaluateMessageList").query.get("curriculumCode"));
+        assertEquals("C3001", TestHxlApplication.backend.lastCall("order/coupon/getMaxCouponAmount").query.get("courseCode"));
+    }
+
+    @Test
+    public void withoutSignUpOnlyTheTrialOpensAndAfterItALockedLessonStaysShut() throws Exception {
+        ColumnDetailActivity page = open("C3001");
+        assertNull(tapContent(page.columnListFragment, 1));
+        assertEquals("请先报名课程", ShadowToast.getTextOfLatestToast());
+        assertEquals(ColumnVideoDetailActivity.class.getName(), tapContent(page.columnListFragment, 0).getComponent().getClassName());
+
+        JsonObject sign = new JsonObject();
+        sign.addProperty("userId", "1");
+        sign.addProperty("curriculumCode", "C3001");
+        TestHxlApplication.backend.data.add("signUps", new com.google.gson.JsonArray());
+        TestHxlApplication.backend.data.getAsJsonArray("signUps").add(sign);
+        page = open("C3001");
+        assertEquals(4, page.pagerAdapter.getCount());
+        assertNull(tapContent(page.columnListFragment, 1));
+        assertEquals("未到解锁时间", ShadowToast.getTextOfLatestToast());
+    }
+
+    @Test
+    public void theIntroductionOpensFromTheHeader() throws Exception {
+        ColumnDetailActivity page = open("C3001");
+        TestHxlApplication.backend.calls.clear();
+        MyCollectionActivityTest.allowTap();
+        page.columnHeaderFragment.binding.tvFindSuggest.performClick();
+        Intent intent = shadowOf(app).getNextStartedActivity();
+        ColumnIntroduceActivity intro = Robolectric.buildActivity(ColumnIntroduceActivity.class, intent).setup().get();
+        TestHxlApplication.awaitCall("curriculum/curriculum/getCurriculumDetail");
+
+        ColumnHeaderFragment header = (ColumnHeaderFragment) intro.getSupportFragmentManager().findFragmentById(R.id.fragment_column_header);
+        assertEquals("Needling basics", header.binding.tvTitleName.getText().toString());
+        assertEquals("C3001", TestHxlApplication.backend.lastCall("curriculum/curriculum/getCurriculumDetail").query.get("curriculumCode"));
+        ViewPager pages = intro.findViewById(R.id.viewPager);
+        assertEquals(2, pages.getAdapter().getCount());
+        assertEquals(0, pages.getCurrentItem());
+    }
+
+    @Test
+    public void aHiddenCourseClosesItsPage() throws Exception {
+        TestHxlApplication.backend.data.getAsJsonArray("courses").get(0).getAsJsonObject().addProperty("showStatus", 5);
+        ColumnDetailActivity page = open("C3001");
+        assertTrue(page.isFinishing());
+        assertEquals(app.getString(R.string.course_is_hidden), ShadowToast.getTextOfLatestToast());
+    }
+}
