@@ -72,9 +72,10 @@ final class CourseRoutes {
         s.route("GET", "order/coupon/getMaxCouponAmount", call -> {
             JsonObject c = find(s.list("courses"), "curriculumCode", call.query.get("courseCode"), "no such course");
             double max = 0;
+            double price = c.has("sellPrice") ? c.get("sellPrice").getAsDouble() : 0;
             for (JsonObject coupon : Routes.where(s.list("coupons"), "userId", call.user)) {
-                boolean fits = !coupon.has("used") || !coupon.get("used").getAsBoolean();
-                fits &= !coupon.has("threshold") || coupon.get("threshold").getAsDouble() <= c.get("sellPrice").getAsDouble();
+                boolean fits = coupon.has("amount") && !(coupon.has("used") && coupon.get("used").getAsBoolean());
+                fits &= !coupon.has("threshold") || coupon.get("threshold").getAsDouble() <= price;
                 if (fits) {
                     max = Math.max(max, coupon.get("amount").getAsDouble());
                 }
