@@ -101,7 +101,7 @@ final class HomeRoutes {
         int kind = call.intParam("curriculumType", 0);
         return ordered(call, filter(s.list("curriculums"), c ->
                 (source == 6 ? num(c, "isPromotion") > 0
-                        : sourceId == 0 || source == 1 && types.stream().anyMatch(t -> has(c, "typeIds", t))
+                        : sourceId == 0 || (source == 1 || source == 3) && types.stream().anyMatch(t -> has(c, "typeIds", t))
                         || source == 2 && has(c, "labelIds", sourceId))
                 && (!call.query.containsKey("teacherId") || hasTeacher(c, call.intParam("teacherId", 0)))
                 && (!call.query.containsKey("shopId") || num(c, "shopId") == call.intParam("shopId", 0))

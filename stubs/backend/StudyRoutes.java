@@ -1,6 +1,6 @@
 /*
  * Stand-in for the app's backend server: the endpoints of jobs D1-D5: study content, live class, playback, discussions, study centre.
- * Collections (seed/study.json): studyCourses, studyContents, studyEnrolments (who is signed up:
+ * Collections (seed/study.json): curriculums, studyContents, signUps (who is signed up:
  * nobody but the seed's other users until a test calls enrol), studyRecords, courseMessages
  * (dataType 1 = a review, 3 = a discussion message), uploads.
  */
@@ -148,32 +148,12 @@ public final class StudyRoutes {
             d.addProperty("filePath", u.get("filePath").getAsString());
             return d;
         });
-        // shared with B7: a course's detail, with the caller's sign-up and the reviews' averages
-        s.route("GET", "curriculum/curriculum/getCurriculumDetail", call -> {
-            JsonObject course = course(s, call.query.get("curriculumCode")).deepCopy();
-            course.addProperty("isSign", enrolled(s, call.user, course.get("curriculumCode").getAsString()) ? 1 : 2);
-            JsonArray contents = new JsonArray();
-            Routes.where(s.list("studyContents"), "curriculumCode", course.get("curriculumCode").getAsString())
-                    .forEach(contents::add);
-            course.add("curriculumContents", contents);
-            JsonObject avg = course.getAsJsonObject("evalAverageVo");
-            List<JsonObject> reviews = Routes.where(Routes.where(s.list("courseMessages"), "curriculumCode",
-                    course.get("curriculumCode").getAsString()), "dataType", "1");
-            for (String k : new String[]{"fwtd", "kcms", "kcnr"}) {
-                double sum = 0;
-                for (JsonObject r : reviews) {
-                    sum += r.get(k).getAsDouble();
-                }
-                avg.addProperty(k + "Average", reviews.isEmpty() ? 0 : sum / reviews.size());
-            }
-            return course;
-        });
         // D5: the study centre, the statistics and the ranking
         s.route("GET", "curriculum/studyCore/getStudyRecords", call -> {
             int type = call.intParam("curriculumType", 0);
             List<JsonObject> rows = new ArrayList<>();
             Map<JsonObject, String> lastStudied = new LinkedHashMap<>();
-            for (JsonObject e : Routes.where(s.list("studyEnrolments"), "userId", call.user)) {
+            for (JsonObject e : Routes.where(s.list("signUps"), "userId", call.user)) {
                 JsonObject course = course(s, e.get("curriculumCode").getAsString());
                 if (type != 0 && course.get("curriculumCategory").getAsInt() != type) {
                     continue;
@@ -218,7 +198,7 @@ public final class StudyRoutes {
                 run++;
             }
             int complete = 0;
-            for (JsonObject e : Routes.where(s.list("studyEnrolments"), "userId", call.user)) {
+            for (JsonObject e : Routes.where(s.list("signUps"), "userId", call.user)) {
                 List<JsonObject> contents = Routes.where(s.list("studyContents"), "curriculumCode",
                         e.get("curriculumCode").getAsString());
                 Set<String> studied = new HashSet<>();
@@ -254,11 +234,35 @@ public final class StudyRoutes {
     }
 
     /** Signs a user up for a course (a test's own call: nobody is signed up by default). */
+    /** The study side of a course's detail: its contents and the averages of its reviews. */
+    static void addStudyParts(BackendServer s, JsonObject course) {
+        String code = course.get("curriculumCode").getAsString();
+        List<JsonObject> own = Routes.where(s.list("studyContents"), "curriculumCode", code);
+        if (!own.isEmpty()) {
+            JsonArray contents = new JsonArray();
+            own.forEach(contents::add);
+            course.add("curriculumContents", contents);
+        }
+        JsonObject avg = course.getAsJsonObject("evalAverageVo");
+        if (avg == null) {
+            return;
+        }
+        List<JsonObject> reviews = Routes.where(Routes.where(s.list("courseMessages"), "curriculumCode", code),
+                "dataType", "1");
+        for (String k : new String[]{"fwtd", "kcms", "kcnr"}) {
+            double sum = 0;
+            for (JsonObject r : reviews) {
+                sum += r.get(k).getAsDouble();
+            }
+            avg.addProperty(k + "Average", reviews.isEmpty() ? 0 : sum / reviews.size());
+        }
+    }
+
     public static void enrol(BackendServer s, String user, String curriculumCode) {
         JsonObject e = new JsonObject();
         e.addProperty("userId", Integer.parseInt(user));
         e.addProperty("curriculumCode", curriculumCode);
-        array(s, "studyEnrolments").add(e);
+        array(s, "signUps").add(e);
     }
 
     /**
@@ -386,7 +390,7 @@ public final class StudyRoutes {
     }
 
     private static boolean enrolled(BackendServer s, String user, String curriculumCode) {
-        return !Routes.where(Routes.where(s.list("studyEnrolments"), "userId", user), "curriculumCode", curriculumCode).isEmpty();
+        return !Routes.where(Routes.where(s.list("signUps"), "userId", user), "curriculumCode", curriculumCode).isEmpty();
     }
 
     private static List<JsonObject> records(BackendServer s, String user) {
@@ -394,7 +398,7 @@ public final class StudyRoutes {
     }
 
     private static JsonObject course(BackendServer s, String code) throws BackendServer.Refusal {
-        for (JsonObject c : Routes.where(s.list("studyCourses"), "curriculumCode", code == null ? "" : code)) {
+        for (JsonObject c : Routes.where(s.list("curriculums"), "curriculumCode", code == null ? "" : code)) {
             return c;
         }
         throw new BackendServer.Refusal(-1, "课程不存在");
