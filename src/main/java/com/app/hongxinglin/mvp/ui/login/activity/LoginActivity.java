@@ -2,6 +2,7 @@ package com.app.hongxinglin.mvp.ui.login.activity;
 
 import android.content.Intent;
 import android.os.Bundle;
+import android.text.TextUtils;
 import android.view.View;
 import android.widget.CheckBox;
 
@@ -23,6 +24,7 @@ import app.di.component.DaggerLoginComponent;
 import app.mvp.view.ConfirmDialogView;
 import app.contract.CardView2;
 import app.util.AdapterFactory;
+import app.util.PrefsManager;
 import app.util.StatusBarUtils;
 import com.jess.arms.di.component.AppComponent;
 import com.jess.arms.utils.ArmsUtils;
@@ -107,8 +109,9 @@ public class LoginActivity extends BaseAppActivity<LoginPresenter> implements Ca
 
     @Override
     public void hideCard() {
-        // The presenter calls hideCard when login completes; this screen then finishes.
-        ArmsUtils.startActivity(MainActivity.class);
+        // The presenter calls hideCard when login completes; this screen then finishes. An account
+        // without a phone binds one first (ToBindPhoneActivity goes on to the home screen).
+        ArmsUtils.startActivity(TextUtils.isEmpty(PrefsManager.getInstance().getPhone()) ? ToBindPhoneActivity.class : MainActivity.class);
         finish();
     }
 

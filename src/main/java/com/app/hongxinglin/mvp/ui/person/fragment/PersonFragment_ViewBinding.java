@@ -170,8 +170,8 @@ public class PersonFragment_ViewBinding implements Unbinder {
         target.onClick(v);
       }
     });
-    view = Utils.findRequiredView(source, R.id.lin_seting, "field 'linSeting' and method 'onClick'");
-    target.linSeting = Utils.castView(view, R.id.lin_seting, "field 'linSeting'", LinearLayout.class);
+    view = Utils.findRequiredView(source, R.id.lin_setting, "field 'linSeting' and method 'onClick'");
+    target.linSeting = Utils.castView(view, R.id.lin_setting, "field 'linSeting'", LinearLayout.class);
     linSetingView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override

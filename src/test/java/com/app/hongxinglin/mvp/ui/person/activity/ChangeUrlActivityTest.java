@@ -1,0 +1,47 @@
+package com.app.hongxinglin.mvp.ui.person.activity;
+
+import static com.app.hongxinglin.mvp.ui.person.activity.SettingActivityTest.opened;
+import static com.app.hongxinglin.mvp.ui.person.activity.SettingActivityTest.tap;
+import static org.junit.Assert.assertEquals;
+
+import android.view.View;
+
+import app.core.ApiConfig;
+import app.util.PrefsManager;
+
+import com.app.hongxinglin.R;
+
+import com.jess.arms.integration.AppManager;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+/** A8: the server switch, behind a long press on settings' update row and a password. */
+@RunWith(RobolectricTestRunner.class)
+public class ChangeUrlActivityTest {
+    @Before
+    public void noScreensOfEarlierTests() {
+        AppManager.getAppManager().killAll();
+    }
+
+    @Test
+    public void onlyThePasswordOpensTheListAndTheChosenServerIsUsed() throws Exception {
+        SettingActivity settings = SettingActivityTest.openSettings("1");
+        settings.findViewById(R.id.lin_check_update).performLongClick();
+        ChangeUrlActivity change = opened(ChangeUrlActivity.class);
+        assertEquals(View.GONE, change.linSelect.getVisibility());
+        change.editPwd.setText("letmein");
+        tap(change.btnSure);
+        assertEquals(View.GONE, change.linSelect.getVisibility());
+
+        change.editPwd.setText("Debug_Password ");
+        tap(change.btnSure);
+        assertEquals(View.VISIBLE, change.linSelect.getVisibility());
+        change.radio2.setChecked(true);
+        change.btnSure1.performClick();
+        assertEquals("http://wx.server.example", PrefsManager.getInstance().getAllUrl());
+        assertEquals("http://wx.server.example/plat/", ApiConfig.getInstance().getPlatUrl());
+    }
+}
