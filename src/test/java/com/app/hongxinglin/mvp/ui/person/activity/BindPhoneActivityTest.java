@@ -5,6 +5,7 @@ import static com.app.hongxinglin.mvp.ui.person.activity.SettingActivityTest.tap
 import static com.app.hongxinglin.mvp.ui.person.activity.SettingActivityTest.texts;
 import static com.app.hongxinglin.mvp.ui.person.activity.SettingActivityTest.user;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -85,6 +86,10 @@ public class BindPhoneActivityTest {
         assertEquals(1, backend.lastCall("user/user/sendCode").json().get("countryCode").getAsInt());
         assertTrue(bind.txtGetCode.getText().toString().matches("\\d+S"));
 
+        bind.editCode.setText("");
+        tap(bind.findViewById(R.id.btn_submit));
+        assertTrue(ShadowToast.showedToast("请输入验证码"));
+        assertNull(backend.lastCall("user/user/loginBindPhone"));
         submit(bind, code.equals("000000") ? "111111" : "000000", "user/user/loginBindPhone");
         assertTrue(ShadowDialog.getLatestDialog().isShowing());
         assertEquals("", user("1001").get("phone").getAsString());
