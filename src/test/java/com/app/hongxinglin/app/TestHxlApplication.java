@@ -15,7 +15,8 @@ import com.app.hongxinglin.app.bugly.ArmsInitDelegate;
 
 /**
  * The app's Application for tests: Robolectric makes a new Application for every test in one
- * process, so the process-wide singletons that the app builds once are cleared first. Each
+ * process, so the process-wide singletons that the app builds once are cleared first (and the
+ * calls and taps that earlier tests left). Each
  * Application gets a fresh backend stand-in, and allUrl points at it before the app starts (the
  * app reads it once, when it builds its Retrofit).
  */
@@ -28,6 +29,15 @@ public class TestHxlApplication extends HxlApplication {
         PrefsManager.instance = null;
         com.tencent.bugly.Bugly.applicationContext = null;
         com.umeng.commonsdk.UMConfigure.initialized = false;
+        com.zhy.http.okhttp.OkHttpUtils.getInstance().getOkHttpClient().dispatcher().cancelAll();
+        try {
+            // the guard against a second tap within a moment: a tap of an earlier test counts
+            java.lang.reflect.Field lastTap = app.util.AdapterFactory.class.getDeclaredField("lastClickTime");
+            lastTap.setAccessible(true);
+            lastTap.setLong(null, 0L);
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException(e);
+        }
         if (backend != null) {
             backend.stop();
         }
