@@ -3,10 +3,228 @@
  */
 package backend;
 
-final class ToolRoutes {
+import com.google.gson.JsonArray;
+import com.google.gson.JsonObject;
+
+import java.time.LocalDate;
+import java.util.ArrayList;
+import java.util.List;
+
+public final class ToolRoutes {
     private ToolRoutes() {
     }
 
     static void install(BackendServer s) {
+        // E1: every tool with the caller's role on it (or one tool by toolCode)
+        s.route("GET", "studytool/studyTool/getToolRole", call -> {
+            String code = call.query.get("toolCode");
+            if (code != null) {
+                List<JsonObject> one = Routes.where(s.list("tools"), "toolCode", code);
+                if (one.isEmpty()) {
+                    throw new BackendServer.Refusal(-1, "no such tool");
+                }
+                return role(s, call.user, one.get(0));
+            }
+            List<JsonObject> out = new ArrayList<>();
+            for (JsonObject tool : s.list("tools")) {
+                out.add(role(s, call.user, tool));
+            }
+            return out;
+        });
+        // E1: a use of a tool (or of the tab), counted by key
+        s.route("GET", "common-server/sys_point", call -> {
+            JsonObject point = new JsonObject();
+            point.addProperty("user", call.user);
+            point.addProperty("key", call.query.get("key"));
+            rows(s, "sysPoints").add(point);
+            return null;
+        });
+        // E2: the meridians of a tool, one screened by acupoint kinds, a search, the details
+        s.route("GET", "studytool/studyTool/getPulseInfoJlQx", call ->
+                Routes.where(s.list("meridians"), "studyCode", call.query.get("studyCode")));
+        s.route("GET", "studytool/studyTool/screen", call -> {
+            List<String> kinds = java.util.Arrays.asList(call.query.get("info").split(","));
+            return meridians(s, p -> kinds.contains(str(p, "specificPointsOne"))
+                    || kinds.contains(str(p, "specificPointsTwo")) || kinds.contains(str(p, "specificPointsThree")));
+        });
+        s.route("GET", "studytool/studyTool/search", call -> {
+            String word = call.query.get("condition");
+            return meridians(s, p -> str(p, "acupointName").contains(word) || str(p, "acupointPinyin").contains(word));
+        });
+        s.route("GET", "studytool/studyTool/getMeridianDetail", call ->
+                one(Routes.where(s.list("meridianDetails"), "typeCode", call.query.get("typeCode"))));
+        s.route("GET", "studytool/studyTool/getAuthorityDetail", call ->
+                one(Routes.where(s.list("acupoints"), "pulseId", call.query.get("pulseId"))));
+        // E3-E5: the pulse types (and topics, videos) of a tool; the scheme for a pick
+        s.route("GET", "studytool/studyTool/getPulseInfo", call ->
+                Routes.where(s.list("pulseTypes"), "studyCode", call.query.get("studyCode")));
+        s.route("POST", "studytool/studyTool/submitSymptom", call -> scheme(s, call.json()));
+        s.route("POST", "studytool/studyTool/painThreeSubmit", call ->
+                scheme(s, call.json()).getAsJsonArray("details"));
+        s.route("GET", "studytool/studyTool/getOperationVedio", call ->
+                Routes.where(s.list("operationVideos"), "sourceId", call.query.get("id")));
+        // E4: the disease categories of the charity and professional classes
+        s.route("GET", "studytool/studyTool/getAjToolInfoList", call ->
+                Routes.where(s.list("classTools"), "ownerCode", call.query.get("studyCode")));
+        // E6: illnesses, questionnaire, stored massage records, their detail and the health report
+        s.route("GET", "studytool/studyTool/massage/getMassageTypes", call ->
+                Routes.where(s.list("massageTypes"), "studyCode", call.query.get("studyCode")));
+        // shared with the medical-case group
+        s.route("GET", "activitys/medical/get_patient_pinyin", call ->
+                Routes.where(s.list("patients"), "userId", call.user));
+        s.route("GET", "studytool/studyTool/massage/getSymptomList", call -> {
+            patient(s, call.user, call.query.get("patientId"));
+            return one(Routes.where(s.list("massageQuestions"), "massageTypeId", call.query.get("massageTypeId")));
+        });
+        s.route("POST", "studytool/studyTool/massage/submitSymptom", call -> {
+            JsonObject p = call.json();
+            patient(s, call.user, str(p, "patientId"));
+            one(Routes.where(s.list("massageTypes"), "id", str(p, "massageTypeId")));
+            JsonArray records = rows(s, "massageRecords");
+            JsonObject r = p.deepCopy();
+            r.addProperty("id", 7900 + records.size() + 1);
+            r.addProperty("userId", call.user);
+            r.addProperty("cTime", LocalDate.now().toString());
+            records.add(r);
+            return r.get("id").getAsInt();
+        });
+        s.route("GET", "studytool/studyTool/massage/getMassageDetail", call -> {
+            JsonObject r = one(Routes.where(Routes.where(s.list("massageRecords"), "userId", call.user),
+                    "id", call.query.get("acupointRecordId")));
+            JsonObject d = one(Routes.where(s.list("massageSchemes"), "massageTypeId", str(r, "massageTypeId"))).deepCopy();
+            d.addProperty("patientName", str(patient(s, call.user, str(r, "patientId")), "patientName"));
+            d.addProperty("cTime", str(r, "cTime"));
+            return d;
+        });
+        s.route("GET", "studytool/studyTool/massage/getHealthReport", call -> {
+            JsonObject patient = patient(s, call.user, call.query.get("patientId"));
+            JsonObject report = new JsonObject();
+            report.add("patientInfo", patient);
+            report.addProperty("massageReportNumber",
+                    Routes.where(s.list("massageRecords"), "patientId", call.query.get("patientId")).size());
+            report.add("massagePresentationReportList", new JsonArray());
+            report.add("massageSurfacesReportList", new JsonArray());
+            report.add("medicalReportList", new JsonArray());
+            return report;
+        });
+        // E7: muscles by body part (all, or those whose name holds the word) and name suggestions
+        s.route("GET", "studytool/studyTool/position-muscle-list", call -> {
+            String word = call.query.get("muscleName") == null ? "" : call.query.get("muscleName");
+            List<JsonObject> out = new ArrayList<>();
+            for (JsonObject part : Routes.where(s.list("musclePositions"), "studyCode", call.query.get("studyCode"))) {
+                JsonObject copy = part.deepCopy();
+                JsonArray muscles = new JsonArray();
+                part.getAsJsonArray("muscleRecordList").forEach(m -> {
+                    if (str(m.getAsJsonObject(), "muscleName").contains(word)) {
+                        muscles.add(m);
+                    }
+                });
+                copy.add("muscleRecordList", muscles);
+                if (muscles.size() > 0) {
+                    out.add(copy);
+                }
+            }
+            return out;
+        });
+        s.route("GET", "studytool/studyTool/muscle-keyWordLink", call -> {
+            List<JsonObject> out = new ArrayList<>();
+            for (JsonObject part : s.list("musclePositions")) {
+                part.getAsJsonArray("muscleRecordList").forEach(m -> {
+                    if (str(m.getAsJsonObject(), "muscleName").contains(call.query.get("muscleName"))) {
+                        JsonObject name = new JsonObject();
+                        name.addProperty("muscleName", str(m.getAsJsonObject(), "muscleName"));
+                        out.add(name);
+                    }
+                });
+            }
+            return out;
+        });
+    }
+
+    static String str(JsonObject o, String field) {
+        return o.has(field) && !o.get(field).isJsonNull() ? o.get(field).getAsString() : "";
+    }
+
+    static JsonObject one(List<JsonObject> rows) throws BackendServer.Refusal {
+        if (rows.isEmpty()) {
+            throw new BackendServer.Refusal(-1, "not found");
+        }
+        return rows.get(0);
+    }
+
+    /** The user's own patient of that id. */
+    static JsonObject patient(BackendServer s, String user, String id) throws BackendServer.Refusal {
+        return one(Routes.where(Routes.where(s.list("patients"), "userId", user), "id", id));
+    }
+
+    /** The meridians holding acupoints that pass the test, with only those acupoints. */
+    static List<JsonObject> meridians(BackendServer s, java.util.function.Predicate<JsonObject> test) {
+        List<JsonObject> out = new ArrayList<>();
+        for (JsonObject m : s.list("meridians")) {
+            JsonArray points = new JsonArray();
+            m.getAsJsonArray("idxStudyAcupointDetails").forEach(p -> {
+                if (test.test(p.getAsJsonObject())) {
+                    points.add(p);
+                }
+            });
+            if (points.size() > 0) {
+                JsonObject copy = m.deepCopy();
+                copy.add("idxStudyAcupointDetails", points);
+                out.add(copy);
+            }
+        }
+        return out;
+    }
+
+    /** The scheme of a tool for the picked symptom (or type); refused when there is none. */
+    static JsonObject scheme(BackendServer s, JsonObject params) throws BackendServer.Refusal {
+        for (JsonObject row : Routes.where(s.list("schemes"), "studyCode", str(params, "studyCode"))) {
+            if ((str(params, "symptom").isEmpty() || str(params, "symptom").equals(str(row, "symptom")))
+                    && (str(params, "typeCode").isEmpty() || str(params, "typeCode").equals(str(row, "typeCode")))
+                    && (str(params, "schemeCode").isEmpty() || str(params, "schemeCode").equals(str(row, "schemeCode")))) {
+                return row;
+            }
+        }
+        throw new BackendServer.Refusal(-1, "没有对应的方案");
+    }
+
+    /**
+     * Gives the user the role on a tool until the end date (yyyy-MM-dd; null: no duration set).
+     * Only tests call this: the server grants nothing by itself.
+     */
+    public static void grant(BackendServer s, String user, String toolCode, String endDate) {
+        JsonObject g = new JsonObject();
+        g.addProperty("userId", user);
+        g.addProperty("toolCode", toolCode);
+        g.addProperty("endDate", endDate);
+        rows(s, "toolGrants").add(g);
+    }
+
+    /** The tool as FindBean, with the user's role and whether it has timed out. */
+    static JsonObject role(BackendServer s, String user, JsonObject tool) {
+        JsonObject out = tool.deepCopy();
+        JsonObject grant = null;
+        for (JsonObject g : Routes.where(s.list("toolGrants"), "userId", user)) {
+            if (g.get("toolCode").getAsString().equals(tool.get("toolCode").getAsString())) {
+                grant = g;
+            }
+        }
+        boolean linked = tool.has("currCodeList") && tool.getAsJsonArray("currCodeList").size() > 0;
+        out.addProperty("haveRole", grant != null);
+        out.addProperty("isJump", grant == null && linked);
+        boolean noDuration = grant != null && grant.get("endDate").isJsonNull();
+        boolean expired = grant != null && !noDuration
+                && LocalDate.parse(grant.get("endDate").getAsString()).isBefore(LocalDate.now());
+        out.addProperty("isTimeOut", noDuration || expired);
+        out.addProperty("toolStatus", noDuration ? 1 : expired ? 2 : 0);
+        return out;
+    }
+
+    /** The seed collection of that name, made when missing (rows added here live for this server). */
+    static JsonArray rows(BackendServer s, String name) {
+        if (!s.data.has(name)) {
+            s.data.add(name, new JsonArray());
+        }
+        return s.data.getAsJsonArray(name);
     }
 }

@@ -1,0 +1,99 @@
+package com.app.hongxinglin.mvp.ui.find.fragment;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.Dialog;
+import android.content.Intent;
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import backend.ToolRoutes;
+
+import com.app.hongxinglin.R;
+import com.app.hongxinglin.app.TestHxlApplication;
+import com.app.hongxinglin.mvp.model.entity.FindBean;
+import com.app.hongxinglin.mvp.ui.find.activity.FindJingLuoActivity;
+import com.app.hongxinglin.mvp.ui.main.activity.MainActivity;
+import com.app.hongxinglin.mvp.ui.main.activity.TagListActivity;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
+
+@RunWith(RobolectricTestRunner.class)
+public class FindFragmentTest {
+
+    /** Opens the Find tab and taps the tool row of that code. */
+    static void tapTool(String toolCode) throws InterruptedException {
+        TestHxlApplication.signIn();
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        main.findViewById(R.id.rb_3).performClick();
+        TestHxlApplication.awaitCall("studytool/studyTool/getToolRole");
+        FindFragment find = (FindFragment) main.getSupportFragmentManager().getFragments().stream()
+                .filter(f -> f instanceof FindFragment).findFirst().get();
+        RecyclerView list = find.recyclerView;
+        layout(main);
+        for (int i = 0; i < find.items.size(); i++) {
+            if (toolCode.equals(((FindBean) find.items.get(i)).getToolCode())) {
+                list.findViewHolderForAdapterPosition(i).itemView.performClick();
+                return;
+            }
+        }
+        throw new AssertionError("no row for " + toolCode);
+    }
+
+    /** Lays the screen out at phone size, so that its lists bind their rows. */
+    public static void layout(Activity screen) {
+        View root = screen.getWindow().getDecorView();
+        root.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(6000, View.MeasureSpec.EXACTLY));
+        root.layout(0, 0, 1080, 6000);
+    }
+
+    /** The screen the app started last (null when none). */
+    public static Intent nextScreen() {
+        return shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+    }
+
+    @Test
+    public void aToolWithItsRoleOpensAndItsUseIsCounted() throws InterruptedException {
+        ToolRoutes.grant(TestHxlApplication.backend, "1", "S2344", "2999-01-01");
+        tapTool("S2344");
+        Intent next = nextScreen();
+        assertEquals(FindJingLuoActivity.class.getName(), next.getComponent().getClassName());
+        assertEquals("S2344", next.getStringExtra("toolCode"));
+        TestHxlApplication.idle();
+        assertEquals("2", TestHxlApplication.backend.lastCall("common-server/sys_point").query.get("key"));
+    }
+
+    @Test
+    public void withoutTheRoleTheUserIsSentToBuy() throws InterruptedException {
+        tapTool("S2344");
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        assertTrue(dialog.isShowing());
+        dialog.findViewById(R.id.tv_content).performClick();
+        Intent next = nextScreen();
+        assertEquals(TagListActivity.class.getName(), next.getComponent().getClassName());
+        assertEquals(7001, next.getIntExtra("sourceId", 0));
+        assertEquals(5, next.getIntExtra("source", 0));
+    }
+
+    @Test
+    public void pastItsEndDateTheToolStaysShut() throws InterruptedException {
+        ToolRoutes.grant(TestHxlApplication.backend, "1", "S2344", "2020-01-01");
+        tapTool("S2344");
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        assertEquals(RuntimeEnvironment.getApplication().getString(R.string.tool_time_out),
+                ((TextView) dialog.findViewById(R.id.tv_title)).getText().toString());
+        assertNull(nextScreen());
+    }
+}
