@@ -1,6 +1,7 @@
 package com.app.hongxinglin.mvp.ui.find.activity;
 
 import static com.app.hongxinglin.app.TestHxlApplication.awaitCall;
+import static com.app.hongxinglin.mvp.ui.find.fragment.FindFragmentTest.click;
 import static com.app.hongxinglin.mvp.ui.find.fragment.FindFragmentTest.layout;
 import static com.app.hongxinglin.mvp.ui.find.fragment.FindFragmentTest.nextScreen;
 import static org.junit.Assert.assertEquals;
@@ -33,10 +34,10 @@ public class FindJingLuoActivityTest {
         assertEquals("S2344", awaitCall("studytool/studyTool/getPulseInfoJlQx").query.get("studyCode"));
         assertEquals(2, find.mainItems.size());
 
-        find.findViewById(R.id.lin_wushuxue).performClick();
+        click(find.findViewById(R.id.lin_wushuxue));
         layout(find);
-        find.recyclerViewSelect.getChildAt(0).performClick();
-        find.findViewById(R.id.txt_yes).performClick();
+        click(find.recyclerViewSelect.getChildAt(0));
+        click(find.findViewById(R.id.txt_yes));
         assertEquals("井穴", awaitCall("studytool/studyTool/screen").query.get("info"));
         assertEquals("井穴", find.mainItems.get(0));
         FindJLXWBean lung = (FindJLXWBean) find.mainItems.get(1);
@@ -45,14 +46,14 @@ public class FindJingLuoActivityTest {
 
         layout(find);
         RecyclerView.ViewHolder row = find.recyclerView.findViewHolderForAdapterPosition(1);
-        row.itemView.findViewById(R.id.txt_type_name).performClick();
+        click(row.itemView.findViewById(R.id.txt_type_name));
         Intent detail = nextScreen();
         JingLuoDetailActivity meridian = Robolectric.buildActivity(JingLuoDetailActivity.class, detail).setup().get();
         assertEquals("LU", awaitCall("studytool/studyTool/getMeridianDetail").query.get("typeCode"));
         JingLuoFragment route = (JingLuoFragment) meridian.getSupportFragmentManager().getFragments().get(0);
         assertEquals("起于中焦，下络大肠", route.txtXunhang.getText().toString());
 
-        ((RecyclerView) row.itemView.findViewById(R.id.recyclerView)).getChildAt(0).performClick();
+        click(((RecyclerView) row.itemView.findViewById(R.id.recyclerView)).getChildAt(0));
         XueWeiDetailActivity point = Robolectric.buildActivity(XueWeiDetailActivity.class, nextScreen()).setup().get();
         assertEquals("7112", awaitCall("studytool/studyTool/getAuthorityDetail").query.get("pulseId"));
         assertEquals("少商", point.getTitle().toString());

@@ -8,10 +8,13 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
+import android.os.Looper;
 import android.view.View;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
+
+import app.util.AdapterFactory;
 
 import backend.ToolRoutes;
 
@@ -36,7 +39,7 @@ public class FindFragmentTest {
     static void tapTool(String toolCode) throws InterruptedException {
         TestHxlApplication.signIn();
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
-        main.findViewById(R.id.rb_3).performClick();
+        click(main.findViewById(R.id.rb_3));
         TestHxlApplication.awaitCall("studytool/studyTool/getToolRole");
         FindFragment find = (FindFragment) main.getSupportFragmentManager().getFragments().stream()
                 .filter(f -> f instanceof FindFragment).findFirst().get();
@@ -44,7 +47,7 @@ public class FindFragmentTest {
         layout(main);
         for (int i = 0; i < find.items.size(); i++) {
             if (toolCode.equals(((FindBean) find.items.get(i)).getToolCode())) {
-                list.findViewHolderForAdapterPosition(i).itemView.performClick();
+                click(list.findViewHolderForAdapterPosition(i).itemView);
                 return;
             }
         }
@@ -57,6 +60,13 @@ public class FindFragmentTest {
         root.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
                 View.MeasureSpec.makeMeasureSpec(6000, View.MeasureSpec.EXACTLY));
         root.layout(0, 0, 1080, 6000);
+    }
+
+    /** Taps the view, then lets the main looper run (ButterKnife takes one tap per frame). */
+    public static void click(View view) throws InterruptedException {
+        Thread.sleep(AdapterFactory.MIN_CLICK_INTERVAL + 10);
+        view.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
     }
 
     /** The screen the app started last (null when none). */
@@ -80,7 +90,7 @@ public class FindFragmentTest {
         tapTool("S2344");
         Dialog dialog = ShadowDialog.getLatestDialog();
         assertTrue(dialog.isShowing());
-        dialog.findViewById(R.id.tv_content).performClick();
+        click(dialog.findViewById(R.id.tv_content));
         Intent next = nextScreen();
         assertEquals(TagListActivity.class.getName(), next.getComponent().getClassName());
         assertEquals(7001, next.getIntExtra("sourceId", 0));
