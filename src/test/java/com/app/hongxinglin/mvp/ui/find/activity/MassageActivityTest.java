@@ -1,0 +1,66 @@
+package com.app.hongxinglin.mvp.ui.find.activity;
+
+import static com.app.hongxinglin.app.TestHxlApplication.awaitCall;
+import static com.app.hongxinglin.mvp.ui.find.fragment.FindFragmentTest.click;
+import static com.app.hongxinglin.mvp.ui.find.fragment.FindFragmentTest.layout;
+import static org.junit.Assert.assertEquals;
+
+import android.content.Intent;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.app.hongxinglin.R;
+import com.app.hongxinglin.app.TestHxlApplication;
+import com.app.hongxinglin.mvp.ui.find.fragment.Massage1Fragment;
+import com.google.gson.JsonObject;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+@RunWith(RobolectricTestRunner.class)
+public class MassageActivityTest {
+
+    @Test
+    public void illnessAndAnswersGiveAStoredMassageRecordAndItsReport() throws InterruptedException {
+        TestHxlApplication.signIn();
+        MassageActivity massage = Robolectric.buildActivity(MassageActivity.class, new Intent()
+                .putExtra("toolCode", "S2359").putExtra("hzid", 7711)).setup().get();
+        assertEquals("S2359", awaitCall("studytool/studyTool/massage/getMassageTypes").query.get("studyCode"));
+        awaitCall("activitys/medical/get_patient_pinyin");
+        Massage1Fragment first = massage.fragment1;
+        assertEquals("张三", first.txtPatient.getText().toString());
+        assertEquals(2, first.illnessList.size());
+
+        layout(massage);
+        click(first.recyclerView.findViewHolderForAdapterPosition(0).itemView);
+        click(first.txtNext);
+        java.util.Map<String, String> questions = awaitCall("studytool/studyTool/massage/getSymptomList").query;
+        assertEquals("7701", questions.get("massageTypeId"));
+        assertEquals("7711", questions.get("patientId"));
+        assertEquals(1, massage.viewPager.getCurrentItem());
+
+        layout(massage);
+        RecyclerView answers = massage.fragment2.recyclerView;
+        click(answers.findViewHolderForAdapterPosition(answers.getAdapter().getItemCount() - 1)
+                .itemView.findViewById(R.id.txt_next));
+        JsonObject sent = awaitCall("studytool/studyTool/massage/submitSymptom").json();
+        assertEquals("{\"night\":\"01\"}", sent.get("returnResult").getAsString());
+        assertEquals("7901", awaitCall("studytool/studyTool/massage/getMassageDetail").query.get("acupointRecordId"));
+        assertEquals(2, massage.viewPager.getCurrentItem());
+        assertEquals("颈肩痛", massage.fragment3.txtMassageOption.getText().toString());
+        assertEquals(2, massage.fragment3.acupointNames.size());
+
+        MassageDetailActivity record = Robolectric.buildActivity(MassageDetailActivity.class,
+                new Intent().putExtra("id", 7901)).setup().get();
+        awaitCall("studytool/studyTool/massage/getMassageDetail");
+        assertEquals("张三", record.txtPatientName.getText().toString());
+
+        HealthReportActivity report = Robolectric.buildActivity(HealthReportActivity.class,
+                new Intent().putExtra("patientId", "7711")).setup().get();
+        awaitCall("studytool/studyTool/massage/getHealthReport");
+        assertEquals("张三 女 40岁", report.txtPatientInfo.getText().toString());
+        assertEquals("1", report.txtMassageCount.getText().toString());
+    }
+}
