@@ -139,6 +139,125 @@ public final class ToolRoutes {
             }
             return out;
         });
+        // F1: the counters of the Me tab, counted from the user's rows
+        s.route("GET", "user/persion/getMyToolNumber", call -> {
+            JsonObject n = new JsonObject();
+            n.addProperty("certificateNumber", Routes.where(s.list("certificates"), "userId", call.user).size());
+            n.addProperty("honorNumber", Routes.where(s.list("honors"), "userId", call.user).size());
+            n.addProperty("couponNumber", Routes.where(s.list("coupons"), "userId", call.user).size());
+            n.addProperty("medicalCardNumber", Routes.where(s.list("medicalCards"), "userId", call.user).size());
+            n.addProperty("newsNumber", Routes.where(Routes.where(s.list("news"), "userId", call.user), "status", "0").size());
+            return n;
+        });
+        // F2: the user's news, newest first; reading them marks them read
+        s.route("GET", "user/persion/getNewsList", call -> {
+            List<JsonObject> out = new ArrayList<>();
+            for (JsonObject n : Routes.where(s.list("news"), "userId", call.user)) {
+                out.add(0, n.deepCopy());
+                n.addProperty("status", 1);
+            }
+            return out;
+        });
+        // F3: feedback options, and feedback stored only with its project, type and content
+        s.route("GET", "user/user/getUserFeedBackDic", call -> {
+            JsonObject dic = new JsonObject();
+            dic.add("dean_mail_project", s.gson.toJsonTree(s.list("feedbackProjects")));
+            dic.add("dean_mail_type", s.gson.toJsonTree(s.list("feedbackTypes")));
+            return dic;
+        });
+        s.route("POST", "user/user/userFeedBack", call -> {
+            JsonObject f = call.json();
+            if (str(f, "content").trim().isEmpty()) {
+                throw new BackendServer.Refusal(-1, "请输入您的建议和意见");
+            }
+            one(Routes.where(s.list("feedbackProjects"), "value", str(f, "projectId")));
+            one(Routes.where(s.list("feedbackTypes"), "value", str(f, "quesType")));
+            f.addProperty("userId", call.user);
+            rows(s, "feedbacks").add(f);
+            return null;
+        });
+        // shared with the account group
+        s.route("GET", "user/user/loginAgreement", call ->
+                one(Routes.where(s.list("agreements"), "types", call.query.get("types"))));
+        // F3, F5: a file upload (multipart "file"), kept under a path of its own; shared with the study and pay groups
+        s.route("POST", "common-server/aliFile/upLoadFileNoSecret", call -> {
+            JsonObject file = new JsonObject();
+            file.addProperty("filePath", upload(s, call, "files"));
+            return file;
+        });
+        // F5: the merchant applications of the user, one by id, the code sent, the yop upload, the application
+        s.route("GET", "curriculum/app/store/getStoreApplyList", call -> {
+            JsonObject page = Routes.page(call, Routes.where(s.list("storeApplies"), "userId", call.user));
+            JsonArray audits = new JsonArray();
+            page.getAsJsonArray("data").forEach(a -> {
+                JsonObject audit = new JsonObject();
+                audit.addProperty("storeId", a.getAsJsonObject().get("id").getAsInt());
+                audit.addProperty("storeName", str(a.getAsJsonObject(), "shopSignname"));
+                audit.addProperty("auditStatus", a.getAsJsonObject().get("auditStatus").getAsInt());
+                audit.addProperty("auditStatusStr", "审核中");
+                audits.add(audit);
+            });
+            page.add("data", audits);
+            return page;
+        });
+        s.route("GET", "curriculum/app/store/getStoreApplyInfo", call ->
+                one(Routes.where(Routes.where(s.list("storeApplies"), "userId", call.user), "id", call.query.get("storeId"))));
+        // shared with the account group
+        s.route("POST", "user/user/sendCode", call -> {
+            JsonObject code = call.json();
+            code.addProperty("code", "1234");
+            rows(s, "smsCodes").add(code);
+            return null;
+        });
+        s.route("POST", "curriculum/app/store/yopUploadFile", call -> upload(s, call, "yop"));
+        s.route("POST", "curriculum/app/store/addOrEditStoreApply", call -> {
+            JsonObject a = call.json();
+            for (String field : new String[]{"legalFronturl", "yopLegalFronturl", "legalBackurl", "yopLegalBackurl",
+                    "doctorCertificate", "teacherCertificate"}) {
+                if (!uploaded(s, str(a, field))) {
+                    throw new BackendServer.Refusal(-1, "缺少文件 " + field);
+                }
+            }
+            if (a.get("businessType").getAsInt() == 0
+                    && (!uploaded(s, str(a, "licenceUrl")) || !uploaded(s, str(a, "yoplicenceUrl")))) {
+                throw new BackendServer.Refusal(-1, "缺少企业营业执照");
+            }
+            boolean sent = false;
+            for (JsonObject c : Routes.where(s.list("smsCodes"), "sendPhone", str(a, "legalMobile"))) {
+                sent |= str(c, "code").equals(str(a, "legalCode"));
+            }
+            if (!sent) {
+                throw new BackendServer.Refusal(-1, "验证码错误");
+            }
+            JsonArray applies = rows(s, "storeApplies");
+            a.addProperty("id", 7950 + applies.size() + 1);
+            a.addProperty("userId", call.user);
+            a.addProperty("auditStatus", 0);
+            applies.add(a);
+            return null;
+        });
+        // F6: the pages the app's web screens open
+        for (JsonObject page : s.list("pages")) {
+            s.page(str(page, "path"), str(page, "html"));
+        }
+    }
+
+    /** Stores the multipart file's name under a new path of the kind; returns the path. */
+    static String upload(BackendServer s, BackendServer.Call call, String kind) throws BackendServer.Refusal {
+        java.util.regex.Matcher m = java.util.regex.Pattern.compile("name=\"file\"; filename=\"([^\"]+)\"").matcher(call.body);
+        if (!m.find()) {
+            throw new BackendServer.Refusal(-1, "没有文件");
+        }
+        JsonArray uploads = rows(s, "uploads");
+        JsonObject f = new JsonObject();
+        f.addProperty("userId", call.user);
+        f.addProperty("path", "/" + kind + "/" + (uploads.size() + 1) + "/" + m.group(1));
+        uploads.add(f);
+        return f.get("path").getAsString();
+    }
+
+    static boolean uploaded(BackendServer s, String path) {
+        return !Routes.where(s.list("uploads"), "path", path).isEmpty();
     }
 
     static String str(JsonObject o, String field) {

@@ -1,0 +1,59 @@
+package com.app.hongxinglin.mvp.ui.person.fragment;
+
+import static com.app.hongxinglin.app.TestHxlApplication.awaitCall;
+import static com.app.hongxinglin.mvp.ui.find.fragment.FindFragmentTest.click;
+import static com.app.hongxinglin.mvp.ui.find.fragment.FindFragmentTest.nextScreen;
+import static org.junit.Assert.assertEquals;
+
+import android.view.View;
+
+import com.app.hongxinglin.R;
+import com.app.hongxinglin.app.TestHxlApplication;
+import com.app.hongxinglin.mvp.ui.main.activity.MainActivity;
+import com.app.hongxinglin.mvp.ui.person.activity.NotifyListActivity;
+import com.google.gson.JsonObject;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+@RunWith(RobolectricTestRunner.class)
+public class PersonFragmentTest {
+
+    /** Opens the Me tab of the home screen. */
+    public static PersonFragment openMe() throws InterruptedException {
+        TestHxlApplication.signIn();
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        click(main.findViewById(R.id.rb_4));
+        awaitCall("user/persion/getMyToolNumber");
+        awaitCall("user/user/getUserById");
+        return (PersonFragment) main.getSupportFragmentManager().getFragments().stream()
+                .filter(f -> f instanceof PersonFragment).findFirst().get();
+    }
+
+    @Test
+    public void theProfileAndCountersComeFromTheUsersRows() throws InterruptedException {
+        JsonObject coupon = new JsonObject();
+        coupon.addProperty("userId", "1");
+        TestHxlApplication.backend.data.add("coupons", new com.google.gson.JsonArray());
+        TestHxlApplication.backend.data.getAsJsonArray("coupons").add(coupon);
+        PersonFragment me = openMe();
+        assertEquals("Student One", me.txtName.getText().toString());
+        assertEquals("1", me.txtCouponCount.getText().toString());
+        assertEquals("0", me.txtZhengshuCount.getText().toString());
+        assertEquals(View.VISIBLE, me.txtInfoCount.getVisibility());
+    }
+
+    @Test
+    public void readingTheNewsClearsTheBadge() throws InterruptedException {
+        PersonFragment me = openMe();
+        click(me.frameLayout);
+        NotifyListActivity news = Robolectric.buildActivity(NotifyListActivity.class, nextScreen()).setup().get();
+        awaitCall("user/persion/getNewsList");
+        assertEquals(2, news.items.size());
+        assertEquals("工具到期提醒", ((com.app.hongxinglin.mvp.model.entity.NotifyBean) news.items.get(0)).getTitle());
+        TestHxlApplication.idle();
+        assertEquals(View.GONE, me.txtInfoCount.getVisibility());
+    }
+}
