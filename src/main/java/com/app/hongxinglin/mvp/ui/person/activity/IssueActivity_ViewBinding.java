@@ -66,7 +66,7 @@ public class IssueActivity_ViewBinding implements Unbinder {
         issueActivity.txtIssue = Utils.findRequiredViewAsType(view, R.id.txt_issue, "field 'txtIssue'", TextView.class);
         // The two tabs have no field on the activity. They are kept only here so their listeners
         // can be removed.
-        View findRequiredView2 = Utils.findRequiredView(view, R.id.tab_hot, "method 'onClick'");
+        View findRequiredView2 = Utils.findRequiredView(view, R.id.rl_select_project, "method 'onClick'");
         this.tabHotView = findRequiredView2;
         findRequiredView2.setOnClickListener(new DebouncingOnClickListener() {
             @Override // butterknife.internal.DebouncingOnClickListener
@@ -74,7 +74,7 @@ public class IssueActivity_ViewBinding implements Unbinder {
                 issueActivity.onClick(view2);
             }
         });
-        View findRequiredView3 = Utils.findRequiredView(view, R.id.tab_common, "method 'onClick'");
+        View findRequiredView3 = Utils.findRequiredView(view, R.id.rl_question_type, "method 'onClick'");
         this.tabCommonView = findRequiredView3;
         findRequiredView3.setOnClickListener(new DebouncingOnClickListener() {
             @Override // butterknife.internal.DebouncingOnClickListener

@@ -36,6 +36,8 @@ public class PersonFragment_ViewBinding implements Unbinder {
 
   public View linXunzhangView;
 
+  public View linFormView;
+
   public View linClockView;
 
   public View linTestView;
@@ -313,6 +315,14 @@ public class PersonFragment_ViewBinding implements Unbinder {
         target.onClick(v);
       }
     });
+    view = Utils.findRequiredView(source, R.id.lin_form, "method 'onClick'");
+    linFormView = view;
+    view.setOnClickListener(new DebouncingOnClickListener() {
+      @Override
+      public void doClick(View v) {
+        target.onClick(v);
+      }
+    });
   }
 
   /**
@@ -372,6 +382,8 @@ public class PersonFragment_ViewBinding implements Unbinder {
     linZhengshuView = null;
     linXunzhangView.setOnClickListener(null);
     linXunzhangView = null;
+    linFormView.setOnClickListener(null);
+    linFormView = null;
     linClockView.setOnClickListener(null);
     linClockView = null;
     linTestView.setOnClickListener(null);
