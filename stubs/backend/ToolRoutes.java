@@ -232,7 +232,7 @@ public final class ToolRoutes {
             JsonArray applies = rows(s, "storeApplies");
             a.addProperty("id", 7950 + applies.size() + 1);
             a.addProperty("userId", call.user);
-            a.addProperty("auditStatus", 0);
+            a.addProperty("auditStatus", 1);
             applies.add(a);
             return null;
         });

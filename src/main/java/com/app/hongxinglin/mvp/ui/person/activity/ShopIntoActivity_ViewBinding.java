@@ -111,8 +111,8 @@ public class ShopIntoActivity_ViewBinding implements Unbinder {
     target.txtCardNumber = Utils.findRequiredViewAsType(source, R.id.txt_cardNumber, "field 'txtCardNumber'", TextView.class);
     target.editCard = Utils.findRequiredViewAsType(source, R.id.edit_card, "field 'editCard'", EditText.class);
     target.txtCardUp = Utils.findRequiredViewAsType(source, R.id.txt_cardUp, "field 'txtCardUp'", TextView.class);
-    view = Utils.findRequiredView(source, R.id.img_cardUp, "field 'imgCardUp' and method 'onClick'");
-    target.imgCardUp = Utils.castView(view, R.id.img_cardUp, "field 'imgCardUp'", ImageView.class);
+    view = Utils.findRequiredView(source, R.id.img_card_up, "field 'imgCardUp' and method 'onClick'");
+    target.imgCardUp = Utils.castView(view, R.id.img_card_up, "field 'imgCardUp'", ImageView.class);
     view2131297328 = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -124,8 +124,8 @@ public class ShopIntoActivity_ViewBinding implements Unbinder {
     target.txtUploadImg = Utils.findRequiredViewAsType(source, R.id.txt_upload_img, "field 'txtUploadImg'", TextView.class);
     target.frameUploadImgCard = Utils.findRequiredViewAsType(source, R.id.frame_upload_img_card, "field 'frameUploadImgCard'", FrameLayout.class);
     target.txtCardBack = Utils.findRequiredViewAsType(source, R.id.txt_cardBack, "field 'txtCardBack'", TextView.class);
-    view = Utils.findRequiredView(source, R.id.img_cardBack, "field 'imgCardBack' and method 'onClick'");
-    target.imgCardBack = Utils.castView(view, R.id.img_cardBack, "field 'imgCardBack'", ImageView.class);
+    view = Utils.findRequiredView(source, R.id.img_card_back, "field 'imgCardBack' and method 'onClick'");
+    target.imgCardBack = Utils.castView(view, R.id.img_card_back, "field 'imgCardBack'", ImageView.class);
     view2131297327 = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -167,8 +167,8 @@ public class ShopIntoActivity_ViewBinding implements Unbinder {
     });
     target.txtAddressTitle = Utils.findRequiredViewAsType(source, R.id.txt_address_title, "field 'txtAddressTitle'", TextView.class);
     target.txtAddress = Utils.findRequiredViewAsType(source, R.id.txt_address, "field 'txtAddress'", TextView.class);
-    view = Utils.findRequiredView(source, R.id.rl_select_address, "field 'rlSelectAddress' and method 'onClick'");
-    target.rlSelectAddress = Utils.castView(view, R.id.rl_select_address, "field 'rlSelectAddress'", RelativeLayout.class);
+    view = Utils.findRequiredView(source, R.id.rlSelectAddress, "field 'rlSelectAddress' and method 'onClick'");
+    target.rlSelectAddress = Utils.castView(view, R.id.rlSelectAddress, "field 'rlSelectAddress'", RelativeLayout.class);
     view2131297995 = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -219,8 +219,8 @@ public class ShopIntoActivity_ViewBinding implements Unbinder {
     target.imgBusinessLicense = Utils.findRequiredViewAsType(source, R.id.img_businessLicense, "field 'imgBusinessLicense'", ImageView.class);
     target.frameBusinessLicenseBack = Utils.findRequiredViewAsType(source, R.id.frame_business_license_back, "field 'frameBusinessLicenseBack'", FrameLayout.class);
     target.txtBusinessLicenseBack = Utils.findRequiredViewAsType(source, R.id.txt_businessLicense_back, "field 'txtBusinessLicenseBack'", TextView.class);
-    view = Utils.findRequiredView(source, R.id.frame_business_license, "field 'frameBusinessLicense' and method 'onClick'");
-    target.frameBusinessLicense = Utils.castView(view, R.id.frame_business_license, "field 'frameBusinessLicense'", FrameLayout.class);
+    view = Utils.findRequiredView(source, R.id.frameBusinessLicense, "field 'frameBusinessLicense' and method 'onClick'");
+    target.frameBusinessLicense = Utils.castView(view, R.id.frameBusinessLicense, "field 'frameBusinessLicense'", FrameLayout.class);
     view2131297205 = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
