@@ -56,4 +56,23 @@ public class PersonFragmentTest {
         TestHxlApplication.idle();
         assertEquals(View.GONE, me.txtInfoCount.getVisibility());
     }
+
+    @Test
+    public void sharingHandsTheHomePageToWeChatWithoutFailing() throws Exception {
+        PersonFragment me = openMe();
+        java.util.List<Throwable> failures = new java.util.concurrent.CopyOnWriteArrayList<>();
+        Thread.setDefaultUncaughtExceptionHandler((t, e) -> failures.add(e));
+        try {
+            for (int id : new int[]{R.id.tv_wechat, R.id.tv_wechat_moments}) {
+                click(me.getView().findViewById(R.id.lin_share));
+                android.app.Dialog share = org.robolectric.shadows.ShadowDialog.getLatestDialog();
+                click(share.findViewById(id));
+                assertEquals(false, share.isShowing());
+            }
+            Thread.sleep(1000);
+        } finally {
+            Thread.setDefaultUncaughtExceptionHandler(null);
+        }
+        assertEquals("[]", failures.toString());
+    }
 }
