@@ -46,7 +46,8 @@ public class AnatomyActivityTest {
         SearchAnatomyActivity search = Robolectric.buildActivity(SearchAnatomyActivity.class).setup().get();
         search.searchView.setQuery("三角", false);
         assertEquals("三角", awaitCall("studytool/studyTool/muscle-keyWordLink").query.get("muscleName"));
-        search.searchView.setQuery("三角肌", true);
+        layout(search);
+        click(search.recyclerView.findViewHolderForAdapterPosition(0).itemView);
         assertEquals("三角肌", awaitCall("studytool/studyTool/position-muscle-list").query.get("muscleName"));
         AnatomyBean part = (AnatomyBean) search.data.get(0);
         assertEquals(1, part.getMuscleRecordList().size());

@@ -1,20 +1,11 @@
 package com.app.hongxinglin.mvp.ui.find.activity;
 
 import static com.app.hongxinglin.app.TestHxlApplication.awaitCall;
-import static com.app.hongxinglin.mvp.ui.find.fragment.FindFragmentTest.click;
-import static com.app.hongxinglin.mvp.ui.find.fragment.FindFragmentTest.layout;
-import static com.app.hongxinglin.mvp.ui.find.fragment.FindFragmentTest.nextScreen;
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
 
-import androidx.recyclerview.widget.RecyclerView;
-
-import com.app.hongxinglin.R;
 import com.app.hongxinglin.app.TestHxlApplication;
-import com.app.hongxinglin.mvp.model.entity.FindDetailBean;
-import com.google.gson.JsonObject;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;

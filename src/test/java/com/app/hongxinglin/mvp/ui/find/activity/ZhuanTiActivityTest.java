@@ -9,12 +9,7 @@ import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
 
-import androidx.recyclerview.widget.RecyclerView;
-
-import com.app.hongxinglin.R;
 import com.app.hongxinglin.app.TestHxlApplication;
-import com.app.hongxinglin.mvp.model.entity.FindDetailBean;
-import com.google.gson.JsonObject;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
