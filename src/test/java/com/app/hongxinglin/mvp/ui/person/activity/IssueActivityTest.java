@@ -34,7 +34,7 @@ import org.robolectric.shadows.ShadowToast;
 public class IssueActivityTest {
 
     /** Confirms the first option of the picker shown last (its last button confirms). */
-    static void pickFirst() throws InterruptedException {
+    public static void pickFirst() throws InterruptedException {
         List<Dialog> shown = ShadowDialog.getShownDialogs();
         for (int i = shown.size() - 1; i >= 0; i--) {
             List<View> buttons = new ArrayList<>();
