@@ -6,13 +6,17 @@ import static com.app.hongxinglin.mvp.ui.find.fragment.FindFragmentTest.layout;
 import static org.junit.Assert.assertEquals;
 
 import android.content.Intent;
+import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.app.hongxinglin.R;
 import com.app.hongxinglin.app.TestHxlApplication;
+import com.app.hongxinglin.mvp.model.entity.Message2ListBean;
 import com.app.hongxinglin.mvp.ui.find.fragment.Massage1Fragment;
 import com.google.gson.JsonObject;
+
+import java.util.ArrayList;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -62,5 +66,21 @@ public class MassageActivityTest {
         awaitCall("studytool/studyTool/massage/getHealthReport");
         assertEquals("张三 女 40岁", report.txtPatientInfo.getText().toString());
         assertEquals("1", report.txtMassageCount.getText().toString());
+    }
+
+    @Test
+    public void thePictureOptionsOfAQuestionAreListedInFull() throws InterruptedException {
+        ArrayList<Message2ListBean.QuestionResultPicsBean.OptionsVoListBeanX> options = new ArrayList<>();
+        for (String name : new String[]{"舌淡", "舌红"}) {
+            Message2ListBean.QuestionResultPicsBean.OptionsVoListBeanX option = new Message2ListBean.QuestionResultPicsBean.OptionsVoListBeanX();
+            option.name = name;
+            options.add(option);
+        }
+        MassageMoreActivity more = Robolectric.buildActivity(MassageMoreActivity.class,
+                new Intent().putExtra("data", options)).setup().get();
+        layout(more);
+        RecyclerView rows = more.findViewById(R.id.recyclerView);
+        assertEquals(2, rows.getChildCount());
+        assertEquals("舌红", ((TextView) rows.getChildAt(1).findViewById(R.id.txtTitle1)).getText().toString());
     }
 }
