@@ -193,8 +193,10 @@ public final class ToolRoutes {
                 JsonObject audit = new JsonObject();
                 audit.addProperty("storeId", a.getAsJsonObject().get("id").getAsInt());
                 audit.addProperty("storeName", str(a.getAsJsonObject(), "shopSignname"));
-                audit.addProperty("auditStatus", a.getAsJsonObject().get("auditStatus").getAsInt());
-                audit.addProperty("auditStatusStr", "审核中");
+                int status = a.getAsJsonObject().get("auditStatus").getAsInt();
+                audit.addProperty("auditStatus", status);
+                audit.addProperty("auditStatusStr", status == 1 ? "审核中" : status == 2 ? "审核通过" : "审核拒绝");
+                audit.addProperty("auditComments", str(a.getAsJsonObject(), "auditComments"));
                 audits.add(audit);
             });
             page.add("data", audits);
