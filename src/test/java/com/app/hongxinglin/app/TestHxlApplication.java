@@ -30,6 +30,7 @@ public class TestHxlApplication extends HxlApplication {
         com.tencent.bugly.Bugly.applicationContext = null;
         com.umeng.commonsdk.UMConfigure.initialized = false;
         com.zhy.http.okhttp.OkHttpUtils.getInstance().getOkHttpClient().dispatcher().cancelAll();
+        awaitAnswersOfEarlierTests();
         try {
             // the guard against a second tap within a moment: a tap of an earlier test counts
             java.lang.reflect.Field lastTap = app.util.AdapterFactory.class.getDeclaredField("lastClickTime");
@@ -45,6 +46,29 @@ public class TestHxlApplication extends HxlApplication {
         base.getSharedPreferences("com.app.hongxinglin", Context.MODE_PRIVATE).edit()
                 .putString("allUrl", backend.baseUrl()).commit();
         super.attachBaseContext(base);
+    }
+
+    /**
+     * Waits (up to 5 s) until no earlier test's call is still in the app's AuthInterceptor, which
+     * may open a screen (log-in, forbidden) in whatever Application runs then. A thread that the
+     * interceptor left in Looper.loop() (after -510) opens nothing more.
+     */
+    private static void awaitAnswersOfEarlierTests() {
+        for (int i = 0; i < 100; i++) {
+            boolean busy = false;
+            for (StackTraceElement[] stack : Thread.getAllStackTraces().values()) {
+                String trace = java.util.Arrays.toString(stack);
+                busy |= trace.contains("app.core.AuthInterceptor") && !trace.contains("android.os.Looper.loop");
+            }
+            if (!busy) {
+                return;
+            }
+            try {
+                Thread.sleep(50);
+            } catch (InterruptedException e) {
+                throw new IllegalStateException(e);
+            }
+        }
     }
 
     /** Signs user 1 in: a token from the backend stand-in, saved where the app keeps it. */
