@@ -226,7 +226,7 @@ public interface ApiService {
     Observable<BaseResponse<ClockDataListBean>> getPunchDetail(@QueryMap Map<String, Integer> params);
     
     @GET("curriculum/curriculum/userSignUp")
-    Observable<BaseResponse> signUpCurriculum(@QueryMap Map<String, ?> params);
+    Observable<BaseResponse> signUpCurriculum(@QueryMap Map<String, Object> params);
 
     /**
      * 获取课程
