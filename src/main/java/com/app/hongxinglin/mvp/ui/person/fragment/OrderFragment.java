@@ -118,7 +118,7 @@ public class OrderFragment extends BaseFragment<PersonPresenter> implements Orde
 
     @Override
     public void showObject(Object object) {
-        showMessage("取消成功");
+        showMessage("收货成功");
         refresh();
     }
 
@@ -152,7 +152,7 @@ public class OrderFragment extends BaseFragment<PersonPresenter> implements Orde
             @Override
             public void onOkClickListener() {
                 if (orderBean != null) {
-                    mPresenter.checkAuthentication(orderBean.getOrderNo());
+                    mPresenter.cancelOrder(orderBean.getOrderNo());
                 }
             }
         });
@@ -167,7 +167,7 @@ public class OrderFragment extends BaseFragment<PersonPresenter> implements Orde
             MyPopuWindow.getInstance().showIssueDialog(mContext, recyclerView, "你确定已经收到货？", "确定", new ConfirmDialogView() {
                 @Override
                 public void onOkClickListener() {
-                    mPresenter.cancelOrder(currentOrder.getOrderNo());
+                    mPresenter.checkAuthentication(currentOrder.getOrderNo());
                 }
             });
         } else if (currentOrder.getOrderStatus() == 0) { //待支付状态
@@ -280,7 +280,7 @@ public class OrderFragment extends BaseFragment<PersonPresenter> implements Orde
 
     @Override
     public void showError() {
-        showMessage("收货成功");
+        showMessage("取消成功");
         refresh();
     }
 

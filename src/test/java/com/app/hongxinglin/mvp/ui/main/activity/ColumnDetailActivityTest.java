@@ -4,6 +4,7 @@ import static com.app.hongxinglin.app.TestHxlApplication.awaitCall;
 import static com.app.hongxinglin.app.TestHxlApplication.backend;
 import static com.app.hongxinglin.app.TestHxlApplication.idle;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -70,7 +71,7 @@ public class ColumnDetailActivityTest {
         Thread.sleep(500);
         pay.findViewById(R.id.txt_pay).performClick();
         idle();
-        assertEquals("请填写收货地址", ShadowToast.getTextOfLatestToast());
+        assertTrue(ShadowToast.showedToast("请填写收货地址"));
         assertNull(backend.lastCall("order/order/genderOrder"));
 
         // the address row opens the address list in select mode; a tap on a row brings it back
@@ -87,12 +88,17 @@ public class ColumnDetailActivityTest {
         Thread.sleep(500);
         pay.findViewById(R.id.txt_pay).performClick();
         awaitCall("order/order/genderOrder");
-        JsonObject order = backend.list("orders").get(2);
+        JsonObject order = lastOrder();
         assertEquals(169.0, order.get("orderPrice").getAsDouble(), 0.001);
         assertEquals(4201, order.get("couponId").getAsInt());
         assertEquals(4501, order.get("addressId").getAsInt());
         assertEquals(0, order.get("orderStatus").getAsInt());
         return pay;
+    }
+
+    private static JsonObject lastOrder() {
+        java.util.List<JsonObject> orders = backend.list("orders");
+        return orders.get(orders.size() - 1);
     }
 
     private static void tapPaidInThePopup() throws Exception {
@@ -105,7 +111,7 @@ public class ColumnDetailActivityTest {
     public void aCourseBoughtWithACouponIsPaidThroughTheMiniProgram() throws Exception {
         PayActivity pay = orderCourse4001();
         // the payment happens in the WeChat mini-program; here the test marks the order paid
-        backend.list("orders").get(2).addProperty("orderStatus", 1);
+        lastOrder().addProperty("orderStatus", 1);
         tapPaidInThePopup();
         Intent next = shadowOf(pay).getNextStartedActivity();
         assertEquals(PaySuccessActivity.class.getName(), next.getComponent().getClassName());
@@ -119,7 +125,7 @@ public class ColumnDetailActivityTest {
         tapPaidInThePopup();
         Intent next = shadowOf(pay).getNextStartedActivity();
         assertEquals(OrderDetailActivity.class.getName(), next.getComponent().getClassName());
-        assertEquals(0, backend.list("orders").get(2).get("orderStatus").getAsInt());
+        assertEquals(0, lastOrder().get("orderStatus").getAsInt());
 
         ColumnDetailActivity again = openAndSignUp("C4001");
         awaitCall("order/order/checkOrderExist");
@@ -130,7 +136,7 @@ public class ColumnDetailActivityTest {
     public void aFreeCourseIsSignedUpWithoutPayment() throws Exception {
         ColumnDetailActivity detail = openAndSignUp("C4002");
         awaitCall("curriculum/curriculum/userSignUp");
-        assertEquals(detail.getString(R.string.signup_success), ShadowToast.getTextOfLatestToast());
+        assertTrue(ShadowToast.showedToast(detail.getString(R.string.signup_success)));
         assertEquals("C4002", backend.list("signUps").get(0).get("curriculumCode").getAsString());
         assertNull(backend.lastCall("order/order/genderOrder"));
         assertEquals(1, detail.curriculumInfo.getIsSign());

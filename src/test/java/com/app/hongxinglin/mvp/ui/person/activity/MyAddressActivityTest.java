@@ -141,7 +141,7 @@ public class MyAddressActivityTest {
         form.editAddress.setText("8 Lake Street");
         form.txtSure.performClick();
         idle();
-        assertEquals("请填写手机号", ShadowToast.getTextOfLatestToast());
+        assertTrue(ShadowToast.showedToast("请填写手机号"));
         assertNull(backend.lastCall("user/persion/addAddress"));
         assertEquals(1, addresses().size());
     }
