@@ -13,7 +13,11 @@ import android.view.inputmethod.InputMethodManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.app.hongxinglin.app.bugly.HxlApplicationDelegate;
+import com.app.hongxinglin.mvp.model.entity.EmptyDataBean;
+import com.app.hongxinglin.mvp.model.entity.NoMoreBean;
 import com.app.hongxinglin.mvp.ui.adapter.MultiTypeAdapter;
+import com.app.hongxinglin.mvp.ui.channeltype.EmptyItemType;
+import com.app.hongxinglin.mvp.ui.channeltype.NoMoreType;
 import com.app.hongxinglin.view.multiImageSelect.MultiImageSelectorActivity;
 import com.jess.arms.integration.AppManager;
 
@@ -55,6 +59,9 @@ public final class AdapterFactory {
                                                  RecyclerView.LayoutManager layoutManager) {
         recyclerView.setLayoutManager(layoutManager);
         MultiTypeAdapter adapter = new MultiTypeAdapter(list);
+        // the end-of-list and empty rows that lists append without registering a type for them
+        adapter.addType(NoMoreBean.class, new NoMoreType(recyclerView.getContext()));
+        adapter.addType(EmptyDataBean.class, new EmptyItemType(recyclerView.getContext()));
         if (itemTypes != null) {
             for (Map.Entry<Class, ItemType> entry : itemTypes.entrySet()) {
                 adapter.addType(entry.getKey(), entry.getValue());
