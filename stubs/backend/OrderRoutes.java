@@ -182,28 +182,33 @@ final class OrderRoutes {
 
         // C2 sign-up forms
         s.route("GET", "curriculum/curriculum/getCollectionDetail", call ->
-                byId(rows(s, "collections"), call.intParam("collectionId", 0), "no such form"));
+                form(s, call.intParam("collectionId", 0)));
         s.route("POST", "curriculum/curriculum/userAddCollection", call -> {
             JsonObject answers = call.json();
-            JsonObject form = byId(rows(s, "collections"), answers.get("id").getAsInt(), "no such form");
+            JsonObject form = form(s, answers.get("collectionId").getAsInt());
             for (JsonElement e : form.getAsJsonArray("items")) {
                 JsonObject item = e.getAsJsonObject();
-                if (item.has("required") && item.get("required").getAsBoolean()
-                        && !item.getAsJsonObject("config").get("hide").getAsBoolean()
-                        && !layoutOnly(item) && empty(answered(answers, item.get("id").getAsInt()))) {
+                JsonObject config = item.getAsJsonObject("configJsonObj");
+                int type = item.get("showType").getAsInt();
+                boolean required = config != null && config.has("isRequired") && config.get("isRequired").getAsBoolean()
+                        && (type < 8 || type > 11);
+                if (required && empty(answered(answers, item.get("id").getAsInt()))) {
                     throw new BackendServer.Refusal(-1, "请填写" + item.get("title").getAsString());
                 }
             }
             answers.addProperty("userId", call.user);
-            answers.addProperty("collectionId", form.get("id").getAsInt());
             array(s, "collectionAnswers").add(answers);
             return null;
         });
     }
 
-    private static boolean layoutOnly(JsonObject item) {
-        String t = item.get("showType").getAsString();
-        return t.equals("title") || t.equals("line") || t.equals("remarks") || t.equals("paragraph");
+    private static JsonObject form(BackendServer s, int id) throws BackendServer.Refusal {
+        for (JsonObject f : rows(s, "collections")) {
+            if (f.get("collectionId").getAsInt() == id) {
+                return f;
+            }
+        }
+        throw new BackendServer.Refusal(-1, "no such form");
     }
 
     private static String answered(JsonObject answers, int itemId) {

@@ -48,7 +48,7 @@ public class MyAddressActivityTest {
     }
 
     /** Clicks the first view under root whose text is the given one. */
-    static boolean clickText(View root, String text) {
+    public static boolean clickText(View root, String text) {
         if (root instanceof TextView && text.contentEquals(((TextView) root).getText())) {
             return root.performClick();
         }
