@@ -47,6 +47,7 @@ public class ColumnDetailActivityTest {
 
     /** Opens the course and taps "sign up"; returns the screen. */
     static ColumnDetailActivity openAndSignUp(String code) throws Exception {
+        backend.calls.clear();
         Intent open = new Intent(RuntimeEnvironment.getApplication(), ColumnDetailActivity.class)
                 .putExtra("id", code).putExtra("type", 1);
         ColumnDetailActivity detail = Robolectric.buildActivity(ColumnDetailActivity.class, open).setup().get();

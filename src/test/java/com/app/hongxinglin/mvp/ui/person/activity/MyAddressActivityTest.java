@@ -102,6 +102,7 @@ public class MyAddressActivityTest {
         assertEquals("天河区", saved.get("area").getAsString());
         assertEquals(1, saved.get("userId").getAsInt());
         assertTrue(form.isFinishing());
+        backend.calls.clear();
         shadowOf(list).receiveResult(add, Activity.RESULT_OK, null);
         idle();
         awaitCall("user/persion/getMyAddress");
