@@ -168,7 +168,7 @@ public class OrderDetailActivity extends BaseActivity<PersonPresenter> implement
     }
 
     @Override
-    public void showPayConfirmDialog() {
+    public void hideProgress() {
         MyPopuWindow.getInstance().showPayComfirmDialog(
                 OrderDetailActivity.this, recyclerView, new ConfirmDialogView() {
                     @Override

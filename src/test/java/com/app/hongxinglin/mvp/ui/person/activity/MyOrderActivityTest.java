@@ -16,6 +16,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.app.hongxinglin.R;
 import com.app.hongxinglin.app.TestHxlApplication;
 import com.app.hongxinglin.mvp.ui.person.fragment.OrderFragment;
+import com.app.hongxinglin.view.MyPopuWindow;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -73,6 +74,16 @@ public class MyOrderActivityTest {
         awaitCall("order/order/getOrderDetail");
         assertEquals("￥49.0", screen.txtPrice.getText().toString());
         assertEquals(View.VISIBLE, screen.findViewById(R.id.lin_pay).getVisibility());
+
+        // paying launches the WeChat mini-program; back in the app the order is checked again
+        screen.txtPay.performClick();
+        awaitCall("order/order/payOrder");
+        backend.calls.clear();
+        Thread.sleep(500); // taps closer than 500 ms (wall clock) are dropped
+        MyPopuWindow.getInstance().popupWindow.getContentView().findViewById(R.id.tv_content).performClick();
+        awaitCall("order/order/getOrderDetail");
+        assertTrue(ShadowToast.showedToast("订单支付失败"));
+        assertEquals(0, backend.list("orders").get(2).get("orderStatus").getAsInt());
     }
 
     @Test
