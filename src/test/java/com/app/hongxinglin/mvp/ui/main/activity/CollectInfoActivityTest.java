@@ -57,6 +57,7 @@ public class CollectInfoActivityTest {
         Intent open = new Intent(RuntimeEnvironment.getApplication(), PayActivity.class).putExtra("currId", "C4003");
         PayActivity pay = Robolectric.buildActivity(PayActivity.class, open).setup().get();
         awaitCall("order/order/getUserCoupons");
+        Thread.sleep(500); // taps closer than 500 ms (wall clock) are dropped
         pay.findViewById(R.id.txt_pay).performClick();
         idle();
         assertTrue(ShadowToast.showedToast("请填写报名信息"));

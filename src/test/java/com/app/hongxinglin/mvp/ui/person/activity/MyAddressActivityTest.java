@@ -82,6 +82,7 @@ public class MyAddressActivityTest {
         RecyclerView rows = list.recyclerView;
         assertEquals(1, rows.getAdapter().getItemCount());
 
+        Thread.sleep(500); // taps closer than 500 ms (wall clock) are dropped
         list.txtSure.performClick();
         Intent add = shadowOf(list).getNextStartedActivity();
         AddAddressActivity form = Robolectric.buildActivity(AddAddressActivity.class, add).setup().get();
@@ -89,6 +90,7 @@ public class MyAddressActivityTest {
         form.editPhone.setText("13900000002");
         form.editAddress.setText("8 Lake Street");
         idle();
+        Thread.sleep(500); // taps closer than 500 ms (wall clock) are dropped
         form.txtSelectAddress.performClick();
         idle();
         assertTrue(clickText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "确定"));
@@ -121,6 +123,7 @@ public class MyAddressActivityTest {
         AddAddressActivity form = Robolectric.buildActivity(AddAddressActivity.class, edit).setup().get();
         assertEquals("Student One", form.editName.getText().toString());
         form.editPhone.setText("13700000003");
+        Thread.sleep(500); // taps closer than 500 ms (wall clock) are dropped
         form.txtSure.performClick();
         awaitCall("user/persion/updateAddress");
         assertEquals("13700000003", addresses().get(0).get("phone").getAsString());
@@ -128,6 +131,7 @@ public class MyAddressActivityTest {
 
         form = Robolectric.buildActivity(AddAddressActivity.class, edit).setup().get();
         idle();
+        Thread.sleep(500); // taps closer than 500 ms (wall clock) are dropped
         form.txtDelete.performClick();
         Thread.sleep(500); // taps closer than 500 ms (wall clock) are dropped
         ShadowDialog.getLatestDialog().findViewById(R.id.tv_content).performClick();
@@ -140,6 +144,7 @@ public class MyAddressActivityTest {
         AddAddressActivity form = Robolectric.buildActivity(AddAddressActivity.class).setup().get();
         form.editName.setText("Wang Wu");
         form.editAddress.setText("8 Lake Street");
+        Thread.sleep(500); // taps closer than 500 ms (wall clock) are dropped
         form.txtSure.performClick();
         idle();
         assertTrue(ShadowToast.showedToast("请填写手机号"));

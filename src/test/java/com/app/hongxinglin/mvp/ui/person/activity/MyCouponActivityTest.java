@@ -41,6 +41,7 @@ public class MyCouponActivityTest {
         assertEquals("5 off, used", ((MyCouponBean.DataBean) tab(coupons, 1).items.get(0)).getCouponName());
         assertEquals("20 off 50, expired", ((MyCouponBean.DataBean) tab(coupons, 2).items.get(0)).getCouponName());
 
+        Thread.sleep(500); // taps closer than 500 ms (wall clock) are dropped
         MyOrderActivityTest.row(tab(coupons, 0).recyclerView, 0).performClick();
         Intent next = shadowOf(coupons).getNextStartedActivity();
         CouponDetailActivity detail = Robolectric.buildActivity(CouponDetailActivity.class, next).setup().get();
