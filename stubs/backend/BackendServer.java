@@ -72,10 +72,17 @@ public class BackendServer {
     /** A refused call: its code and message go into the envelope. */
     public static class Refusal extends Exception {
         public final int code;
+        public final Object data;
 
         public Refusal(int code, String message) {
+            this(code, message, null);
+        }
+
+        /** A refusal that tells the app more in the envelope's data. */
+        public Refusal(int code, String message, Object data) {
             super(message);
             this.code = code;
+            this.data = data;
         }
     }
 
@@ -250,6 +257,11 @@ public class BackendServer {
                 env.add("data", gson.toJsonTree(result));
             } catch (Refusal r) {
                 envelope(env, r.code, r.getMessage());
+                env.add("data", gson.toJsonTree(r.data));
+            } catch (RuntimeException e) {
+                e.printStackTrace();
+                reply(ex, 500, String.valueOf(e), "text/plain");
+                return;
             }
         }
         reply(ex, 200, gson.toJson(env), "application/json; charset=utf-8");

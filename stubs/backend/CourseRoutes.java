@@ -48,22 +48,6 @@ final class CourseRoutes {
             StudyRoutes.addStudyParts(s, c);
             return c;
         });
-        // shared with C (OrderRoutes): the largest unused coupon of the caller that the course's price reaches
-        s.route("GET", "order/coupon/getMaxCouponAmount", call -> {
-            JsonObject c = find(s.list("curriculums"), "curriculumCode", call.query.get("courseCode"), "no such course");
-            double max = 0;
-            double price = c.has("sellPrice") ? c.get("sellPrice").getAsDouble() : 0;
-            for (JsonObject coupon : Routes.where(s.list("coupons"), "userId", call.user)) {
-                boolean fits = coupon.has("amount") && !(coupon.has("used") && coupon.get("used").getAsBoolean());
-                fits &= !coupon.has("threshold") || coupon.get("threshold").getAsDouble() <= price;
-                if (fits) {
-                    max = Math.max(max, coupon.get("amount").getAsDouble());
-                }
-            }
-            JsonObject out = new JsonObject();
-            out.addProperty("numAmount", max);
-            return out;
-        });
         // B8: collect a course, or un-collect it when it is collected already
         s.route("POST", "user/userCollection/userCollection", call -> {
             JsonObject p = call.json();
@@ -122,10 +106,7 @@ final class CourseRoutes {
     static JsonObject course(BackendServer s, String user, JsonObject row) {
         JsonObject c = row.deepCopy();
         String code = c.get("curriculumCode").getAsString();
-        boolean signed = false;
-        for (JsonObject sign : Routes.where(s.list("signUps"), "userId", user)) {
-            signed |= sign.get("curriculumCode").getAsString().equals(code);
-        }
+        boolean signed = OrderRoutes.signed(s, user, code);
         c.addProperty("isSign", signed ? 1 : 2);
         c.addProperty("signUpStatus", signed ? 1 : 0);
         c.addProperty("isCollection", collected(s, user, code) != null ? 1 : 2);
