@@ -3,10 +3,205 @@
  */
 package backend;
 
+import com.google.gson.JsonArray;
+import com.google.gson.JsonObject;
+
+import java.text.SimpleDateFormat;
+import java.util.ArrayList;
+import java.util.Date;
+import java.util.List;
+
 final class CaseRoutes {
     private CaseRoutes() {
     }
 
     static void install(BackendServer s) {
+        // D6: daily clock-in
+        s.route("GET", "activitys/curriculumActivity/getActivityList", call -> page(call,
+                where(s.list("clockActivities"), "types", call.query.getOrDefault("types", "0"))));
+        s.route("GET", "activitys/curriculumActivity/getActivity", call -> clockDetail(s, call));
+        s.route("GET", "activitys/punch/getPunchThemeList", call ->
+                where(s.list("clockThemes"), "baseInfoId", call.query.get("baseInfoId")));
+        s.route("GET", "activitys/punch/getPunchList", call -> {
+            List<JsonObject> rows = where(s.list("punches"), "activityId", call.query.get("baseInfoId"));
+            if ("2".equals(call.query.get("types"))) {
+                rows = where(rows, "featured", "true");
+            }
+            String theme = call.query.get("themeId");
+            if (theme != null && !theme.isEmpty() && !"0".equals(theme)) {
+                rows = where(rows, "themeId", theme);
+            }
+            return mine(Routes.page(call, newestFirst(rows)).getAsJsonArray("data"), call.user);
+        });
+        s.route("GET", "activitys/punch/getPunchDetail", call ->
+                mine(one(s, "punches", call.query.get("id")), call.user));
+        s.route("GET", "activitys/punch/getPunchNotice", call -> {
+            List<JsonObject> rows = where(s.list("clockNotices"), "baseInfoId", call.query.get("baseInfoId"));
+            return rows.isEmpty() ? null : rows.get(0);
+        });
+        s.route("GET", "common-server/app/getSignature", call -> "sign-" + call.user); // shared with study
+        // shared with other groups: an upload is kept and its address returned
+        s.route("POST", "common-server/aliFile/upLoadFileNoSecret", call -> {
+            JsonObject file = new JsonObject();
+            file.addProperty("filePath", s.baseUrl() + "/files/" + add(s, "uploads", new JsonObject()).get("id").getAsString()
+                    + ".jpg");
+            return file;
+        });
+        s.route("POST", "activitys/punch/userPunch", call -> punch(s, call, null));
+        s.route("POST", "activitys/punch/updatePunch", call -> punch(s, call, one(s, "punches", call.json().get("id").getAsString())));
+        s.route("POST", "activitys/punch/userComment", call -> {
+            JsonObject body = call.json();
+            String content = body.has("comment") ? body.get("comment").getAsString().trim() : "";
+            if (content.isEmpty()) {
+                throw new BackendServer.Refusal(-1, "请输入评论内容");
+            }
+            JsonObject punch = one(s, "punches", body.get("sourceId").getAsString());
+            JsonObject c = new JsonObject();
+            c.addProperty("punchId", punch.get("id").getAsInt());
+            c.addProperty("userId", Integer.parseInt(call.user));
+            c.addProperty("nickName", Routes.user(s, call.user).get("nickName").getAsString());
+            c.addProperty("headImg", "");
+            c.addProperty("comment", content);
+            c.addProperty("createTime", today());
+            c.addProperty("commentTime", today());
+            add(s, "punchComments", c);
+            punch.addProperty("commentNumber", punch.get("commentNumber").getAsInt() + 1);
+            return null;
+        });
+        s.route("GET", "activitys/punch/getUserCommentList", call ->
+                page(call, newestFirst(where(s.list("punchComments"), "punchId", call.query.get("id")))));
+    }
+
+    static JsonObject clockDetail(BackendServer s, BackendServer.Call call) throws BackendServer.Refusal {
+        JsonObject a = one(s, "clockActivities", call.query.get("id")).deepCopy();
+        List<JsonObject> punches = where(s.list("punches"), "activityId", a.get("id").getAsString());
+        a.addProperty("punchNum", punches.size());
+        java.util.Set<String> users = new java.util.HashSet<>();
+        int today = 0;
+        for (JsonObject p : punches) {
+            users.add(p.get("userId").getAsString());
+            if (p.get("userId").getAsString().equals(call.user) && p.get("createDate").getAsString().equals(today())) {
+                today++;
+            }
+        }
+        a.addProperty("partakeNum", users.size());
+        a.addProperty("todayPunchNumber", today);
+        return a;
+    }
+
+    /** A new clock-in (or an edit of the user's own): content and theme required, stored. */
+    static Object punch(BackendServer s, BackendServer.Call call, JsonObject old) throws BackendServer.Refusal {
+        JsonObject body = call.json();
+        String content = body.has("logContent") && !body.get("logContent").isJsonNull() ? body.get("logContent").getAsString().trim() : "";
+        if (content.isEmpty()) {
+            throw new BackendServer.Refusal(-1, "请输入打卡内容");
+        }
+        JsonObject theme = one(s, "clockThemes", body.get("themeId").getAsString());
+        JsonObject activity = one(s, "clockActivities", body.get("logDetailId").getAsString());
+        if (content.length() < Integer.parseInt(activity.get("wordsNum").getAsString())) {
+            throw new BackendServer.Refusal(-1, "打卡内容不得少于" + activity.get("wordsNum").getAsString() + "个字");
+        }
+        JsonObject p = old;
+        if (p == null) {
+            if (clockDetail(s, call0(call, activity)).get("todayPunchNumber").getAsInt() >= activity.get("dayNum").getAsInt()) {
+                throw new BackendServer.Refusal(-1, "今日已打卡");
+            }
+            p = new JsonObject();
+            p.addProperty("activityId", activity.get("id").getAsInt());
+            p.addProperty("logDetailId", activity.get("id").getAsInt());
+            p.addProperty("userId", Integer.parseInt(call.user));
+            p.addProperty("wxname", Routes.user(s, call.user).get("nickName").getAsString());
+            p.addProperty("headimgurl", "");
+            p.addProperty("punchTime", new SimpleDateFormat("yyyy-MM-dd HH:mm:ss").format(new Date()));
+            p.addProperty("createDate", today());
+            p.addProperty("commentNumber", 0);
+            p.addProperty("userGiveNum", 0);
+            p.addProperty("isGive", 0);
+            p.addProperty("status", 1);
+            add(s, "punches", p);
+        } else if (!p.get("userId").getAsString().equals(call.user)) {
+            throw new BackendServer.Refusal(-1, "not your clock-in");
+        }
+        p.addProperty("themeId", theme.get("id").getAsInt());
+        p.addProperty("themeTitle", theme.get("themeTitle").getAsString());
+        p.addProperty("themeExplain", theme.get("themeExplain").getAsString());
+        p.addProperty("logContent", content);
+        for (String f : new String[]{"logPraise", "logPravideo", "coverUrl", "curriculumCode"}) {
+            p.addProperty(f, body.has(f) && !body.get(f).isJsonNull() ? body.get(f).getAsString() : "");
+        }
+        return null;
+    }
+
+    private static BackendServer.Call call0(BackendServer.Call call, JsonObject activity) {
+        java.util.Map<String, String> q = new java.util.HashMap<>();
+        q.put("id", activity.get("id").getAsString());
+        return new BackendServer.Call(call.method, call.path, call.token, q, "", call.user);
+    }
+
+    /** Marks the rows (or row) written by the user, with their picture list. */
+    static Object mine(Object rows, String user) {
+        JsonArray arr = new JsonArray();
+        if (rows instanceof JsonObject) {
+            arr.add((JsonObject) rows);
+        } else {
+            arr = (JsonArray) rows;
+        }
+        for (int i = 0; i < arr.size(); i++) {
+            JsonObject p = arr.get(i).getAsJsonObject();
+            p.addProperty("thisIsMy", p.get("userId").getAsString().equals(user));
+            JsonArray pics = new JsonArray();
+            String praise = p.has("logPraise") ? p.get("logPraise").getAsString() : "";
+            for (String x : praise.split(",")) {
+                if (!x.isEmpty()) {
+                    pics.add(x);
+                }
+            }
+            p.add("praiseList", pics);
+        }
+        return rows;
+    }
+
+    static List<JsonObject> newestFirst(List<JsonObject> rows) {
+        List<JsonObject> out = new ArrayList<>(rows);
+        out.sort((a, b) -> b.get("id").getAsInt() - a.get("id").getAsInt());
+        return out;
+    }
+
+    static List<JsonObject> where(List<JsonObject> rows, String field, String value) {
+        return Routes.where(rows, field, value == null ? "" : value);
+    }
+
+    static JsonObject page(BackendServer.Call call, List<JsonObject> rows) {
+        return Routes.page(call, rows);
+    }
+
+    /** The row of a collection with this id, or a refusal. */
+    static JsonObject one(BackendServer s, String name, String id) throws BackendServer.Refusal {
+        for (JsonObject row : s.list(name)) {
+            if (row.has("id") && row.get("id").getAsString().equals(id)) {
+                return row;
+            }
+        }
+        throw new BackendServer.Refusal(-1, "no such " + name + " " + id);
+    }
+
+    /** Stores a row in a collection with the next id of the range 6000-6999 (above the seed's). */
+    static synchronized JsonObject add(BackendServer s, String name, JsonObject row) {
+        if (!s.data.has(name)) {
+            s.data.add(name, new JsonArray());
+        }
+        int id = 6500;
+        for (JsonObject r : s.list(name)) {
+            if (r.has("id")) {
+                id = Math.max(id, r.get("id").getAsInt() + 1);
+            }
+        }
+        row.addProperty("id", id);
+        s.data.getAsJsonArray(name).add(row);
+        return row;
+    }
+
+    static String today() {
+        return new SimpleDateFormat("yyyy-MM-dd").format(new Date());
     }
 }

@@ -1,0 +1,68 @@
+package com.app.hongxinglin.mvp.ui.study.activity;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.app.hongxinglin.app.TestHxlApplication;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/** D6: the clock-in list opens an activity's home with its detail and its feed. */
+@RunWith(RobolectricTestRunner.class)
+public class ClockListActivityTest {
+
+    /** The texts shown under a view. */
+    static List<String> texts(View v) {
+        List<String> out = new ArrayList<>();
+        if (v instanceof TextView && v.getVisibility() == View.VISIBLE) {
+            out.add(((TextView) v).getText().toString());
+        }
+        if (v instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
+                out.addAll(texts(((ViewGroup) v).getChildAt(i)));
+            }
+        }
+        return out;
+    }
+
+    /** The texts of a list's rows, laid out on a tall screen. */
+    static List<String> shown(RecyclerView rv) {
+        rv.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.EXACTLY));
+        rv.layout(0, 0, 1080, 4000);
+        return texts(rv);
+    }
+
+    @Test
+    public void listOpensTheClockHomeWithItsFeed() throws Exception {
+        TestHxlApplication.signIn();
+        ClockListActivity list = Robolectric.buildActivity(ClockListActivity.class).setup().get();
+        TestHxlApplication.awaitCall("activitys/curriculumActivity/getActivityList");
+        RecyclerView rv = list.recyclerView;
+        assertTrue(shown(rv).contains("21 days of meridian notes"));
+        rv.getChildAt(0).performClick();
+
+        Intent next = shadowOf(list).getNextStartedActivity();
+        assertEquals(ClockHomeActivity.class.getName(), next.getComponent().getClassName());
+        ClockHomeActivity home = Robolectric.buildActivity(ClockHomeActivity.class, next).setup().get();
+        TestHxlApplication.awaitCall("activitys/curriculumActivity/getActivity");
+        TestHxlApplication.awaitCall("activitys/punch/getPunchList");
+        assertEquals("21 days of meridian notes", home.txtTitle.getText().toString());
+        assertEquals("立即打卡", home.txtToClock.getText().toString());
+        assertTrue(shown(home.latestFragment.recyclerView).contains("Hegu eases headaches"));
+    }
+}
