@@ -90,7 +90,7 @@ public class ClockHomeActivity extends BaseActivity<StudyCorePresenter> implemen
     public ImageView imgCover;
     @BindView(2131297354)
     public ImageView imgSanjiao;
-    @BindView(R.id.lin_toClock)
+    @BindView(R.id.lin_to_clock)
     public LinearLayout linToClock;
     @BindView(2131297759)
     public NestRadioGroup nestRadioGroup;
@@ -102,11 +102,11 @@ public class ClockHomeActivity extends BaseActivity<StudyCorePresenter> implemen
     public RadioButton tab2;
     @BindView(R.id.txt_class)
     public TextView txtClass;
-    @BindView(R.id.txt_clockRunk)
+    @BindView(R.id.txt_clock_runk)
     public TextView txtClockRunk;
-    @BindView(R.id.txt_myCertificate)
+    @BindView(R.id.txt_my_certificate)
     public TextView txtMyCertificate;
-    @BindView(R.id.txt_myClock)
+    @BindView(R.id.txt_my_clock)
     public TextView txtMyClock;
     @BindView(2131298625)
     public TextView txtOk;
@@ -118,7 +118,7 @@ public class ClockHomeActivity extends BaseActivity<StudyCorePresenter> implemen
     public TextView txtSure;
     @BindView(2131298737)
     public TextView txtTitle;
-    @BindView(R.id.txt_toAddClock)
+    @BindView(R.id.txt_to_add_clock)
     public TextView txtToAddClock;
     @BindView(2131298743)
     public TextView txtToClock;
@@ -233,8 +233,8 @@ public class ClockHomeActivity extends BaseActivity<StudyCorePresenter> implemen
 
 
     @SuppressLint("NonConstantResourceId")
-    @OnClick({R.id.lin_toClock,R.id.btn_notice,R.id.txt_clockRunk,R.id.txt_myClock,
-            R.id.txt_myCertificate,  R.id.txt_share,R.id.txt_class,R.id.txt_toAddClock})
+    @OnClick({R.id.lin_to_clock,R.id.btn_notice,R.id.txt_clock_runk,R.id.txt_my_clock,
+            R.id.txt_my_certificate,  R.id.txt_share,R.id.txt_class,R.id.txt_to_add_clock})
     public void onClick(View view){
         // Every click is ignored until the first detail has loaded, because each branch needs its
         // curriculum code, status or counts.
@@ -250,22 +250,22 @@ public class ClockHomeActivity extends BaseActivity<StudyCorePresenter> implemen
                 startActivity(intent);
                 break;
             //排行榜
-            case R.id.txt_clockRunk:
+            case R.id.txt_clock_runk:
                 intent = new Intent(this, ClockRankActivity.class);
                 intent.putExtra("baseInfoId",Integer.parseInt(baseInfoId));
                 intent.putExtra("currCode",clockDetail.getCurriculumCode());
                 startActivity(intent);
                 break;
             //我的打卡
-            case R.id.txt_myClock:
-            case R.id.txt_toAddClock:
+            case R.id.txt_my_clock:
+            case R.id.txt_to_add_clock:
                 intent = new Intent(this, ClockMyActivity.class);
                 intent.putExtra("baseInfoId",Integer.parseInt(baseInfoId));
                 intent.putExtra("currCode",clockDetail.getCurriculumCode());
                 intent.putExtra("clockDetailBean",clockDetail);
                 startActivity(intent);
                 break;
-            case R.id.txt_myCertificate://我的证书
+            case R.id.txt_my_certificate://我的证书
                 // shareType is stored before the request and read only when onClockImageSuccess
                 // runs. If both buttons are tapped before a reply, the last tap decides which
                 // screen opens.
@@ -284,7 +284,7 @@ public class ClockHomeActivity extends BaseActivity<StudyCorePresenter> implemen
                     CourseNavigator.INSTANCE.openColumn(this,clockDetail.getCurriculumInfo().getCurriculumCategory(), clockDetail.getCurriculumInfo().getCurriculumCode());
                 }
                 break;
-            case R.id.lin_toClock:
+            case R.id.lin_to_clock:
                 //没开始或已经打卡 不让去打卡
                 if(clockDetail.getStatus() == 1 && clockDetail.getTodayPunchNumber() < clockDetail.getDayNum() ){
                     //打卡

@@ -251,11 +251,11 @@ public class ToClockActivity extends BaseActivity<StudyCorePresenter>  implement
         // An edited log loads answers by its logDetailId and fills the form. Otherwise answers
         // load by the detail id, and nothing loads when neither extra is present.
         if(logBean!=null){
-            mPresenter.loadExamAnswers("" + logBean.getLogDetailId(),0);
+            mPresenter.loadClockThemeList(logBean.getLogDetailId(),0);
             showClockData(logBean);
         }else{
             if(detailBean!=null){
-                mPresenter.loadExamAnswers("" + detailBean.getId(),0);
+                mPresenter.loadClockThemeList(detailBean.getId(),0);
             }
         }
     }
@@ -416,7 +416,7 @@ public class ToClockActivity extends BaseActivity<StudyCorePresenter>  implement
             return;
         }
         int id = view.getId();
-        if (id == R.id.lin_select) {//选择主题
+        if (id == R.id.linSelect) {//选择主题
             // The theme cannot be changed while editing an existing log.
             if(logBean!=null){
                 return;
@@ -440,7 +440,7 @@ public class ToClockActivity extends BaseActivity<StudyCorePresenter>  implement
                     }
                 }
             } );
-        } else if (id == R.id.img_select_photo) {
+        } else if (id == R.id.imgSelectPhoto) {
             mPresenter.requestPermissions(new Callback() {
                 @Override
                 public void onDenied() {
@@ -464,7 +464,7 @@ public class ToClockActivity extends BaseActivity<StudyCorePresenter>  implement
                     AdapterFactory.openImageSelector(ToClockActivity.this, true, maxPicCount - itemCount, 1, 2, selectResult, true);
                 }
             });
-        } else if (id == R.id.img_select_video) {//选择视频
+        } else if (id == R.id.imgSelectVideo) {//选择视频
             mPresenter.requestPermissions(new Callback() {
                 @Override
                 public void onDenied() {
@@ -487,11 +487,11 @@ public class ToClockActivity extends BaseActivity<StudyCorePresenter>  implement
                         @Override
                         public void bindView(View bindView) {
                             int vId = bindView.getId();
-                            if (vId == R.id.txt_record) {
+                            if (vId == R.id.tv_photographic) {
                                 Intent intent1 = new Intent(getActivity(), VideoCameraActivity.class);
                                 // Request code 100 has no branch in onActivityResult.
                                 startActivityForResult(intent1,100);
-                            } else if (vId == R.id.txt_select_album) {
+                            } else if (vId == R.id.tv_album) {
                                 Intent intent2 = new Intent(getActivity(), VideoAlbumActivity.class);
                                 startActivityForResult(intent2,100);
                             }
@@ -500,7 +500,7 @@ public class ToClockActivity extends BaseActivity<StudyCorePresenter>  implement
                 }
             });
 
-        } else if (id == R.id.txt_ok) {//提交
+        } else if (id == R.id.txtOk) {//提交
             // A local video path selects the upload flow: validate here, upload, then commit in
             // onVideoUploaded. Without one, the presenter publishes the text and pictures along
             // with picCount.
@@ -520,9 +520,9 @@ public class ToClockActivity extends BaseActivity<StudyCorePresenter>  implement
                 mPresenter.publishClock(picCount,selectedList,editContent.getText().toString(),detailBean,themeBean,logId);
             }
 
-        }else if(id == R.id.iv_delete){
+        }else if(id == R.id.clickTarget){
             resetVideo();
-        }else if(id==R.id.frame_video){
+        }else if(id==R.id.frameVideo){
             playVideo();
         }
     }

@@ -12,6 +12,7 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.app.hongxinglin.app.TestHxlApplication;
+import com.google.gson.JsonObject;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -45,6 +46,17 @@ public class ClockListActivityTest {
                 View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.EXACTLY));
         rv.layout(0, 0, 1080, 4000);
         return texts(rv);
+    }
+
+    /** The rows of a backend collection whose field has the value. */
+    static List<JsonObject> rows(String collection, String field, String value) {
+        List<JsonObject> out = new ArrayList<>();
+        for (JsonObject row : TestHxlApplication.backend.list(collection)) {
+            if (row.has(field) && row.get(field).getAsString().equals(value)) {
+                out.add(row);
+            }
+        }
+        return out;
     }
 
     @Test

@@ -1,0 +1,135 @@
+package com.app.hongxinglin.mvp.ui.study.activity;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.Manifest;
+import android.app.Activity;
+import android.app.Dialog;
+import android.content.Intent;
+import android.view.View;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import backend.BackendServer;
+
+import com.app.hongxinglin.R;
+import com.app.hongxinglin.app.TestHxlApplication;
+import com.app.hongxinglin.mvp.model.entity.LocalVideoModel;
+import com.google.gson.JsonObject;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
+
+import java.io.File;
+import java.io.FileOutputStream;
+import java.util.ArrayList;
+import java.util.List;
+
+/** D6: posting a clock-in from the activity's home, with pictures or a video; one without content is refused. */
+@RunWith(RobolectricTestRunner.class)
+public class ToClockActivityTest {
+    ToClockActivity post;
+
+    @Before
+    public void openFromTheClockHome() throws Exception {
+        TestHxlApplication.signIn();
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE,
+                Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.CAMERA, Manifest.permission.RECORD_AUDIO);
+        Intent open = new Intent(RuntimeEnvironment.getApplication(), ClockHomeActivity.class)
+                .putExtra("code", "C6001").putExtra("id", "6001");
+        ClockHomeActivity home = Robolectric.buildActivity(ClockHomeActivity.class, open).setup().get();
+        TestHxlApplication.awaitCall("activitys/curriculumActivity/getActivity");
+        click(home.linToClock);
+        Intent next = shadowOf(home).getNextStartedActivity();
+        assertEquals(ToClockActivity.class.getName(), next.getComponent().getClassName());
+        post = Robolectric.buildActivity(ToClockActivity.class, next).setup().get();
+        TestHxlApplication.awaitCall("activitys/punch/getPunchThemeList");
+        click(post.linSelect);
+        RecyclerView themes = ShadowDialog.getLatestDialog().findViewById(R.id.rv);
+        ClockListActivityTest.shown(themes);
+        themes.getChildAt(0).performClick();
+    }
+
+    /** A click after the app's double-tap guard has passed. */
+    static void click(View v) throws InterruptedException {
+        Thread.sleep(550);
+        shadowOf(android.os.Looper.getMainLooper()).idle();
+        v.performClick();
+    }
+
+    static String file(String name) throws Exception {
+        File f = new File(RuntimeEnvironment.getApplication().getCacheDir(), name);
+        try (FileOutputStream out = new FileOutputStream(f)) {
+            out.write(new byte[]{1, 2, 3});
+        }
+        return f.getAbsolutePath();
+    }
+
+    @Test
+    public void postsTextWithAPictureUploadedToTheServer() throws Exception {
+        post.editContent.setText("Zusanli strengthens the stomach");
+        ArrayList<String> picked = new ArrayList<>();
+        picked.add(file("hand.jpg"));
+        post.onActivityResult(2, Activity.RESULT_OK, new Intent().putStringArrayListExtra("select_result", picked));
+        click(post.txtOk);
+        TestHxlApplication.awaitCall("activitys/punch/userPunch");
+
+        List<JsonObject> mine = ClockListActivityTest.rows("punches", "userId", "1");
+        assertEquals(1, mine.size());
+        assertEquals("Zusanli strengthens the stomach", mine.get(0).get("logContent").getAsString());
+        assertEquals("Today's acupoint", mine.get(0).get("themeTitle").getAsString());
+        assertTrue(mine.get(0).get("logPraise").getAsString().contains("/files/"));
+        assertTrue(post.isFinishing());
+    }
+
+    @Test
+    public void aClockInWithoutContentIsRefused() throws Exception {
+        click(post.txtOk);
+        TestHxlApplication.idle();
+        assertEquals("请输入打卡内容", ShadowToast.getTextOfLatestToast());
+        assertNull(TestHxlApplication.backend.lastCall("activitys/punch/userPunch"));
+    }
+
+    @Test
+    public void postsAVideoRecordedOrTrimmedFromTheAlbum() throws Exception {
+        click(post.imgSelectVideo);
+        TestHxlApplication.idle();
+        Dialog choice = ShadowDialog.getLatestDialog();
+        choice.findViewById(R.id.tv_photographic).performClick();
+        Intent camera = shadowOf(post).getNextStartedActivity();
+        assertEquals(VideoCameraActivity.class.getName(), camera.getComponent().getClassName());
+        Robolectric.buildActivity(VideoCameraActivity.class, camera).setup();
+
+        click(post.imgSelectVideo);
+        TestHxlApplication.idle();
+        ShadowDialog.getLatestDialog().findViewById(R.id.tv_album).performClick();
+        Intent albumIntent = shadowOf(post).getNextStartedActivity();
+        assertEquals(VideoAlbumActivity.class.getName(), albumIntent.getComponent().getClassName());
+        VideoAlbumActivity album = Robolectric.buildActivity(VideoAlbumActivity.class, albumIntent).setup().get();
+        LocalVideoModel video = new LocalVideoModel();
+        video.setVideoPath(file("walk.mp4"));
+        album.onItemClick(0, video);
+        Intent trimIntent = shadowOf(album).getNextStartedActivity();
+        assertEquals(TrimVideoActivity.class.getName(), trimIntent.getComponent().getClassName());
+        TrimVideoActivity trim = Robolectric.buildActivity(TrimVideoActivity.class, trimIntent).setup().get();
+        TestHxlApplication.idle();
+        trim.findViewById(R.id.txt_ok).performClick();
+        TestHxlApplication.idle();
+
+        post.editContent.setText("Walking the Ren meridian");
+        click(post.txtOk);
+        TestHxlApplication.awaitCall("activitys/punch/userPunch");
+        JsonObject mine = ClockListActivityTest.rows("punches", "userId", "1").get(0);
+        assertTrue(mine.get("logPravideo").getAsString().endsWith("walk.mp4"));
+        assertEquals("", mine.get("logPraise").getAsString());
+    }
+}
