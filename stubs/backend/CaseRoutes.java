@@ -70,6 +70,150 @@ final class CaseRoutes {
         });
         s.route("GET", "activitys/punch/getUserCommentList", call ->
                 page(call, newestFirst(where(s.list("punchComments"), "punchId", call.query.get("id")))));
+        // D7: exams; the score is computed here from the answers, a certificate issued at the pass mark
+        s.route("GET", "activitys/exam/getExamList", call -> {
+            List<JsonObject> rows = new ArrayList<>();
+            for (JsonObject e : s.list("exams")) {
+                rows.add(examInfo(s, e, call.user));
+            }
+            return page(call, rows);
+        });
+        s.route("GET", "activitys/exam/getExamResult", call -> examIntroduce(s, call.query.get("examId"), call.user));
+        s.route("GET", "activitys/exam/getExamSubject", call -> questions(s, call, false));
+        s.route("GET", "activitys/exam/getExamSubjectDetails", call -> questions(s, call, true));
+        s.openRoute("GET", "common-server/systemTimer/getTimer", call -> System.currentTimeMillis()); // shared with other groups
+        s.route("POST", "activitys/exam/userSubmit", call -> {
+            JsonObject body = call.json();
+            JsonObject exam = one(s, "exams", body.get("examId").getAsString());
+            if (userResults(s, exam.get("id").getAsString(), call.user).size() >= exam.get("examTryNumber").getAsInt()) {
+                throw new BackendServer.Refusal(-1, "no attempts left");
+            }
+            JsonObject answers = new JsonObject();
+            for (com.google.gson.JsonElement a : body.getAsJsonArray("userSubmitTos")) {
+                JsonObject o = a.getAsJsonObject();
+                answers.addProperty(o.get("examId").getAsString(), o.has("answerList") && !o.get("answerList").isJsonNull()
+                        ? o.get("answerList").getAsString() : "");
+            }
+            int score = 0;
+            int right = 0;
+            List<JsonObject> questions = where(s.list("examSubjects"), "examId", exam.get("id").getAsString());
+            for (JsonObject q : questions) {
+                String given = answers.has(q.get("id").getAsString()) ? answers.get(q.get("id").getAsString()).getAsString() : "";
+                if (given.equals(q.get("subjectAnswer").getAsString())) {
+                    score += q.get("setUpFraction").getAsInt();
+                    right++;
+                }
+            }
+            JsonObject r = new JsonObject();
+            r.addProperty("examId", exam.get("id").getAsInt());
+            r.addProperty("currCode", exam.get("currCode").getAsString());
+            r.addProperty("userId", Integer.parseInt(call.user));
+            r.addProperty("nickName", Routes.user(s, call.user).get("nickName").getAsString());
+            r.addProperty("headImg", "");
+            r.addProperty("examFraction", score);
+            r.addProperty("rightNumber", right);
+            r.addProperty("failNumber", questions.size() - right);
+            r.addProperty("tryNumber", userResults(s, exam.get("id").getAsString(), call.user).size() + 1);
+            r.addProperty("examUseTime", body.get("spendTime").getAsInt() + "分钟");
+            r.addProperty("createDate", today());
+            r.addProperty("passed", score >= exam.get("passScore").getAsInt());
+            r.add("answers", answers);
+            add(s, "examResults", r);
+            if (score >= exam.get("passScore").getAsInt()
+                    && where(where(s.list("certificates"), "contactCode", exam.get("id").getAsString()), "userId", call.user).isEmpty()) {
+                JsonObject c = new JsonObject();
+                c.addProperty("userId", call.user);
+                c.addProperty("contactCode", exam.get("id").getAsString());
+                c.addProperty("certificateType", 1);
+                c.addProperty("certificateName", exam.get("examName").getAsString());
+                for (String f : new String[]{"certificateId", "certificateUrl", "createUser", "deleteDate", "deleteUser", "nickName",
+                        "receiveName", "receiveTime", "receiveDateSrc", "remark", "updateDate", "updateUser", "userName", "userPhone"}) {
+                    c.addProperty(f, "");
+                }
+                c.addProperty("createDate", today());
+                c.addProperty("isFirst", 1);
+                c.addProperty("isIssue", 1);
+                add(s, "certificates", c);
+                c.addProperty("userReceiveLink", s.baseUrl() + "/certificates/" + c.get("id").getAsString() + ".png");
+            }
+            return examIntroduce(s, exam.get("id").getAsString(), call.user);
+        });
+        s.route("GET", "activitys/exam/getMyExamResultList", call -> {
+            List<JsonObject> out = new ArrayList<>();
+            for (JsonObject e : s.list("exams")) {
+                List<JsonObject> results = userResults(s, e.get("id").getAsString(), call.user);
+                if (!results.isEmpty()) {
+                    JsonObject row = examInfo(s, e, call.user);
+                    row.addProperty("examFraction", results.get(results.size() - 1).get("examFraction").getAsInt());
+                    out.add(row);
+                }
+            }
+            return out;
+        });
+        // D8: certificates
+        s.route("GET", "curriculum/credential/getCertificateRecordByCount", call -> {
+            List<JsonObject> rows = where(where(s.list("certificates"), "userId", call.user), "contactCode", call.query.get("contactCode"));
+            if (call.query.containsKey("certificateType")) {
+                rows = where(rows, "certificateType", call.query.get("certificateType"));
+            }
+            return rows.isEmpty() ? null : rows.get(0);
+        }); // shared with home
+        s.route("GET", "curriculum/credential/getCertificateRecordList", call -> {
+            List<JsonObject> rows = where(s.list("certificates"), "userId", call.user);
+            if (call.query.containsKey("certificateType")) {
+                rows = where(rows, "certificateType", call.query.get("certificateType"));
+            }
+            java.util.Map<String, String> q = new java.util.HashMap<>(call.query);
+            q.put("page", call.query.getOrDefault("pageNumber", "1"));
+            return page(new BackendServer.Call(call.method, call.path, call.token, q, "", call.user), rows);
+        }); // shared with home
+    }
+
+    /** The questions of an exam; with the answers and the user's last answers once asked for them after a submit. */
+    static List<JsonObject> questions(BackendServer s, BackendServer.Call call, boolean answers) {
+        List<JsonObject> results = userResults(s, call.query.get("examId"), call.user);
+        JsonObject last = answers && !results.isEmpty() ? results.get(results.size() - 1) : null;
+        List<JsonObject> out = new ArrayList<>();
+        for (JsonObject q : where(s.list("examSubjects"), "examId", call.query.get("examId"))) {
+            JsonObject c = q.deepCopy();
+            if (last == null) {
+                c.remove("subjectAnswer");
+                c.remove("subjectAnalysis");
+            } else {
+                JsonObject given = last.getAsJsonObject("answers");
+                String a = given.has(c.get("id").getAsString()) ? given.get(c.get("id").getAsString()).getAsString() : "";
+                c.addProperty("userAnswer", a);
+                c.addProperty("isTrue", a.equals(q.get("subjectAnswer").getAsString()) ? 1 : 0);
+            }
+            out.add(c);
+        }
+        return out;
+    }
+
+    static List<JsonObject> userResults(BackendServer s, String examId, String user) {
+        return where(where(s.list("examResults"), "examId", examId), "userId", user);
+    }
+
+    /** An exam as the lists show it, with the user's attempts. */
+    static JsonObject examInfo(BackendServer s, JsonObject exam, String user) {
+        JsonObject e = exam.deepCopy();
+        e.remove("passScore");
+        int tries = userResults(s, exam.get("id").getAsString(), user).size();
+        JsonObject to = new JsonObject();
+        to.addProperty("userTryNumber", tries);
+        to.addProperty("haveTry", tries < exam.get("examTryNumber").getAsInt());
+        to.addProperty("makeUpExamNumber", exam.get("examTryNumber").getAsInt() - tries);
+        e.add("examDetailsTo", to);
+        e.addProperty("examAnswerStatus", tries > 0 ? 1 : 0);
+        return e;
+    }
+
+    static JsonObject examIntroduce(BackendServer s, String examId, String user) throws BackendServer.Refusal {
+        JsonObject out = new JsonObject();
+        out.add("examInfo", examInfo(s, one(s, "exams", examId), user));
+        List<JsonObject> results = userResults(s, examId, user);
+        out.add("examStudySubmit", results.isEmpty() ? null : results.get(results.size() - 1));
+        return out;
     }
 
     static JsonObject clockDetail(BackendServer s, BackendServer.Call call) throws BackendServer.Refusal {
