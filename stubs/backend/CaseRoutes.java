@@ -167,6 +167,8 @@ final class CaseRoutes {
             q.put("page", call.query.getOrDefault("pageNumber", "1"));
             return page(new BackendServer.Call(call.method, call.path, call.token, q, "", call.user), rows);
         }); // shared with home
+        s.route("GET", "activitys/medical/getHonorList", call -> where(s.list("medicalHonors"), "activityId", call.query.get("activityId")));
+        s.route("GET", "activitys/medical/getMyMhNumber", call -> where(s.list("medicalReports"), "userId", call.user).size());
     }
 
     /** The questions of an exam; with the answers and the user's last answers once asked for them after a submit. */

@@ -27,7 +27,7 @@ import java.util.List;
 public class ClockListActivityTest {
 
     /** The texts shown under a view. */
-    static List<String> texts(View v) {
+    public static List<String> texts(View v) {
         List<String> out = new ArrayList<>();
         if (v instanceof TextView && v.getVisibility() == View.VISIBLE) {
             out.add(((TextView) v).getText().toString());
@@ -41,7 +41,7 @@ public class ClockListActivityTest {
     }
 
     /** The texts of a list's rows, laid out on a tall screen. */
-    static List<String> shown(RecyclerView rv) {
+    public static List<String> shown(RecyclerView rv) {
         rv.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
                 View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.EXACTLY));
         rv.layout(0, 0, 1080, 4000);
@@ -49,7 +49,7 @@ public class ClockListActivityTest {
     }
 
     /** The rows of a backend collection whose field has the value. */
-    static List<JsonObject> rows(String collection, String field, String value) {
+    public static List<JsonObject> rows(String collection, String field, String value) {
         List<JsonObject> out = new ArrayList<>();
         for (JsonObject row : TestHxlApplication.backend.list(collection)) {
             if (row.has(field) && row.get(field).getAsString().equals(value)) {

@@ -60,13 +60,13 @@ public class ToClockActivityTest {
     }
 
     /** A click after the app's double-tap guard has passed. */
-    static void click(View v) throws InterruptedException {
+    public static void click(View v) throws InterruptedException {
         Thread.sleep(550);
         shadowOf(android.os.Looper.getMainLooper()).idle();
         v.performClick();
     }
 
-    static String file(String name) throws Exception {
+    public static String file(String name) throws Exception {
         File f = new File(RuntimeEnvironment.getApplication().getCacheDir(), name);
         try (FileOutputStream out = new FileOutputStream(f)) {
             out.write(new byte[]{1, 2, 3});
