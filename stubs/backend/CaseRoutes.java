@@ -168,6 +168,39 @@ final class CaseRoutes {
             return page(new BackendServer.Call(call.method, call.path, call.token, q, "", call.user), rows);
         }); // shared with home
         s.route("GET", "activitys/medical/getHonorList", call -> where(s.list("medicalHonors"), "activityId", call.query.get("activityId")));
+        // D10: the user's patients
+        s.route("GET", "activitys/medical/get_patient_pinyin", call -> where(s.list("patients"), "userId", call.user));
+        s.route("POST", "activitys/medical/add_patient", call -> {
+            JsonObject body = call.json();
+            String name = body.has("patientName") && !body.get("patientName").isJsonNull() ? body.get("patientName").getAsString().trim() : "";
+            if (name.isEmpty() || !body.has("birthday") || body.get("birthday").isJsonNull()) {
+                throw new BackendServer.Refusal(-1, "请填写姓名");
+            }
+            JsonObject p;
+            if (body.has("id") && body.get("id").getAsInt() > 0) {
+                p = one(s, "patients", body.get("id").getAsString());
+                if (!p.get("userId").getAsString().equals(call.user)) {
+                    throw new BackendServer.Refusal(-1, "not your patient");
+                }
+            } else {
+                p = new JsonObject();
+                p.addProperty("userId", call.user);
+                add(s, "patients", p);
+            }
+            for (String f : new String[]{"patientName", "age", "sex", "birthday", "occupation", "province", "city", "area"}) {
+                p.add(f, body.has(f) ? body.get(f) : com.google.gson.JsonNull.INSTANCE);
+            }
+            p.addProperty("patientName", name);
+            return null;
+        });
+        s.route("GET", "activitys/medical/del_patient", call -> {
+            JsonObject p = one(s, "patients", call.query.get("id"));
+            if (!p.get("userId").getAsString().equals(call.user)) {
+                throw new BackendServer.Refusal(-1, "not your patient");
+            }
+            s.data.getAsJsonArray("patients").remove(p);
+            return null;
+        });
         s.route("GET", "activitys/medical/getMyMhNumber", call -> where(s.list("medicalReports"), "userId", call.user).size());
     }
 

@@ -13,4 +13,15 @@ public class LetterBean {
         this.firstChar = firstChar;
         this.position = position;
     }
+
+    /** One letter per side-bar entry: MedicalManagerActivity lists a letter once (contains). */
+    @Override
+    public boolean equals(Object o) {
+        return o instanceof LetterBean && java.util.Objects.equals(firstChar, ((LetterBean) o).firstChar);
+    }
+
+    @Override
+    public int hashCode() {
+        return java.util.Objects.hashCode(firstChar);
+    }
 }
