@@ -168,6 +168,58 @@ final class CaseRoutes {
             return page(new BackendServer.Call(call.method, call.path, call.token, q, "", call.user), rows);
         }); // shared with home
         s.route("GET", "activitys/medical/getHonorList", call -> where(s.list("medicalHonors"), "activityId", call.query.get("activityId")));
+        // D9: medical cases
+        s.route("GET", "activitys/medical/getMhIndexList", call ->
+                Routes.page(call, newestFirst(where(s.list("medicalReports"), "activityId", call.query.get("activityId")))).get("data"));
+        s.route("GET", "activitys/medical/search", call -> {
+            List<JsonObject> rows = where(s.list("medicalReports"), "userId", call.user);
+            if (call.query.containsKey("activityId")) {
+                rows = where(rows, "activityId", call.query.get("activityId"));
+            }
+            return Routes.page(call, newestFirst(rows)).get("data");
+        });
+        s.route("GET", "activitys/medical/get_types", call -> s.list("medicalClasses"));
+        s.route("GET", "activitys/medical/getMedicalTechnology", call -> s.list("medicalWays"));
+        s.route("GET", "activitys/medical/getUserMh", call -> {
+            List<JsonObject> out = new ArrayList<>();
+            for (JsonObject a : where(s.list("clockActivities"), "types", "1")) {
+                JsonObject m = new JsonObject();
+                m.addProperty("id", a.get("id").getAsInt());
+                m.addProperty("activityId", a.get("id").getAsInt());
+                m.addProperty("activityTitle", a.get("activityTitle").getAsString());
+                out.add(m);
+            }
+            return out;
+        });
+        s.route("GET", "activitys/medical/get_details", call -> one(s, "medicalReports", call.query.get("id")));
+        s.route("POST", "activitys/medical/add_report", call -> {
+            JsonObject body = call.json();
+            for (String f : new String[]{"consultationDate", "complaint", "illnessReport", "cmDiagnosisReport", "wmDiseaseName",
+                    "specificOperation"}) {
+                if (!body.has(f) || body.get(f).isJsonNull() || body.get(f).getAsString().trim().isEmpty()) {
+                    throw new BackendServer.Refusal(-1, "missing " + f);
+                }
+            }
+            JsonObject patient = one(s, "patients", body.get("patientId").getAsString());
+            if (!patient.get("userId").getAsString().equals(call.user)) {
+                throw new BackendServer.Refusal(-1, "not your patient");
+            }
+            JsonObject r = body.deepCopy();
+            r.addProperty("userId", call.user);
+            r.addProperty("nickName", Routes.user(s, call.user).get("nickName").getAsString());
+            r.addProperty("headImg", "");
+            r.addProperty("patientName", patient.get("patientName").getAsString());
+            r.addProperty("sex", patient.get("sex").getAsInt() == 0 ? "男" : "女");
+            r.addProperty("age", patient.get("age").getAsInt());
+            r.addProperty("occupation", patient.has("occupation") && !patient.get("occupation").isJsonNull() ? patient.get("occupation").getAsString() : "");
+            r.addProperty("createTime", today());
+            r.addProperty("mhStatus", 1);
+            r.addProperty("plNumber", 0);
+            r.addProperty("giveUpNumber", 0);
+            r.addProperty("haveGive", 0);
+            add(s, "medicalReports", r);
+            return null;
+        });
         // D10: the user's patients
         s.route("GET", "activitys/medical/get_patient_pinyin", call -> where(s.list("patients"), "userId", call.user));
         s.route("POST", "activitys/medical/add_patient", call -> {

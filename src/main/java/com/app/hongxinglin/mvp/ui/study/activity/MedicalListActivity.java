@@ -101,7 +101,7 @@ public class MedicalListActivity extends BaseActivity<StudyCorePresenter> implem
      * Always asks for the page held in pageNum, so callers must set pageNum before calling this.
      */
     public final void getData() {
-        mPresenter.loadMyMedicalList(1, pageNum);
+        mPresenter.loadClockListByTypes(1, pageNum);
     }
 
     public final void initRefresh() {

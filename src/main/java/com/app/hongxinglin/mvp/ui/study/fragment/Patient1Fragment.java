@@ -196,13 +196,13 @@ public class Patient1Fragment extends BaseFragment<StudyCorePresenter> implement
                     @Override
                     public void onPopuWindowViewClick(View currentView, Object itemBean, List currentData, int index) {
                         switch (currentView.getId()){
-                            case R.id.rl_add_patient:
+                            case R.id.tv_add:
                                 // The result comes back in onActivityResult, which reloads the
                                 // list. The popup's own list is not updated here.
                                 Intent intent = new Intent(mContext, AddPatientActivity.class);
                                 startActivityForResult(intent, 1);
                                 break;
-                            case R.id.txt_positive:
+                            case R.id.tv_confirm:
                                 // selectedIndex is updated even when itemBean is null. In that
                                 // case selectedPatient keeps its previous value.
                                 patients = currentData;

@@ -31,7 +31,7 @@ import java.util.List;
 public class MedicalManagerActivityTest {
 
     /** Confirms the picker dialog shown last, as it stands. */
-    static void confirmPicker() {
+    public static void confirmPicker() {
         List<View> views = new ArrayList<>();
         views.add(ShadowDialog.getLatestDialog().getWindow().getDecorView());
         for (int i = 0; i < views.size(); i++) {

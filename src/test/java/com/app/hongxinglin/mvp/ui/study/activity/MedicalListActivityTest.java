@@ -1,0 +1,86 @@
+package com.app.hongxinglin.mvp.ui.study.activity;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.view.View;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.app.hongxinglin.R;
+import com.app.hongxinglin.app.TestHxlApplication;
+import com.app.hongxinglin.mvp.ui.person.activity.MedicalManagerActivityTest;
+import com.google.gson.JsonObject;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
+
+import java.util.List;
+
+/** D9: a medical case written page by page from the activity's home; a required field left empty is refused. */
+@RunWith(RobolectricTestRunner.class)
+public class MedicalListActivityTest {
+
+    static void next(MedicalWriteActivity write, int page) throws InterruptedException {
+        ToClockActivityTest.click(write.getSupportFragmentManager().getFragments().get(page).getView().findViewById(R.id.txt_next));
+    }
+
+    @Test
+    public void aCaseIsWrittenOverFourPages() throws Exception {
+        TestHxlApplication.signIn();
+        MedicalListActivity list = Robolectric.buildActivity(MedicalListActivity.class).setup().get();
+        TestHxlApplication.awaitCall("activitys/curriculumActivity/getActivityList");
+        assertTrue(ClockListActivityTest.shown(list.recyclerView).contains("Case notes of the month"));
+        list.recyclerView.getChildAt(0).performClick();
+        MedicalHomeActivity home = Robolectric.buildActivity(MedicalHomeActivity.class, shadowOf(list).getNextStartedActivity()).setup().get();
+        TestHxlApplication.awaitCall("activitys/curriculumActivity/getActivity");
+        TestHxlApplication.awaitCall("activitys/medical/getMhIndexList");
+        assertTrue(ClockListActivityTest.shown(home.latestFragment.recyclerView).toString().contains("王强"));
+
+        ToClockActivityTest.click(home.linToClock);
+        Intent open = shadowOf(home).getNextStartedActivity();
+        MedicalWriteActivity write = Robolectric.buildActivity(MedicalWriteActivity.class, open).setup().get();
+        TestHxlApplication.awaitCall("activitys/medical/get_patient_pinyin");
+        next(write, 0);
+        assertEquals("请选择患者信息", ShadowToast.getTextOfLatestToast());
+
+        View page1 = write.patient1Fragment.getView();
+        ToClockActivityTest.click(page1.findViewById(R.id.rl_select));
+        RecyclerView patients = ShadowDialog.getLatestDialog().findViewById(R.id.rv);
+        ClockListActivityTest.shown(patients);
+        patients.getChildAt(0).performClick();
+        ToClockActivityTest.click(ShadowDialog.getLatestDialog().findViewById(R.id.tv_confirm));
+        ToClockActivityTest.click(page1.findViewById(R.id.rl_select_time));
+        MedicalManagerActivityTest.confirmPicker();
+        next(write, 0);
+
+        write.patient2Fragment.editName.setText("Headache for three days");
+        write.patient2Fragment.editHostory.setText("Worse at night");
+        ToClockActivityTest.click(write.patient2Fragment.txtNext);
+
+        write.patient3Fragment.editZhenduan.setText("Wind heat");
+        write.patient3Fragment.editMedicalName.setText("Tension headache");
+        ToClockActivityTest.click(write.patient3Fragment.rlSelect);
+        MedicalManagerActivityTest.confirmPicker();
+        ToClockActivityTest.click(write.patient3Fragment.txtNext);
+
+        ToClockActivityTest.click(write.patient4Fragment.rlSelectZhenliao);
+        MedicalManagerActivityTest.confirmPicker();
+        write.patient4Fragment.editFangan.setText("Needles at Hegu and Taiyang");
+        ToClockActivityTest.click(write.patient4Fragment.txtNext);
+        TestHxlApplication.awaitCall("activitys/medical/add_report");
+
+        List<JsonObject> mine = ClockListActivityTest.rows("medicalReports", "userId", "1");
+        assertEquals(1, mine.size());
+        assertEquals("Headache for three days", mine.get(0).get("complaint").getAsString());
+        assertEquals("张伟", mine.get(0).get("patientName").getAsString());
+        assertEquals(6002, mine.get(0).get("activityId").getAsInt());
+        assertEquals(6711, mine.get(0).get("appliedTechnologyCode").getAsInt());
+    }
+}
