@@ -191,7 +191,44 @@ final class CaseRoutes {
             }
             return out;
         });
-        s.route("GET", "activitys/medical/get_details", call -> one(s, "medicalReports", call.query.get("id")));
+        s.route("GET", "activitys/medical/get_details", call -> {
+            JsonObject r = one(s, "medicalReports", call.query.get("id"));
+            JsonObject out = new JsonObject();
+            out.addProperty("isMy", r.get("userId").getAsString().equals(call.user));
+            List<JsonObject> patient = where(s.list("patients"), "id", r.get("patientId").getAsString());
+            out.add("patientInfo", patient.isEmpty() ? null : patient.get(0));
+            out.add("medicalHistory", r);
+            JsonObject by = new JsonObject();
+            by.addProperty("nickName", r.get("nickName").getAsString());
+            by.addProperty("headUrl", "");
+            out.add("perUser", by);
+            out.add("patientConsultation", new JsonArray());
+            out.add("wsImg", new JsonArray());
+            out.addProperty("plNumber", where(s.list("medicalComments"), "mhId", r.get("id").getAsString()).size());
+            out.addProperty("giveNumber", r.get("giveUpNumber").getAsInt());
+            out.addProperty("myPraise", 0);
+            return out;
+        });
+        s.route("GET", "activitys/medical/getComment", call ->
+                Routes.page(call, newestFirst(where(s.list("medicalComments"), "mhId", call.query.get("mhId")))).get("data"));
+        s.route("POST", "activitys/medical/comment", call -> {
+            JsonObject body = call.json();
+            String text = body.has("comment") && !body.get("comment").isJsonNull() ? body.get("comment").getAsString().trim() : "";
+            if (text.isEmpty()) {
+                throw new BackendServer.Refusal(-1, "请输入评论内容");
+            }
+            JsonObject r = one(s, "medicalReports", body.get("sourceId").getAsString());
+            JsonObject c = new JsonObject();
+            c.addProperty("mhId", r.get("id").getAsInt());
+            c.addProperty("userId", call.user);
+            c.addProperty("nickName", Routes.user(s, call.user).get("nickName").getAsString());
+            c.addProperty("headImg", "");
+            c.addProperty("comment", text);
+            c.addProperty("createTime", today());
+            c.addProperty("commentTime", today());
+            add(s, "medicalComments", c);
+            return null;
+        });
         s.route("POST", "activitys/medical/add_report", call -> {
             JsonObject body = call.json();
             for (String f : new String[]{"consultationDate", "complaint", "illnessReport", "cmDiagnosisReport", "wmDiseaseName",

@@ -360,7 +360,7 @@ public class MedicalDetailActivity extends BaseActivity<StudyCorePresenter> impl
             editDiscuss.setFocusableInTouchMode(true);
             editDiscuss.requestFocus();
             toggleKeyboard();
-        } else if (view.getId() == R.id.txt_toDiscuss) {
+        } else if (view.getId() == R.id.txt_to_discuss) {
             ((StudyCorePresenter) mPresenter).postMedicalComment(patientId, editDiscuss.getText().toString());
         } else if (view.getId() == R.id.txt_add_fuzhen) {
             Intent intent = new Intent(getActivity(), MedicalAddFuzhenActivity.class);
