@@ -1,0 +1,47 @@
+package com.app.hongxinglin.mvp.ui.study.activity;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+
+import com.app.hongxinglin.R;
+import com.app.hongxinglin.app.TestHxlApplication;
+import com.google.gson.JsonObject;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+/** D6: a clock-in from the activity's feed, commented on. */
+@RunWith(RobolectricTestRunner.class)
+public class ClockHomeActivityTest {
+
+    @Test
+    public void aClockInFromTheFeedIsCommented() throws Exception {
+        TestHxlApplication.signIn();
+        Intent open = new Intent(RuntimeEnvironment.getApplication(), ClockHomeActivity.class)
+                .putExtra("code", "C6001").putExtra("id", "6001");
+        ClockHomeActivity home = Robolectric.buildActivity(ClockHomeActivity.class, open).setup().get();
+        TestHxlApplication.awaitCall("activitys/punch/getPunchList");
+        ClockListActivityTest.shown(home.latestFragment.recyclerView);
+        home.latestFragment.recyclerView.getChildAt(0).performClick();
+        Intent next = shadowOf(home).getNextStartedActivity();
+        assertEquals(ClockDetailActivity.class.getName(), next.getComponent().getClassName());
+
+        ClockDetailActivity detail = Robolectric.buildActivity(ClockDetailActivity.class, next).setup().get();
+        TestHxlApplication.awaitCall("activitys/punch/getUserCommentList");
+        detail.editDiscuss.setText("Useful, thank you");
+        ToClockActivityTest.click(detail.findViewById(R.id.txt_to_discuss));
+        TestHxlApplication.awaitCall("activitys/punch/userComment");
+        JsonObject c = ClockListActivityTest.rows("punchComments", "punchId", "6201").get(0);
+        assertEquals("Useful, thank you", c.get("comment").getAsString());
+        assertEquals("Student One", c.get("nickName").getAsString());
+        TestHxlApplication.idle();
+        assertTrue(ClockListActivityTest.texts(detail.getWindow().getDecorView()).toString().contains("Useful, thank you")
+                || ClockListActivityTest.shown(detail.recyclerView).contains("Useful, thank you"));
+    }
+}
