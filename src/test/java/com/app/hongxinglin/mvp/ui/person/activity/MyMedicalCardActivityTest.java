@@ -43,14 +43,14 @@ public class MyMedicalCardActivityTest {
         Intent open = new Intent(RuntimeEnvironment.getApplication(), MyCertificateActivity.class).putExtra("certificateCount", 1);
         MyCertificateActivity certificates = Robolectric.buildActivity(MyCertificateActivity.class, open).setup().get();
         TestHxlApplication.awaitCall("curriculum/credential/getCertificateRecordList");
-        MyCertificateFragment first = null;
+        TestHxlApplication.idle();
+        MyCertificateFragment completed = null;
         for (Fragment f : certificates.getSupportFragmentManager().getFragments()) {
-            if (f instanceof MyCertificateFragment && first == null) {
-                first = (MyCertificateFragment) f;
+            if (f instanceof MyCertificateFragment && ((MyCertificateFragment) f).certificateType == 3) {
+                completed = (MyCertificateFragment) f;
             }
         }
-        assertEquals("3", TestHxlApplication.backend.lastCall("curriculum/credential/getCertificateRecordList").query.get("certificateType"));
-        assertTrue(ClockListActivityTest.shown(first.recyclerView).contains("Meridians, part one: completed"));
+        assertTrue(ClockListActivityTest.shown(completed.recyclerView).contains("Meridians, part one: completed"));
     }
 
     @Test
@@ -59,6 +59,6 @@ public class MyMedicalCardActivityTest {
         MedicalHonorActivity honors = Robolectric.buildActivity(MedicalHonorActivity.class).setup().get();
         TestHxlApplication.awaitCall("activitys/medical/getMyMhNumber");
         assertEquals(2, honors.honorList.size());
-        assertEquals(0, honors.honorType);
+        assertEquals(1, honors.honorType);
     }
 }

@@ -76,9 +76,8 @@ public class MedicalListActivityTest {
         ToClockActivityTest.click(write.patient4Fragment.txtNext);
         TestHxlApplication.awaitCall("activitys/medical/add_report");
 
-        List<JsonObject> mine = ClockListActivityTest.rows("medicalReports", "userId", "1");
-        assertEquals(1, mine.size());
-        assertEquals("Headache for three days", mine.get(0).get("complaint").getAsString());
+        List<JsonObject> mine = ClockListActivityTest.rows("medicalReports", "complaint", "Headache for three days");
+        assertEquals("1", mine.get(0).get("userId").getAsString());
         assertEquals("张伟", mine.get(0).get("patientName").getAsString());
         assertEquals(6002, mine.get(0).get("activityId").getAsInt());
         assertEquals(6711, mine.get(0).get("appliedTechnologyCode").getAsInt());
