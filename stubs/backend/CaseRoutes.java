@@ -70,6 +70,61 @@ final class CaseRoutes {
         });
         s.route("GET", "activitys/punch/getUserCommentList", call ->
                 page(call, newestFirst(where(s.list("punchComments"), "punchId", call.query.get("id")))));
+        // D6/D7/D9 rankings: source 0 clock-ins, 1 medical cases (counted per user), 2 an exam's best scores
+        s.route("GET", "activitys/common/getRankings", call -> {
+            String source = call.query.getOrDefault("source", "0");
+            String id = call.query.get("activityId");
+            java.util.Map<String, int[]> score = new java.util.LinkedHashMap<>();
+            java.util.Map<String, String> names = new java.util.HashMap<>();
+            List<JsonObject> rows = "2".equals(source) ? where(s.list("examResults"), "examId", id)
+                    : where(s.list("1".equals(source) ? "medicalReports" : "punches"), "activityId", id);
+            for (JsonObject r : rows) {
+                String u = r.get("userId").getAsString();
+                int v = "2".equals(source) ? r.get("examFraction").getAsInt() : 1;
+                int[] cur = score.computeIfAbsent(u, k -> new int[1]);
+                cur[0] = "2".equals(source) ? Math.max(cur[0], v) : cur[0] + v;
+                names.put(u, r.has("nickName") ? r.get("nickName").getAsString() : r.get("wxname").getAsString());
+            }
+            List<String> users = new ArrayList<>(score.keySet());
+            users.sort((a, b) -> score.get(b)[0] - score.get(a)[0]);
+            List<JsonObject> ranked = new ArrayList<>();
+            JsonObject mine = new JsonObject();
+            mine.addProperty("sort", 0);
+            mine.addProperty("mateData", "");
+            mine.addProperty("headUrl", "");
+            for (int i = 0; i < users.size(); i++) {
+                JsonObject r = new JsonObject();
+                r.addProperty("sort", i + 1);
+                r.addProperty("userId", Integer.parseInt(users.get(i)));
+                r.addProperty("mateData", String.valueOf(score.get(users.get(i))[0]));
+                r.addProperty("nickName", names.get(users.get(i)));
+                r.addProperty("headUrl", "");
+                ranked.add(r);
+                if (users.get(i).equals(call.user)) {
+                    mine = r;
+                }
+            }
+            JsonObject out = new JsonObject();
+            out.add("mySort", mine);
+            out.add("sortVoList", page(call, ranked));
+            out.addProperty("joinCount", users.size());
+            return out;
+        });
+        // D6/D9 certificate and share images: a certificate once the user clocked in on punchDay days
+        s.route("GET", "activitys/common/getCreateImg", call -> {
+            String id = call.query.get("activityId");
+            if ("0".equals(call.query.get("source"))) {
+                JsonObject a = one(s, "clockActivities", id);
+                java.util.Set<String> days = new java.util.HashSet<>();
+                for (JsonObject p : where(where(s.list("punches"), "activityId", id), "userId", call.user)) {
+                    days.add(p.get("createDate").getAsString());
+                }
+                if (days.size() < a.get("punchDay").getAsInt()) {
+                    throw new BackendServer.Refusal(-101, "打卡" + a.get("punchDay").getAsInt() + "天后可领取证书");
+                }
+            }
+            return s.baseUrl() + "/images/" + call.query.get("source") + "-" + id + "-" + call.user + ".png";
+        });
         // D7: exams; the score is computed here from the answers, a certificate issued at the pass mark
         s.route("GET", "activitys/exam/getExamList", call -> {
             List<JsonObject> rows = new ArrayList<>();

@@ -8,6 +8,7 @@ import android.content.Intent;
 
 import com.app.hongxinglin.R;
 import com.app.hongxinglin.app.TestHxlApplication;
+import com.app.hongxinglin.mvp.ui.study.fragment.ClockRankFragment;
 import com.google.gson.JsonObject;
 
 import org.junit.Test;
@@ -19,6 +20,32 @@ import org.robolectric.RuntimeEnvironment;
 /** D6: a clock-in from the activity's feed, commented on. */
 @RunWith(RobolectricTestRunner.class)
 public class ClockHomeActivityTest {
+
+    @Test
+    public void theCertificateWaitsForAClockInAndTheRankCountsThem() throws Exception {
+        TestHxlApplication.signIn();
+        Intent open = new Intent(RuntimeEnvironment.getApplication(), ClockHomeActivity.class)
+                .putExtra("code", "C6001").putExtra("id", "6001");
+        ClockHomeActivity home = Robolectric.buildActivity(ClockHomeActivity.class, open).setup().get();
+        TestHxlApplication.awaitCall("activitys/curriculumActivity/getActivity");
+        ToClockActivityTest.click(home.txtMyCertificate);
+        TestHxlApplication.awaitCall("activitys/common/getCreateImg");
+        Intent refused = shadowOf(home).getNextStartedActivity();
+        assertEquals(ClockShareActivity.class.getName(), refused.getComponent().getClassName());
+        assertEquals("打卡1天后可领取证书", refused.getStringExtra("errorMsg"));
+
+        ToClockActivityTest.click(home.txtClockRunk);
+        ClockRankActivity rank = Robolectric.buildActivity(ClockRankActivity.class, shadowOf(home).getNextStartedActivity()).setup().get();
+        TestHxlApplication.awaitCall("activitys/common/getRankings");
+        TestHxlApplication.idle();
+        boolean shown = false;
+        for (androidx.fragment.app.Fragment f : rank.getSupportFragmentManager().getFragments()) {
+            if (f instanceof ClockRankFragment) {
+                shown |= ClockListActivityTest.shown(((ClockRankFragment) f).recyclerView).contains("Student Two");
+            }
+        }
+        assertTrue(shown);
+    }
 
     @Test
     public void aClockInFromTheFeedIsCommented() throws Exception {
