@@ -257,12 +257,33 @@ final class CaseRoutes {
             by.addProperty("nickName", r.get("nickName").getAsString());
             by.addProperty("headUrl", "");
             out.add("perUser", by);
-            out.add("patientConsultation", new JsonArray());
+            out.add("patientConsultation", r.has("consultations") ? r.get("consultations") : new JsonArray());
             out.add("wsImg", new JsonArray());
             out.addProperty("plNumber", where(s.list("medicalComments"), "mhId", r.get("id").getAsString()).size());
             out.addProperty("giveNumber", r.get("giveUpNumber").getAsInt());
             out.addProperty("myPraise", 0);
             return out;
+        });
+        s.route("POST", "activitys/medical/add_fz_report", call -> {
+            JsonObject body = call.json();
+            JsonObject r = one(s, "medicalReports", body.get("patientId").getAsString());
+            if (!r.get("userId").getAsString().equals(call.user)) {
+                throw new BackendServer.Refusal(-1, "not your case");
+            }
+            for (String f : new String[]{"rtTime", "appliedTechnology", "specificOperation"}) {
+                if (!body.has(f) || body.get(f).isJsonNull() || body.get(f).getAsString().trim().isEmpty()) {
+                    throw new BackendServer.Refusal(-1, "missing " + f);
+                }
+            }
+            if (!r.has("consultations")) {
+                r.add("consultations", new JsonArray());
+            }
+            JsonObject c = new JsonObject();
+            for (String f : new String[]{"rtTime", "appliedTechnology", "specificOperation", "diagnosisEffect", "fzPlan", "treatmentReport"}) {
+                c.add(f, body.has(f) ? body.get(f) : com.google.gson.JsonNull.INSTANCE);
+            }
+            r.getAsJsonArray("consultations").add(c);
+            return null;
         });
         s.route("GET", "activitys/medical/getComment", call ->
                 Routes.page(call, newestFirst(where(s.list("medicalComments"), "mhId", call.query.get("mhId")))).get("data"));

@@ -64,7 +64,7 @@ public class MedicalAddFuzhenActivity extends BaseActivity<StudyCorePresenter> i
     ImageView imgBack;
     @BindView(R.id.txt_title)
     TextView txtTitle;
-    @BindView(R.id.txt_ok)
+    @BindView(R.id.txtOk)
     TextView txtOk;
     @BindView(R.id.txt_share)
     TextView txtShare;
@@ -82,11 +82,11 @@ public class MedicalAddFuzhenActivity extends BaseActivity<StudyCorePresenter> i
     EditText editFangan;
     @BindView(R.id.edit_xiaoguo)
     EditText editXiaoguo;
-    @BindView(R.id.txt_example1)
+    @BindView(R.id.txtExample1)
     TextView txtExample1;
     @BindView(R.id.recycler_view)
     RecyclerView recyclerView;
-    @BindView(R.id.txt_example2)
+    @BindView(R.id.txtExample2)
     TextView txtExample2;
     @BindView(R.id.recycler_view1)
     RecyclerView recyclerView1;
@@ -200,7 +200,7 @@ public class MedicalAddFuzhenActivity extends BaseActivity<StudyCorePresenter> i
         }
     }
 
-    @OnClick({R.id.txt_example1, R.id.rl_select_zhenliao, R.id.txt_example2, R.id.rl_select_time, R.id.txt_ok})
+    @OnClick({R.id.txtExample1, R.id.rl_select_zhenliao, R.id.txtExample2, R.id.rl_select_time, R.id.txtOk})
     public void onClick(View view) {
         int viewId = view.getId();
         switch (viewId) {
@@ -229,16 +229,16 @@ public class MedicalAddFuzhenActivity extends BaseActivity<StudyCorePresenter> i
                     optionsPicker.show();
                 }
                 break;
-            case R.id.txt_example1:
+            case R.id.txtExample1:
                 MyPopuWindow.getInstance().showExampleDialog(getActivity(), view,
                         "汤药：以银翘散合麻杏石甘汤加减。 麻黄9g 生石膏(先煎)50g 连翘10g 薄荷(后下)5g 银花12g鲜芦根50g杏仁10g 炒牛蒡子10g 黄芩10g 全栝蒌50g 丝瓜络10g 酒军9g 煎服方法：上方水500ml，煎30 分钟，取汁300ml，分2 次口服，日1 剂",
                         "诊疗方案");
                 break;
-            case R.id.txt_example2:
+            case R.id.txtExample2:
                 MyPopuWindow.getInstance().showExampleDialog(getActivity(), txtExample1,
                         "服用上方3日后，诸症皆已减轻", "诊疗效果");
                 break;
-            case R.id.txt_ok:
+            case R.id.txtOk:
                 // Date, way and plan text are required, and the effect text is optional. The first
                 // missing field stops the save and shows its own message.
                 if (TextUtils.isEmpty(visitDate)) {
