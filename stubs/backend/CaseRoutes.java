@@ -358,6 +358,21 @@ final class CaseRoutes {
             p.addProperty("patientName", name);
             return null;
         });
+        s.route("GET", "activitys/medical/get_patient_files", call -> {
+            JsonObject p = one(s, "patients", call.query.get("hzId")).deepCopy();
+            if (!p.get("userId").getAsString().equals(call.user)) {
+                throw new BackendServer.Refusal(-1, "not your patient");
+            }
+            p.addProperty("patientNumber", "P" + p.get("id").getAsString());
+            JsonObject out = new JsonObject();
+            out.add("patientInfo", p);
+            JsonArray cases = new JsonArray();
+            for (JsonObject r : newestFirst(where(where(s.list("medicalReports"), "patientId", p.get("id").getAsString()), "userId", call.user))) {
+                cases.add(r);
+            }
+            out.add("medicalSearchVos", cases);
+            return out;
+        });
         s.route("GET", "activitys/medical/del_patient", call -> {
             JsonObject p = one(s, "patients", call.query.get("id"));
             if (!p.get("userId").getAsString().equals(call.user)) {

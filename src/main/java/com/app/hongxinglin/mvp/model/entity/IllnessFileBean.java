@@ -9,13 +9,13 @@ import java.util.List;
 public class IllnessFileBean implements Serializable {
 
     public PatientInfoBean patientInfo;
-    public List<MedicalListBean> medicalSearchVos;
+    public List<MeddicalMyBean> medicalSearchVos;
 
     public PatientInfoBean getPatientInfo() {
         return patientInfo;
     }
 
-    public List<MedicalListBean> getMedicalSearchVos() {
+    public List<MeddicalMyBean> getMedicalSearchVos() {
         return medicalSearchVos;
     }
 
