@@ -39,6 +39,21 @@ final class CaseRoutes {
             List<JsonObject> rows = where(s.list("clockNotices"), "baseInfoId", call.query.get("baseInfoId"));
             return rows.isEmpty() ? null : rows.get(0);
         });
+        s.route("GET", "activitys/punch/getMyPunchLogCalendar", call -> {
+            java.util.Set<Integer> days = new java.util.TreeSet<>();
+            for (JsonObject p : myPunches(s, call, 0)) {
+                days.add(Integer.parseInt(p.get("createDate").getAsString().substring(8, 10)));
+            }
+            List<JsonObject> out = new ArrayList<>();
+            for (int d : days) {
+                JsonObject o = new JsonObject();
+                o.addProperty("day", d);
+                out.add(o);
+            }
+            return out;
+        });
+        s.route("GET", "activitys/punch/getMyPunchList", call ->
+                mine(page(call, newestFirst(myPunches(s, call, call.intParam("day", 0)))).getAsJsonArray("data"), call.user));
         s.route("GET", "common-server/app/getSignature", call -> "sign-" + call.user); // shared with study
         // shared with other groups: an upload is kept and its address returned
         s.route("POST", "common-server/aliFile/upLoadFileNoSecret", call -> {
@@ -428,6 +443,19 @@ final class CaseRoutes {
         out.add("examInfo", examInfo(s, one(s, "exams", examId), user));
         List<JsonObject> results = userResults(s, examId, user);
         out.add("examStudySubmit", results.isEmpty() ? null : results.get(results.size() - 1));
+        return out;
+    }
+
+    /** The user's clock-ins of an activity, in the call's year and month (and day, unless 0) when it names them. */
+    static List<JsonObject> myPunches(BackendServer s, BackendServer.Call call, int day) {
+        String prefix = !call.query.containsKey("year") ? "" : String.format("%04d-%02d", call.intParam("year", 0),
+                call.intParam("month", 0)) + (day > 0 ? String.format("-%02d", day) : "");
+        List<JsonObject> out = new ArrayList<>();
+        for (JsonObject p : where(where(s.list("punches"), "activityId", call.query.get("baseInfoId")), "userId", call.user)) {
+            if (p.get("createDate").getAsString().startsWith(prefix)) {
+                out.add(p);
+            }
+        }
         return out;
     }
 

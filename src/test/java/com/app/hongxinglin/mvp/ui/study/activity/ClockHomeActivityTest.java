@@ -48,6 +48,28 @@ public class ClockHomeActivityTest {
     }
 
     @Test
+    public void onlyMyOwnClockInsAreListed() throws Exception {
+        TestHxlApplication.signIn();
+        JsonObject punch = ClockListActivityTest.rows("punches", "id", "6201").get(0).deepCopy();
+        punch.addProperty("id", 6202);
+        punch.addProperty("userId", 1);
+        punch.addProperty("logContent", "Neiguan calms the heart");
+        punch.addProperty("createDate", new java.text.SimpleDateFormat("yyyy-MM-dd").format(new java.util.Date()));
+        TestHxlApplication.backend.data.getAsJsonArray("punches").add(punch);
+        Intent open = new Intent(RuntimeEnvironment.getApplication(), ClockHomeActivity.class)
+                .putExtra("code", "C6001").putExtra("id", "6001");
+        ClockHomeActivity home = Robolectric.buildActivity(ClockHomeActivity.class, open).setup().get();
+        TestHxlApplication.awaitCall("activitys/curriculumActivity/getActivity");
+        assertEquals("今日已打卡,明天再来吧", home.txtToClock.getText().toString());
+        ToClockActivityTest.click(home.txtMyClock);
+        ClockMyActivity my = Robolectric.buildActivity(ClockMyActivity.class, shadowOf(home).getNextStartedActivity()).setup().get();
+        TestHxlApplication.awaitCall("activitys/punch/getMyPunchLogCalendar");
+        TestHxlApplication.awaitCall("activitys/punch/getMyPunchList");
+        assertTrue(ClockListActivityTest.shown(my.recyclerView).toString().contains("Neiguan calms the heart"));
+        assertTrue(!ClockListActivityTest.shown(my.recyclerView).toString().contains("Hegu eases headaches"));
+    }
+
+    @Test
     public void aClockInFromTheFeedIsCommented() throws Exception {
         TestHxlApplication.signIn();
         Intent open = new Intent(RuntimeEnvironment.getApplication(), ClockHomeActivity.class)
