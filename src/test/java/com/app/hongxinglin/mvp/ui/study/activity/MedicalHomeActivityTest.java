@@ -1,0 +1,44 @@
+package com.app.hongxinglin.mvp.ui.study.activity;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+
+import androidx.fragment.app.Fragment;
+
+import com.app.hongxinglin.app.TestHxlApplication;
+import com.app.hongxinglin.mvp.ui.study.fragment.ClockRankFragment;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+/** D9: the cases ranking of a medical-case activity, by cases written. */
+@RunWith(RobolectricTestRunner.class)
+public class MedicalHomeActivityTest {
+
+    @Test
+    public void theRankCountsCasesWritten() throws Exception {
+        TestHxlApplication.signIn();
+        Intent open = new Intent(RuntimeEnvironment.getApplication(), MedicalHomeActivity.class)
+                .putExtra("code", "C6001").putExtra("id", "6002");
+        MedicalHomeActivity home = Robolectric.buildActivity(MedicalHomeActivity.class, open).setup().get();
+        TestHxlApplication.awaitCall("activitys/curriculumActivity/getActivity");
+        ToClockActivityTest.click(home.txtClockRunk);
+        MedicalRankActivity rank = Robolectric.buildActivity(MedicalRankActivity.class, shadowOf(home).getNextStartedActivity()).setup().get();
+        TestHxlApplication.awaitCall("activitys/common/getRankings");
+        TestHxlApplication.idle();
+        assertEquals("1", TestHxlApplication.backend.lastCall("activitys/common/getRankings").query.get("source"));
+        String shown = "";
+        for (Fragment f : rank.getSupportFragmentManager().getFragments()) {
+            if (f instanceof ClockRankFragment) {
+                shown += ClockListActivityTest.shown(((ClockRankFragment) f).recyclerView);
+            }
+        }
+        assertTrue(shown, shown.contains("Student Two") && shown.contains("Student One"));
+    }
+}
