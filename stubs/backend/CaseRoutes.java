@@ -237,6 +237,23 @@ final class CaseRoutes {
             q.put("page", call.query.getOrDefault("pageNumber", "1"));
             return page(new BackendServer.Call(call.method, call.path, call.token, q, "", call.user), rows);
         }); // shared with home
+        s.route("GET", "curriculum/certificate/getCertificateDetails", call -> {
+            List<JsonObject> rows = where(where(s.list("certificates"), "id", call.query.get("id")), "userId", call.user);
+            if (rows.isEmpty()) {
+                return null;
+            }
+            JsonObject c = rows.get(0);
+            JsonObject out = new JsonObject();
+            out.addProperty("id", c.get("id").getAsInt());
+            out.addProperty("certificateId", c.get("id").getAsInt());
+            out.addProperty("sourceName", c.get("certificateName").getAsString());
+            out.addProperty("userId", Integer.parseInt(call.user));
+            out.addProperty("nickName", Routes.user(s, call.user).get("nickName").getAsString());
+            out.addProperty("headImg", "");
+            out.addProperty("certificateUrl", c.get("userReceiveLink").getAsString());
+            out.addProperty("status", 1);
+            return out;
+        });
         s.route("GET", "activitys/medical/getHonorList", call -> where(s.list("medicalHonors"), "activityId", call.query.get("activityId")));
         // D9: medical cases
         s.route("GET", "activitys/medical/getMhIndexList", call ->

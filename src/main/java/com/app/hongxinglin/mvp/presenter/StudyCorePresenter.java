@@ -678,7 +678,7 @@ public class StudyCorePresenter extends BasePresenter<ClockExamApi, ClockExamVie
                     @Override
                     public void onNext(BaseResponse<ExamCertificateBean> response) {
                         if (response.getCode() == 200) {
-                            mRootView.showCertificate(response.getData());
+                            mRootView.showExamCertificate(response.getData());
                         } else {
                             mRootView.showMessage(response.getMsg());
                         }
