@@ -317,6 +317,16 @@ final class CaseRoutes {
             r.getAsJsonArray("consultations").add(c);
             return null;
         });
+        s.route("POST", "activitys/medical/upd_patient", call -> {
+            JsonObject body = call.json();
+            JsonObject r = one(s, "medicalReports", body.get("id").getAsString());
+            if (!r.get("userId").getAsString().equals(call.user)) {
+                throw new BackendServer.Refusal(-1, "not your case");
+            }
+            r.add("diagnosisEffect", body.has("diagnosisEffect") ? body.get("diagnosisEffect") : com.google.gson.JsonNull.INSTANCE);
+            r.add("treatmentEffect", body.has("treatmentEffect") ? body.get("treatmentEffect") : new JsonArray());
+            return null;
+        });
         s.route("GET", "activitys/medical/getComment", call ->
                 Routes.page(call, newestFirst(where(s.list("medicalComments"), "mhId", call.query.get("mhId")))).get("data"));
         s.route("POST", "activitys/medical/comment", call -> {
