@@ -48,7 +48,7 @@ public class ClockHomeActivityTest {
     }
 
     @Test
-    public void onlyMyOwnClockInsAreListed() throws Exception {
+    public void onlyMyOwnClockInsAreListedAndEarnTheCertificate() throws Exception {
         TestHxlApplication.signIn();
         JsonObject punch = ClockListActivityTest.rows("punches", "id", "6201").get(0).deepCopy();
         punch.addProperty("id", 6202);
@@ -67,6 +67,12 @@ public class ClockHomeActivityTest {
         TestHxlApplication.awaitCall("activitys/punch/getMyPunchList");
         assertTrue(ClockListActivityTest.shown(my.recyclerView).toString().contains("Neiguan calms the heart"));
         assertTrue(!ClockListActivityTest.shown(my.recyclerView).toString().contains("Hegu eases headaches"));
+
+        ToClockActivityTest.click(home.txtMyCertificate);
+        TestHxlApplication.awaitCall("activitys/common/getCreateImg");
+        Intent certificate = shadowOf(home).getNextStartedActivity();
+        assertEquals(ClockCertificateActivity.class.getName(), certificate.getComponent().getClassName());
+        Robolectric.buildActivity(ClockCertificateActivity.class, certificate).setup();
     }
 
     @Test

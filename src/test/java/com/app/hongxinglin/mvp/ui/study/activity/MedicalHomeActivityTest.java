@@ -22,6 +22,28 @@ import org.robolectric.RuntimeEnvironment;
 public class MedicalHomeActivityTest {
 
     @Test
+    public void aCaseFromTheFeedIsCommented() throws Exception {
+        TestHxlApplication.signIn();
+        Intent open = new Intent(RuntimeEnvironment.getApplication(), MedicalHomeActivity.class)
+                .putExtra("code", "C6001").putExtra("id", "6002");
+        MedicalHomeActivity home = Robolectric.buildActivity(MedicalHomeActivity.class, open).setup().get();
+        TestHxlApplication.awaitCall("activitys/medical/getMhIndexList");
+        ClockListActivityTest.shown(home.latestFragment.recyclerView);
+        int row = home.latestFragment.recyclerView.getChildCount() - 1;
+        home.latestFragment.recyclerView.getChildAt(row).performClick();
+        MedicalDetailActivity detail = Robolectric.buildActivity(MedicalDetailActivity.class,
+                shadowOf(home).getNextStartedActivityForResult().intent).setup().get();
+        TestHxlApplication.awaitCall("activitys/medical/get_details");
+        assertEquals(6801, detail.detailBean.getMedicalHistory().id);
+        assertEquals(android.view.View.VISIBLE, detail.linWrite.getVisibility());
+        detail.editDiscuss.setText("Which points did you use?");
+        ToClockActivityTest.click(detail.findViewById(com.app.hongxinglin.R.id.txt_to_discuss));
+        TestHxlApplication.awaitCall("activitys/medical/comment");
+        assertEquals("Student One", ClockListActivityTest.rows("medicalComments", "comment", "Which points did you use?")
+                .get(0).get("nickName").getAsString());
+    }
+
+    @Test
     public void theRankCountsCasesWritten() throws Exception {
         TestHxlApplication.signIn();
         Intent open = new Intent(RuntimeEnvironment.getApplication(), MedicalHomeActivity.class)
