@@ -17,7 +17,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-/** D6: a clock-in from the activity's feed, commented on. */
+/** D6: the activity's home: certificate, rank, my clock-ins, comments on the feed, notices. */
 @RunWith(RobolectricTestRunner.class)
 public class ClockHomeActivityTest {
 
@@ -96,7 +96,11 @@ public class ClockHomeActivityTest {
         assertEquals("Useful, thank you", c.get("comment").getAsString());
         assertEquals("Student One", c.get("nickName").getAsString());
         TestHxlApplication.idle();
-        assertTrue(ClockListActivityTest.texts(detail.getWindow().getDecorView()).toString().contains("Useful, thank you")
-                || ClockListActivityTest.shown(detail.recyclerView).contains("Useful, thank you"));
+        assertTrue(ClockListActivityTest.shown(detail.recyclerView).toString().contains("Useful, thank you"));
+
+        ToClockActivityTest.click(home.findViewById(R.id.btn_notice));
+        ClockNoticeActivity notice = Robolectric.buildActivity(ClockNoticeActivity.class, shadowOf(home).getNextStartedActivity()).setup().get();
+        TestHxlApplication.awaitCall("activitys/punch/getPunchNotice");
+        assertEquals("Clock in before 22:00", notice.txtNoticeTitle.getText().toString());
     }
 }
