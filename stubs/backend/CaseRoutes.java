@@ -376,7 +376,7 @@ final class CaseRoutes {
             return null;
         });
         // D10: the user's patients
-        s.route("GET", "activitys/medical/get_patient_pinyin", call -> where(s.list("patients"), "userId", call.user));
+        s.route("GET", "activitys/medical/get_patient_pinyin", call -> where(s.list("patients"), "userId", call.user)); // shared with tools
         s.route("POST", "activitys/medical/add_patient", call -> {
             JsonObject body = call.json();
             String name = body.has("patientName") && !body.get("patientName").isJsonNull() ? body.get("patientName").getAsString().trim() : "";
@@ -491,16 +491,17 @@ final class CaseRoutes {
         List<JsonObject> punches = where(s.list("punches"), "activityId", a.get("id").getAsString());
         a.addProperty("punchNum", punches.size());
         java.util.Set<String> users = new java.util.HashSet<>();
-        int today = 0;
         for (JsonObject p : punches) {
             users.add(p.get("userId").getAsString());
-            if (p.get("userId").getAsString().equals(call.user) && p.get("createDate").getAsString().equals(today())) {
-                today++;
-            }
         }
         a.addProperty("partakeNum", users.size());
-        a.addProperty("todayPunchNumber", today);
+        a.addProperty("todayPunchNumber", todayPunches(s, a.get("id").getAsString(), call.user));
         return a;
+    }
+
+    /** How many times the user clocked in today in the activity. */
+    static int todayPunches(BackendServer s, String activityId, String user) {
+        return where(where(where(s.list("punches"), "activityId", activityId), "userId", user), "createDate", today()).size();
     }
 
     /** A new clock-in (or an edit of the user's own): content and theme required, stored. */
@@ -517,7 +518,7 @@ final class CaseRoutes {
         }
         JsonObject p = old;
         if (p == null) {
-            if (clockDetail(s, call0(call, activity)).get("todayPunchNumber").getAsInt() >= activity.get("dayNum").getAsInt()) {
+            if (todayPunches(s, activity.get("id").getAsString(), call.user) >= activity.get("dayNum").getAsInt()) {
                 throw new BackendServer.Refusal(-1, "今日已打卡");
             }
             p = new JsonObject();
@@ -544,12 +545,6 @@ final class CaseRoutes {
             p.addProperty(f, body.has(f) && !body.get(f).isJsonNull() ? body.get(f).getAsString() : "");
         }
         return null;
-    }
-
-    private static BackendServer.Call call0(BackendServer.Call call, JsonObject activity) {
-        java.util.Map<String, String> q = new java.util.HashMap<>();
-        q.put("id", activity.get("id").getAsString());
-        return new BackendServer.Call(call.method, call.path, call.token, q, "", call.user);
     }
 
     /** Marks the rows (or row) written by the user, with their picture list. */
