@@ -27,7 +27,7 @@ final class HomeRoutes {
         s.route("GET", "curriculum/curriculum/getUserNearCurrInfo", call -> nearCurriculum(s, call.user));
         // shared with course group (a shop's courses, by shopId)
         s.route("GET", "curriculum/curriculum/getCurriculumList", call -> slice(call, curriculums(s, call)));
-        // shared with person group (certificates): the first-issue card on the home screen
+        // the user's certificates (D8), and the first-issue card on the home screen
         s.route("GET", "curriculum/credential/getCertificateRecordList", call -> certificates(s, call));
         // B2 search
         s.route("GET", "curriculum/curriculum/keyScreen", call -> {
@@ -110,7 +110,8 @@ final class HomeRoutes {
 
     private static JsonObject certificates(BackendServer s, BackendServer.Call call) {
         List<JsonObject> rows = filter(s.list("certificates"), c -> text(c, "userId").equals(call.user)
-                && (!call.query.containsKey("isFirst") || num(c, "isFirst") == call.intParam("isFirst", 0)));
+                && (!call.query.containsKey("isFirst") || num(c, "isFirst") == call.intParam("isFirst", 0))
+                && (!call.query.containsKey("certificateType") || num(c, "certificateType") == call.intParam("certificateType", 0)));
         int page = Math.max(1, call.intParam("pageNumber", 1));
         int size = call.intParam("pageSize", 10);
         JsonObject out = new JsonObject();
@@ -121,7 +122,6 @@ final class HomeRoutes {
         return out;
     }
 
-    /** isJoinLive and signUpStatus are 1, and a room sign given, only when the user signed up to the live's course. */
     /** The category tree of a source (and shop), children under their parent's id. */
     private static List<JsonObject> types(BackendServer s, BackendServer.Call call) {
         List<JsonObject> rows = new ArrayList<>();

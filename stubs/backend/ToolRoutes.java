@@ -69,9 +69,6 @@ public final class ToolRoutes {
         // E6: illnesses, questionnaire, stored massage records, their detail and the health report
         s.route("GET", "studytool/studyTool/massage/getMassageTypes", call ->
                 Routes.where(s.list("massageTypes"), "studyCode", call.query.get("studyCode")));
-        // shared with the medical-case group
-        s.route("GET", "activitys/medical/get_patient_pinyin", call ->
-                Routes.where(s.list("patients"), "userId", call.user));
         s.route("GET", "studytool/studyTool/massage/getSymptomList", call -> {
             patient(s, call.user, call.query.get("patientId"));
             return one(Routes.where(s.list("massageQuestions"), "massageTypeId", call.query.get("massageTypeId")));

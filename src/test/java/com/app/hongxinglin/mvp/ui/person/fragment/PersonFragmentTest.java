@@ -41,7 +41,9 @@ public class PersonFragmentTest {
         PersonFragment me = openMe();
         assertEquals("Student One", me.txtName.getText().toString());
         assertEquals("1", me.txtCouponCount.getText().toString());
-        assertEquals("0", me.txtZhengshuCount.getText().toString());
+        long certificates = TestHxlApplication.backend.list("certificates").stream()
+                .filter(c -> c.get("userId").getAsString().equals("1")).count();
+        assertEquals(String.valueOf(certificates), me.txtZhengshuCount.getText().toString());
         assertEquals(View.VISIBLE, me.txtInfoCount.getVisibility());
     }
 
