@@ -9,6 +9,7 @@ import android.Manifest;
 import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
+import android.content.pm.PackageManager;
 import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -18,6 +19,7 @@ import backend.BackendServer;
 import com.app.hongxinglin.R;
 import com.app.hongxinglin.app.TestHxlApplication;
 import com.app.hongxinglin.mvp.model.entity.LocalVideoModel;
+import com.app.hongxinglin.view.multiImageSelect.MultiImageSelectorActivity;
 import com.google.gson.JsonObject;
 
 import org.junit.Before;
@@ -89,6 +91,37 @@ public class ToClockActivityTest {
         assertEquals("Today's acupoint", mine.get(0).get("themeTitle").getAsString());
         assertTrue(mine.get(0).get("logPraise").getAsString().contains("/files/"));
         assertTrue(post.isFinishing());
+    }
+
+    @Test
+    public void picturesArePickedOnlyWhenThePermissionRequestIsGranted() throws Exception {
+        String[] asked = {Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.READ_EXTERNAL_STORAGE,
+                Manifest.permission.CAMERA, Manifest.permission.RECORD_AUDIO};
+        shadowOf(RuntimeEnvironment.getApplication()).denyPermissions(asked);
+        answerPermissionRequest(asked, new int[]{-1, -1, -1, -1});
+        assertNull(shadowOf(post).getNextStartedActivity());
+        assertTrue(ShadowDialog.getLatestDialog().isShowing());
+
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(asked);
+        shadowOf(RuntimeEnvironment.getApplication()).denyPermissions(Manifest.permission.CAMERA);
+        answerPermissionRequest(new String[]{Manifest.permission.CAMERA}, new int[]{0});
+        assertEquals(MultiImageSelectorActivity.class.getName(),
+                shadowOf(post).getNextStartedActivity().getComponent().getClassName());
+    }
+
+    /** Taps "add pictures" and answers the system's permission dialog as the user would. */
+    private void answerPermissionRequest(String[] asked, int[] answers) throws Exception {
+        click(post.imgSelectPhoto);
+        Intent request = shadowOf(post).getNextStartedActivity();
+        assertEquals(PackageManager.ACTION_REQUEST_PERMISSIONS, request.getAction());
+        assertEquals(List.of(asked), List.of(shadowOf(post).getLastRequestedPermission().requestedPermissions));
+        if (answers[0] == 0) {
+            shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(asked);
+        }
+        shadowOf(post).receiveResult(request, Activity.RESULT_OK, new Intent()
+                .putExtra(PackageManager.EXTRA_REQUEST_PERMISSIONS_NAMES, asked)
+                .putExtra(PackageManager.EXTRA_REQUEST_PERMISSIONS_RESULTS, answers));
+        TestHxlApplication.idle();
     }
 
     @Test
