@@ -31,14 +31,7 @@ public class TestHxlApplication extends HxlApplication {
         com.umeng.commonsdk.UMConfigure.initialized = false;
         com.zhy.http.okhttp.OkHttpUtils.getInstance().getOkHttpClient().dispatcher().cancelAll();
         awaitAnswersOfEarlierTests();
-        try {
-            // the guard against a second tap within a moment: a tap of an earlier test counts
-            java.lang.reflect.Field lastTap = app.util.AdapterFactory.class.getDeclaredField("lastClickTime");
-            lastTap.setAccessible(true);
-            lastTap.setLong(null, 0L);
-        } catch (ReflectiveOperationException e) {
-            throw new IllegalStateException(e);
-        }
+        allowTap();
         if (backend != null) {
             backend.stop();
         }
@@ -68,6 +61,17 @@ public class TestHxlApplication extends HxlApplication {
             } catch (InterruptedException e) {
                 throw new IllegalStateException(e);
             }
+        }
+    }
+
+    /** Clears the app's guard against a second tap within a moment (a tap of an earlier test counts too). */
+    public static void allowTap() {
+        try {
+            java.lang.reflect.Field lastTap = app.util.AdapterFactory.class.getDeclaredField("lastClickTime");
+            lastTap.setAccessible(true);
+            lastTap.setLong(null, 0L);
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException(e);
         }
     }
 

@@ -25,9 +25,7 @@ import com.tencent.mm.opensdk.channel.MMessageActV2;
 import com.tencent.mm.opensdk.modelbase.BaseResp;
 import com.tencent.mm.opensdk.modelmsg.SendAuth;
 
-import com.jess.arms.integration.AppManager;
 
-import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -38,11 +36,6 @@ import org.robolectric.shadows.ShadowDialog;
 /** A2: log in with WeChat from the login screen; WeChat itself is played by the test. */
 @RunWith(RobolectricTestRunner.class)
 public class WXEntryActivityTest {
-    @Before
-    public void noScreensOfEarlierTests() {
-        AppManager.getAppManager().killAll();
-    }
-
     private final BackendServer backend = TestHxlApplication.backend;
 
     /** Ticks the agreement, taps log in, and answers the request the way WeChat does. */

@@ -18,7 +18,6 @@ import com.app.hongxinglin.R;
 import com.app.hongxinglin.app.TestHxlApplication;
 import com.app.hongxinglin.mvp.ui.main.fragment.ColumnHeaderFragment;
 import com.app.hongxinglin.mvp.ui.main.fragment.ColumnListFragment;
-import com.app.hongxinglin.mvp.ui.person.activity.MyCollectionActivityTest;
 import com.google.gson.JsonObject;
 
 import java.util.List;
@@ -97,7 +96,7 @@ public class ColumnDetailActivityTest {
     public void theIntroductionOpensFromTheHeader() throws Exception {
         ColumnDetailActivity page = open("C3001");
         TestHxlApplication.backend.calls.clear();
-        MyCollectionActivityTest.allowTap();
+        TestHxlApplication.allowTap();
         page.columnHeaderFragment.binding.tvFindSuggest.performClick();
         Intent intent = shadowOf(app).getNextStartedActivity();
         ColumnIntroduceActivity intro = Robolectric.buildActivity(ColumnIntroduceActivity.class, intent).setup().get();

@@ -16,9 +16,7 @@ import com.app.hongxinglin.app.TestHxlApplication;
 import com.app.hongxinglin.mvp.ui.login.activity.LoginActivity;
 import com.google.gson.JsonObject;
 
-import com.jess.arms.integration.AppManager;
 
-import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -29,11 +27,6 @@ import org.robolectric.shadows.ShadowToast;
 /** A5 (the session's answers -403, -510, a token that can't be refreshed) and A6's undo, at home. */
 @RunWith(RobolectricTestRunner.class)
 public class MainActivityAccountTest {
-    @Before
-    public void noScreensOfEarlierTests() {
-        AppManager.getAppManager().killAll();
-    }
-
     private final BackendServer backend = TestHxlApplication.backend;
 
     private MainActivity home() throws InterruptedException {

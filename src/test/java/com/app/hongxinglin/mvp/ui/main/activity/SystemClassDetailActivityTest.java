@@ -9,7 +9,6 @@ import android.content.Intent;
 
 import app.ui.course.navigation.CourseNavigator;
 
-import com.jess.arms.integration.AppManager;
 
 import com.app.hongxinglin.app.TestHxlApplication;
 
@@ -26,7 +25,6 @@ public class SystemClassDetailActivityTest {
     @Test
     public void aSystemCourseShowsItsLevelsWithTheirCourses() throws Exception {
         Application app = RuntimeEnvironment.getApplication();
-        AppManager.getAppManager().killAll();
         TestHxlApplication.signIn();
         CourseNavigator.INSTANCE.openColumn(app, 3, "C3003");
         Intent intent = shadowOf(app).getNextStartedActivity();

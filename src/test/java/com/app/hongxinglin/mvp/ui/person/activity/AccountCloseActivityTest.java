@@ -18,9 +18,7 @@ import com.app.hongxinglin.R;
 import com.app.hongxinglin.app.TestHxlApplication;
 import com.app.hongxinglin.mvp.ui.login.activity.LoginActivity;
 
-import com.jess.arms.integration.AppManager;
 
-import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -30,11 +28,6 @@ import org.robolectric.shadows.ShadowToast;
 /** A6: apply to close the account from settings → account safety → close account. */
 @RunWith(RobolectricTestRunner.class)
 public class AccountCloseActivityTest {
-    @Before
-    public void noScreensOfEarlierTests() {
-        AppManager.getAppManager().killAll();
-    }
-
     private final BackendServer backend = TestHxlApplication.backend;
 
     private Dialog reasonDialog() throws InterruptedException {

@@ -19,9 +19,7 @@ import backend.BackendServer;
 import com.app.hongxinglin.R;
 import com.app.hongxinglin.app.TestHxlApplication;
 
-import com.jess.arms.integration.AppManager;
 
-import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -32,11 +30,6 @@ import org.robolectric.shadows.ShadowToast;
 /** A3: bind or change the phone by SMS code, from account safety. */
 @RunWith(RobolectricTestRunner.class)
 public class BindPhoneActivityTest {
-    @Before
-    public void noScreensOfEarlierTests() {
-        AppManager.getAppManager().killAll();
-    }
-
     private final BackendServer backend = TestHxlApplication.backend;
 
     /** Sends a code to the phone and returns the one the backend issued. */

@@ -11,9 +11,7 @@ import app.util.PrefsManager;
 
 import com.app.hongxinglin.R;
 
-import com.jess.arms.integration.AppManager;
 
-import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -21,11 +19,6 @@ import org.robolectric.RobolectricTestRunner;
 /** A8: the server switch, behind a long press on settings' update row and a password. */
 @RunWith(RobolectricTestRunner.class)
 public class ChangeUrlActivityTest {
-    @Before
-    public void noScreensOfEarlierTests() {
-        AppManager.getAppManager().killAll();
-    }
-
     @Test
     public void onlyThePasswordOpensTheListAndTheChosenServerIsUsed() throws Exception {
         SettingActivity settings = SettingActivityTest.openSettings("1");

@@ -26,16 +26,10 @@ public class MyCollectionActivityTest {
     private final Application app = RuntimeEnvironment.getApplication();
 
     /** Lets the next tap through AdapterFactory.isFastClick, whatever an earlier test tapped last. */
-    public static void allowTap() throws Exception {
-        java.lang.reflect.Field last = AdapterFactory.class.getDeclaredField("lastClickTime");
-        last.setAccessible(true);
-        last.setLong(null, 0L);
-    }
-
     @Test
     public void aCourseCollectedOnItsPageIsListedThenRemoved() throws Exception {
         ColumnDetailActivity detail = ColumnDetailActivityTest.open("C3001");
-        allowTap();
+        TestHxlApplication.allowTap();
         detail.binding.llTitle.txtLike.performClick();
         TestHxlApplication.awaitCall("user/userCollection/userCollection");
         assertEquals(app.getString(R.string.had_to_favor), detail.binding.llTitle.txtLike.getText().toString());

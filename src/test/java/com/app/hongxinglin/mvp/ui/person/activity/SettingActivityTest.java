@@ -18,10 +18,7 @@ import com.app.hongxinglin.app.TestHxlApplication;
 import com.app.hongxinglin.mvp.ui.login.activity.LoginActivity;
 import com.app.hongxinglin.mvp.ui.main.activity.MainActivity;
 import com.google.gson.JsonObject;
-import com.jess.arms.integration.AppManager;
-import com.zhy.http.okhttp.OkHttpUtils;
 
-import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -59,16 +56,6 @@ public class SettingActivityTest {
             screen.pause().stop().destroy();
         }
         return screen.get();
-    }
-
-    /**
-     * Screens of earlier tests stay in MVPArms' AppManager, and their calls in OkHttpUtils' client
-     * (both process-wide singletons): closed and cancelled.
-     */
-    @Before
-    public void noScreensOfEarlierTests() {
-        AppManager.getAppManager().killAll();
-        OkHttpUtils.getInstance().getOkHttpClient().dispatcher().cancelAll();
     }
 
     /** All texts under a view, one a line. */

@@ -14,10 +14,8 @@ import com.app.hongxinglin.mvp.ui.person.activity.BindPhoneActivity;
 import com.app.hongxinglin.mvp.ui.person.activity.SettingActivityTest;
 import com.umeng.umverify.UMVerifyHelper;
 
-import com.jess.arms.integration.AppManager;
 
 import org.junit.After;
-import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -27,12 +25,6 @@ import org.robolectric.shadows.ShadowToast;
 /** A4: one-tap carrier bind from the "me" tab's phone row (user 1001 has no phone). */
 @RunWith(RobolectricTestRunner.class)
 public class PersonFragmentQuickBindTest {
-    @Before
-    public void noScreensOfEarlierTests() {
-        AppManager.getAppManager().killAll();
-    }
-
-
     private void tapPhoneRow(String carrierToken) throws InterruptedException {
         UMVerifyHelper.testToken = carrierToken;
         PrefsManager.getInstance().setToken(TestHxlApplication.backend.issueToken("1001"));
