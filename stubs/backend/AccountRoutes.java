@@ -44,16 +44,16 @@ final class AccountRoutes {
         // A3: an SMS code for a phone, kept in smsCodes (where a test reads it).
         s.route("POST", "user/user/sendCode", guarded(s, call -> {
             JsonObject body = call.json();
-            String phone = str(body, "sendPhone");
+            String phone = Routes.str(body, "sendPhone");
             if (phone.isEmpty()) {
                 throw new BackendServer.Refusal(-1, "请输入手机号码");
             }
             JsonObject sms = new JsonObject();
             sms.addProperty("userId", call.user);
             sms.addProperty("phone", phone);
-            sms.addProperty("countryCode", str(body, "countryCode"));
+            sms.addProperty("countryCode", Routes.str(body, "countryCode"));
             sms.addProperty("code", String.format("%06d", RANDOM.nextInt(1000000)));
-            collection(s, "smsCodes").add(sms);
+            s.collection("smsCodes").add(sms);
             return null;
         }));
         s.route("GET", "user/user/getPhoneCode", guarded(s, call -> s.list("countryCodes")));
@@ -61,7 +61,7 @@ final class AccountRoutes {
         s.route("POST", "user/user/rebindingPhone", guarded(s, call -> bindBySms(s, call, true)));
         // A4: the carrier's one-tap token stands for the phone of the SIM; it is used up.
         s.route("POST", "user/user/loginQuickBindPhone", guarded(s, call -> {
-            JsonObject carrier = take(s, "verifyTokens", "token", str(call.json(), "umengToken"));
+            JsonObject carrier = take(s, "verifyTokens", "token", Routes.str(call.json(), "umengToken"));
             if (carrier == null) {
                 throw new BackendServer.Refusal(-1, "一键绑定失败，请使用验证码绑定");
             }
@@ -70,7 +70,7 @@ final class AccountRoutes {
         }));
         // A6: a closure request waits in accountClosures until it is withdrawn.
         s.route("POST", "user/user/close/createClose", guarded(s, call -> {
-            String reason = str(call.json(), "closeReason");
+            String reason = Routes.str(call.json(), "closeReason");
             if (reason.trim().isEmpty()) {
                 throw new BackendServer.Refusal(-1, "请填写注销原因");
             }
@@ -80,7 +80,7 @@ final class AccountRoutes {
             JsonObject closure = new JsonObject();
             closure.addProperty("userId", call.user);
             closure.addProperty("closeReason", reason);
-            collection(s, "accountClosures").add(closure);
+            s.collection("accountClosures").add(closure);
             return null;
         }));
         s.route("GET", "user/user/close/isClosed", guarded(s,
@@ -131,21 +131,21 @@ final class AccountRoutes {
     private static Object bindBySms(BackendServer s, BackendServer.Call call, boolean rebind)
             throws BackendServer.Refusal {
         JsonObject body = call.json();
-        String phone = str(body, "phone");
+        String phone = Routes.str(body, "phone");
         JsonObject sms = null;
         for (JsonObject c : where(s.list("smsCodes"), "phone", phone)) {
             if (c.get("userId").getAsString().equals(call.user)) {
                 sms = c;
             }
         }
-        if (sms == null || !sms.get("code").getAsString().equals(str(body, "code"))) {
+        if (sms == null || !sms.get("code").getAsString().equals(Routes.str(body, "code"))) {
             throw new BackendServer.Refusal(-303, "验证码错误");
         }
-        if (rebind && str(Routes.user(s, call.user), "phone").isEmpty()) {
+        if (rebind && Routes.str(Routes.user(s, call.user), "phone").isEmpty()) {
             throw new BackendServer.Refusal(-1, "尚未绑定手机号");
         }
         bind(s, call.user, phone);
-        collection(s, "smsCodes").remove(sms);
+        s.collection("smsCodes").remove(sms);
         return null;
     }
 
@@ -157,13 +157,6 @@ final class AccountRoutes {
         Routes.user(s, userId).addProperty("phone", phone);
     }
 
-    private static JsonArray collection(BackendServer s, String name) {
-        if (!s.data.has(name)) {
-            s.data.add(name, new JsonArray());
-        }
-        return s.data.getAsJsonArray(name);
-    }
-
     private static JsonObject first(List<JsonObject> rows, String field, String value) {
         List<JsonObject> found = where(rows, field, value);
         return found.isEmpty() ? null : found.get(0);
@@ -173,17 +166,13 @@ final class AccountRoutes {
     private static synchronized JsonObject take(BackendServer s, String name, String field, String value) {
         JsonObject row = first(s.list(name), field, value);
         if (row != null) {
-            collection(s, name).remove(row);
+            s.collection(name).remove(row);
         }
         return row;
     }
 
     private static List<JsonObject> where(List<JsonObject> rows, String field, String value) {
         return Routes.where(rows, field, value == null ? "" : value);
-    }
-
-    private static String str(JsonObject o, String field) {
-        return o.has(field) && !o.get(field).isJsonNull() ? o.get(field).getAsString() : "";
     }
 
     /** The next free user id of jobs A's range (1000-1999). */

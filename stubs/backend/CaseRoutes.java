@@ -580,9 +580,6 @@ final class CaseRoutes {
 
     /** Stores a row in a collection with the next id of the range 6000-6999 (above the seed's). */
     static synchronized JsonObject add(BackendServer s, String name, JsonObject row) {
-        if (!s.data.has(name)) {
-            s.data.add(name, new JsonArray());
-        }
         int id = 6500;
         for (JsonObject r : s.list(name)) {
             if (r.has("id")) {
@@ -590,7 +587,7 @@ final class CaseRoutes {
             }
         }
         row.addProperty("id", id);
-        s.data.getAsJsonArray(name).add(row);
+        s.collection(name).add(row);
         return row;
     }
 

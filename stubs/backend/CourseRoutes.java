@@ -53,7 +53,7 @@ final class CourseRoutes {
             JsonObject p = call.json();
             String code = p.get("sourceId").getAsString();
             find(s.list("curriculums"), "curriculumCode", code, "no such course");
-            JsonArray all = collection(s, "collections");
+            JsonArray all = s.collection("collections");
             JsonObject mine = collected(s, call.user, code);
             if (mine != null) {
                 all.remove(mine);
@@ -85,15 +85,8 @@ final class CourseRoutes {
         return found.get(0).deepCopy();
     }
 
-    static JsonArray collection(BackendServer s, String name) {
-        if (!s.data.has(name)) {
-            s.data.add(name, new JsonArray());
-        }
-        return s.data.getAsJsonArray(name);
-    }
-
     static JsonObject collected(BackendServer s, String user, String code) {
-        for (JsonElement e : collection(s, "collections")) {
+        for (JsonElement e : s.collection("collections")) {
             JsonObject row = e.getAsJsonObject();
             if (row.get("userId").getAsString().equals(user) && row.get("sourceId").getAsString().equals(code)) {
                 return row;

@@ -21,7 +21,7 @@ final class HomeRoutes {
         s.route("GET", "common-server/common/getSystemConfigInfo", call -> s.list("systemConfig").get(0));
         s.route("GET", "curriculum/curriculum/getRecommendData", call -> recommend(s));
         s.route("GET", "common-server/common/getAdvert", call -> sorted(filter(s.list("adverts"), a ->
-                text(a, "positionInfo").equals(call.query.get("positionInfo")) && num(a, "status") == 1), "sort", false));
+                Routes.str(a, "positionInfo").equals(call.query.get("positionInfo")) && num(a, "status") == 1), "sort", false));
         s.route("GET", "curriculum/curriculum/getLatelyLive", call ->
                 slice(call, sorted(s.list("lives"), "startDate", false)));
         s.route("GET", "curriculum/curriculum/getUserNearCurrInfo", call -> nearCurriculum(s, call.user));
@@ -34,9 +34,9 @@ final class HomeRoutes {
             String key = call.query.getOrDefault("key", "").trim();
             JsonObject out = new JsonObject();
             out.add("curriculumInfos", s.gson.toJsonTree(slice(call, ordered(call, filter(s.list("curriculums"),
-                    c -> !key.isEmpty() && text(c, "curriculumName").contains(key))))));
+                    c -> !key.isEmpty() && Routes.str(c, "curriculumName").contains(key))))));
             out.add("teachers", s.gson.toJsonTree(slice(call, filter(s.list("teachers"),
-                    t -> !key.isEmpty() && text(t, "teacherName").contains(key)))));
+                    t -> !key.isEmpty() && Routes.str(t, "teacherName").contains(key)))));
             return out;
         });
         // B3 categories; shared with course group (shop categories)
@@ -45,7 +45,7 @@ final class HomeRoutes {
         s.route("GET", "curriculum/teacher/getTeacherList", call -> slice(call, filter(s.list("teachers"),
                 t -> !call.query.containsKey("labelId") || has(t, "labelIds", call.intParam("labelId", 0)))));
         s.route("GET", "curriculum/curriculum/getCurriculumListBySystemCode", call -> slice(call,
-                filter(s.list("curriculums"), c -> text(c, "systemCode").equals(call.query.get("systemCode"))
+                filter(s.list("curriculums"), c -> Routes.str(c, "systemCode").equals(call.query.get("systemCode"))
                         && (call.intParam("levelId", -1) == -1 || num(c, "levelId") == call.intParam("levelId", -1)))));
     }
 
@@ -66,21 +66,21 @@ final class HomeRoutes {
 
     /** The course of the user's last study record, with the lesson studied. */
     private static JsonObject nearCurriculum(BackendServer s, String user) {
-        List<JsonObject> records = filter(s.list("studyRecords"), r -> text(r, "userId").equals(user));
+        List<JsonObject> records = filter(s.list("studyRecords"), r -> Routes.str(r, "userId").equals(user));
         if (records.isEmpty()) {
             return null;
         }
         JsonObject last = records.get(records.size() - 1);
         JsonObject out = new JsonObject();
-        for (JsonObject c : filter(s.list("curriculums"), c -> text(c, "curriculumCode").equals(text(last, "curriculumCode")))) {
+        for (JsonObject c : filter(s.list("curriculums"), c -> Routes.str(c, "curriculumCode").equals(Routes.str(last, "curriculumCode")))) {
             for (String f : new String[]{"curriculumCover", "curriculumName", "curriculumCategory"}) {
                 out.add(f, c.get(f));
             }
         }
-        out.addProperty("curriculumCode", text(last, "curriculumCode"));
-        out.addProperty("contentCode", text(last, "contentCode"));
-        for (JsonObject live : filter(s.list("lives"), l -> text(l, "contentCode").equals(text(last, "contentCode")))) {
-            out.addProperty("contentName", text(live, "contentTitle"));
+        out.addProperty("curriculumCode", Routes.str(last, "curriculumCode"));
+        out.addProperty("contentCode", Routes.str(last, "contentCode"));
+        for (JsonObject live : filter(s.list("lives"), l -> Routes.str(l, "contentCode").equals(Routes.str(last, "contentCode")))) {
+            out.addProperty("contentName", Routes.str(live, "contentTitle"));
         }
         return out;
     }
@@ -109,7 +109,7 @@ final class HomeRoutes {
     }
 
     private static JsonObject certificates(BackendServer s, BackendServer.Call call) {
-        List<JsonObject> rows = filter(s.list("certificates"), c -> text(c, "userId").equals(call.user)
+        List<JsonObject> rows = filter(s.list("certificates"), c -> Routes.str(c, "userId").equals(call.user)
                 && (!call.query.containsKey("isFirst") || num(c, "isFirst") == call.intParam("isFirst", 0))
                 && (!call.query.containsKey("certificateType") || num(c, "certificateType") == call.intParam("certificateType", 0)));
         int page = Math.max(1, call.intParam("pageNumber", 1));
@@ -170,18 +170,13 @@ final class HomeRoutes {
 
     private static List<JsonObject> sorted(List<JsonObject> rows, String field, boolean descending) {
         Comparator<JsonObject> by = (a, b) -> a.has(field) && b.has(field) && a.get(field).getAsJsonPrimitive().isNumber()
-                ? Double.compare(a.get(field).getAsDouble(), b.get(field).getAsDouble()) : text(a, field).compareTo(text(b, field));
+                ? Double.compare(a.get(field).getAsDouble(), b.get(field).getAsDouble()) : Routes.str(a, field).compareTo(Routes.str(b, field));
         rows.sort(descending ? by.reversed() : by);
         return rows;
     }
 
     private static void add(BackendServer s, String name, JsonObject row) {
-        if (!s.data.has(name)) {
-            s.data.add(name, new JsonArray());
-        }
-        synchronized (s.data) {
-            s.data.getAsJsonArray(name).add(row);
-        }
+        s.collection(name).add(row);
     }
 
     private static boolean has(JsonObject row, String field, int id) {
@@ -204,10 +199,6 @@ final class HomeRoutes {
             }
         }
         return false;
-    }
-
-    private static String text(JsonObject row, String field) {
-        return row.has(field) && !row.get(field).isJsonNull() ? row.get(field).getAsString() : "";
     }
 
     private static int num(JsonObject row, String field) {

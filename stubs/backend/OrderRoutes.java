@@ -30,7 +30,7 @@ final class OrderRoutes {
                 byId(mine(s, "addresses", call), call.json().get("id").getAsInt(), "no such address")));
         s.route("GET", "user/persion/deleteAddress", call -> {
             JsonObject a = byId(mine(s, "addresses", call), call.intParam("id", 0), "no such address");
-            array(s, "addresses").remove(a);
+            s.collection("addresses").remove(a);
             return null;
         });
         // the region tree the address picker shows (cached by the app in region.json)
@@ -98,7 +98,7 @@ final class OrderRoutes {
                 JsonObject row = new JsonObject();
                 row.addProperty("userId", call.user);
                 row.addProperty("curriculumCode", code);
-                array(s, "signUps").add(row);
+                s.collection("signUps").add(row);
             }
             return null;
         });
@@ -198,7 +198,7 @@ final class OrderRoutes {
                 }
             }
             answers.addProperty("userId", call.user);
-            array(s, "collectionAnswers").add(answers);
+            s.collection("collectionAnswers").add(answers);
             return null;
         });
     }
@@ -237,7 +237,7 @@ final class OrderRoutes {
         if (old == null) {
             a.addProperty("id", nextId(rows(s, "addresses"), 4500));
             a.addProperty("userId", Integer.parseInt(call.user));
-            array(s, "addresses").add(a);
+            s.collection("addresses").add(a);
         }
         for (String f : new String[]{"consignee", "phone", "province", "city", "area", "address"}) {
             a.addProperty(f, p.get(f).getAsString());
@@ -320,7 +320,7 @@ final class OrderRoutes {
         JsonArray ds = new JsonArray();
         ds.add(d);
         o.add("orderDetails", ds);
-        array(s, "orders").add(o);
+        s.collection("orders").add(o);
         JsonObject out = o.deepCopy();
         out.add("payOrderVo", payVo(o));
         return out;
@@ -399,13 +399,6 @@ final class OrderRoutes {
 
     private static List<JsonObject> rows(BackendServer s, String name) {
         return s.list(name);
-    }
-
-    private static JsonArray array(BackendServer s, String name) {
-        if (!s.data.has(name)) {
-            s.data.add(name, new JsonArray());
-        }
-        return s.data.getAsJsonArray(name);
     }
 
     private static List<JsonObject> mine(BackendServer s, String name, BackendServer.Call call) {

@@ -26,6 +26,11 @@ final class Routes {
         ToolRoutes.install(s);
     }
 
+    /** A field's text, or "" when it is missing or null. */
+    static String str(JsonObject o, String field) {
+        return o.has(field) && !o.get(field).isJsonNull() ? o.get(field).getAsString() : "";
+    }
+
     /** The rows whose field equals the value. */
     static List<JsonObject> where(List<JsonObject> rows, String field, String value) {
         List<JsonObject> out = new ArrayList<>();

@@ -62,7 +62,7 @@ public final class StudyRoutes {
             r.addProperty("endDate", str(body, "endDate"));
             r.addProperty("studySeconds", (end - start) / 1000);
             r.addProperty("lastPlaySecond", body.has("lastPlaySecond") ? body.get("lastPlaySecond").getAsInt() : 0);
-            array(s, "studyRecords").add(r);
+            s.collection("studyRecords").add(r);
             return null;
         });
         // D2, D3: the live or replay state of a content; the H5 rooms (served once the server runs)
@@ -143,7 +143,7 @@ public final class StudyRoutes {
             JsonObject u = new JsonObject();
             u.addProperty("userId", Integer.parseInt(call.user));
             u.addProperty("filePath", s.baseUrl() + "/files/" + (5600 + s.list("uploads").size()) + "-" + m.group(1));
-            array(s, "uploads").add(u);
+            s.collection("uploads").add(u);
             JsonObject d = new JsonObject();
             d.addProperty("filePath", u.get("filePath").getAsString());
             return d;
@@ -262,7 +262,7 @@ public final class StudyRoutes {
         JsonObject e = new JsonObject();
         e.addProperty("userId", Integer.parseInt(user));
         e.addProperty("curriculumCode", curriculumCode);
-        array(s, "signUps").add(e);
+        s.collection("signUps").add(e);
     }
 
     /**
@@ -325,7 +325,7 @@ public final class StudyRoutes {
         m.addProperty("createDate", new SimpleDateFormat(TIME, Locale.CHINA).format(new Date()));
         m.addProperty("dataType", dataType);
         m.add("likes", new JsonArray());
-        array(s, "courseMessages").add(m);
+        s.collection("courseMessages").add(m);
         return m;
     }
 
@@ -423,12 +423,5 @@ public final class StudyRoutes {
 
     private static String str(JsonObject o, String k) {
         return o.has(k) && !o.get(k).isJsonNull() ? o.get(k).getAsString() : null;
-    }
-
-    private static JsonArray array(BackendServer s, String name) {
-        if (!s.data.has(name)) {
-            s.data.add(name, new JsonArray());
-        }
-        return s.data.getAsJsonArray(name);
     }
 }

@@ -36,7 +36,7 @@ public final class ToolRoutes {
             JsonObject point = new JsonObject();
             point.addProperty("user", call.user);
             point.addProperty("key", call.query.get("key"));
-            rows(s, "sysPoints").add(point);
+            s.collection("sysPoints").add(point);
             return null;
         });
         // E2: the meridians of a tool, one screened by acupoint kinds, a search, the details
@@ -44,12 +44,12 @@ public final class ToolRoutes {
                 Routes.where(s.list("meridians"), "studyCode", call.query.get("studyCode")));
         s.route("GET", "studytool/studyTool/screen", call -> {
             List<String> kinds = java.util.Arrays.asList(call.query.get("info").split(","));
-            return meridians(s, p -> kinds.contains(str(p, "specificPointsOne"))
-                    || kinds.contains(str(p, "specificPointsTwo")) || kinds.contains(str(p, "specificPointsThree")));
+            return meridians(s, p -> kinds.contains(Routes.str(p, "specificPointsOne"))
+                    || kinds.contains(Routes.str(p, "specificPointsTwo")) || kinds.contains(Routes.str(p, "specificPointsThree")));
         });
         s.route("GET", "studytool/studyTool/search", call -> {
             String word = call.query.get("condition");
-            return meridians(s, p -> str(p, "acupointName").contains(word) || str(p, "acupointPinyin").contains(word));
+            return meridians(s, p -> Routes.str(p, "acupointName").contains(word) || Routes.str(p, "acupointPinyin").contains(word));
         });
         s.route("GET", "studytool/studyTool/getMeridianDetail", call ->
                 one(Routes.where(s.list("meridianDetails"), "typeCode", call.query.get("typeCode"))));
@@ -75,9 +75,9 @@ public final class ToolRoutes {
         });
         s.route("POST", "studytool/studyTool/massage/submitSymptom", call -> {
             JsonObject p = call.json();
-            patient(s, call.user, str(p, "patientId"));
-            one(Routes.where(s.list("massageTypes"), "id", str(p, "massageTypeId")));
-            JsonArray records = rows(s, "massageRecords");
+            patient(s, call.user, Routes.str(p, "patientId"));
+            one(Routes.where(s.list("massageTypes"), "id", Routes.str(p, "massageTypeId")));
+            JsonArray records = s.collection("massageRecords");
             JsonObject r = p.deepCopy();
             r.addProperty("id", 7900 + records.size() + 1);
             r.addProperty("userId", call.user);
@@ -88,9 +88,9 @@ public final class ToolRoutes {
         s.route("GET", "studytool/studyTool/massage/getMassageDetail", call -> {
             JsonObject r = one(Routes.where(Routes.where(s.list("massageRecords"), "userId", call.user),
                     "id", call.query.get("acupointRecordId")));
-            JsonObject d = one(Routes.where(s.list("massageSchemes"), "massageTypeId", str(r, "massageTypeId"))).deepCopy();
-            d.addProperty("patientName", str(patient(s, call.user, str(r, "patientId")), "patientName"));
-            d.addProperty("cTime", str(r, "cTime"));
+            JsonObject d = one(Routes.where(s.list("massageSchemes"), "massageTypeId", Routes.str(r, "massageTypeId"))).deepCopy();
+            d.addProperty("patientName", Routes.str(patient(s, call.user, Routes.str(r, "patientId")), "patientName"));
+            d.addProperty("cTime", Routes.str(r, "cTime"));
             return d;
         });
         s.route("GET", "studytool/studyTool/massage/getHealthReport", call -> {
@@ -112,7 +112,7 @@ public final class ToolRoutes {
                 JsonObject copy = part.deepCopy();
                 JsonArray muscles = new JsonArray();
                 part.getAsJsonArray("muscleRecordList").forEach(m -> {
-                    if (str(m.getAsJsonObject(), "muscleName").contains(word)) {
+                    if (Routes.str(m.getAsJsonObject(), "muscleName").contains(word)) {
                         muscles.add(m);
                     }
                 });
@@ -127,9 +127,9 @@ public final class ToolRoutes {
             List<JsonObject> out = new ArrayList<>();
             for (JsonObject part : s.list("musclePositions")) {
                 part.getAsJsonArray("muscleRecordList").forEach(m -> {
-                    if (str(m.getAsJsonObject(), "muscleName").contains(call.query.get("muscleName"))) {
+                    if (Routes.str(m.getAsJsonObject(), "muscleName").contains(call.query.get("muscleName"))) {
                         JsonObject name = new JsonObject();
-                        name.addProperty("muscleName", str(m.getAsJsonObject(), "muscleName"));
+                        name.addProperty("muscleName", Routes.str(m.getAsJsonObject(), "muscleName"));
                         out.add(name);
                     }
                 });
@@ -164,13 +164,13 @@ public final class ToolRoutes {
         });
         s.route("POST", "user/user/userFeedBack", call -> {
             JsonObject f = call.json();
-            if (str(f, "content").trim().isEmpty()) {
+            if (Routes.str(f, "content").trim().isEmpty()) {
                 throw new BackendServer.Refusal(-1, "请输入您的建议和意见");
             }
-            one(Routes.where(s.list("feedbackProjects"), "value", str(f, "projectId")));
-            one(Routes.where(s.list("feedbackTypes"), "value", str(f, "quesType")));
+            one(Routes.where(s.list("feedbackProjects"), "value", Routes.str(f, "projectId")));
+            one(Routes.where(s.list("feedbackTypes"), "value", Routes.str(f, "quesType")));
             f.addProperty("userId", call.user);
-            rows(s, "feedbacks").add(f);
+            s.collection("feedbacks").add(f);
             return null;
         });
         // shared with the account group
@@ -183,11 +183,11 @@ public final class ToolRoutes {
             page.getAsJsonArray("data").forEach(a -> {
                 JsonObject audit = new JsonObject();
                 audit.addProperty("storeId", a.getAsJsonObject().get("id").getAsInt());
-                audit.addProperty("storeName", str(a.getAsJsonObject(), "shopSignname"));
+                audit.addProperty("storeName", Routes.str(a.getAsJsonObject(), "shopSignname"));
                 int status = a.getAsJsonObject().get("auditStatus").getAsInt();
                 audit.addProperty("auditStatus", status);
                 audit.addProperty("auditStatusStr", status == 1 ? "审核中" : status == 2 ? "审核通过" : "审核拒绝");
-                audit.addProperty("auditComments", str(a.getAsJsonObject(), "auditComments"));
+                audit.addProperty("auditComments", Routes.str(a.getAsJsonObject(), "auditComments"));
                 audits.add(audit);
             });
             page.add("data", audits);
@@ -200,22 +200,22 @@ public final class ToolRoutes {
             JsonObject a = call.json();
             for (String field : new String[]{"legalFronturl", "yopLegalFronturl", "legalBackurl", "yopLegalBackurl",
                     "doctorCertificate", "teacherCertificate"}) {
-                if (!uploaded(s, str(a, field))) {
+                if (!uploaded(s, Routes.str(a, field))) {
                     throw new BackendServer.Refusal(-1, "缺少文件 " + field);
                 }
             }
             if (a.get("businessType").getAsInt() == 0
-                    && (!uploaded(s, str(a, "licenceUrl")) || !uploaded(s, str(a, "yoplicenceUrl")))) {
+                    && (!uploaded(s, Routes.str(a, "licenceUrl")) || !uploaded(s, Routes.str(a, "yoplicenceUrl")))) {
                 throw new BackendServer.Refusal(-1, "缺少企业营业执照");
             }
             boolean sent = false;
-            for (JsonObject c : Routes.where(s.list("smsCodes"), "phone", str(a, "legalMobile"))) {
-                sent |= str(c, "code").equals(str(a, "legalCode"));
+            for (JsonObject c : Routes.where(s.list("smsCodes"), "phone", Routes.str(a, "legalMobile"))) {
+                sent |= Routes.str(c, "code").equals(Routes.str(a, "legalCode"));
             }
             if (!sent) {
                 throw new BackendServer.Refusal(-1, "验证码错误");
             }
-            JsonArray applies = rows(s, "storeApplies");
+            JsonArray applies = s.collection("storeApplies");
             a.addProperty("id", 7950 + applies.size() + 1);
             a.addProperty("userId", call.user);
             a.addProperty("auditStatus", 1);
@@ -224,7 +224,7 @@ public final class ToolRoutes {
         });
         // F6: the pages the app's web screens open
         for (JsonObject page : s.list("pages")) {
-            s.page(str(page, "path"), str(page, "html"));
+            s.page(Routes.str(page, "path"), Routes.str(page, "html"));
         }
     }
 
@@ -234,7 +234,7 @@ public final class ToolRoutes {
         if (!m.find()) {
             throw new BackendServer.Refusal(-1, "没有文件");
         }
-        JsonArray uploads = rows(s, "uploads");
+        JsonArray uploads = s.collection("uploads");
         JsonObject f = new JsonObject();
         f.addProperty("userId", call.user);
         f.addProperty("path", "/" + kind + "/" + (uploads.size() + 1) + "/" + m.group(1));
@@ -245,10 +245,6 @@ public final class ToolRoutes {
     static boolean uploaded(BackendServer s, String path) {
         return !Routes.where(s.list("uploads"), "path", path).isEmpty()
                 || !Routes.where(s.list("uploads"), "filePath", path).isEmpty();
-    }
-
-    static String str(JsonObject o, String field) {
-        return o.has(field) && !o.get(field).isJsonNull() ? o.get(field).getAsString() : "";
     }
 
     static JsonObject one(List<JsonObject> rows) throws BackendServer.Refusal {
@@ -284,10 +280,10 @@ public final class ToolRoutes {
 
     /** The scheme of a tool for the picked symptom (or type); refused when there is none. */
     static JsonObject scheme(BackendServer s, JsonObject params) throws BackendServer.Refusal {
-        for (JsonObject row : Routes.where(s.list("schemes"), "studyCode", str(params, "studyCode"))) {
-            if ((str(params, "symptom").isEmpty() || str(params, "symptom").equals(str(row, "symptom")))
-                    && (str(params, "typeCode").isEmpty() || str(params, "typeCode").equals(str(row, "typeCode")))
-                    && (str(params, "schemeCode").isEmpty() || str(params, "schemeCode").equals(str(row, "schemeCode")))) {
+        for (JsonObject row : Routes.where(s.list("schemes"), "studyCode", Routes.str(params, "studyCode"))) {
+            if ((Routes.str(params, "symptom").isEmpty() || Routes.str(params, "symptom").equals(Routes.str(row, "symptom")))
+                    && (Routes.str(params, "typeCode").isEmpty() || Routes.str(params, "typeCode").equals(Routes.str(row, "typeCode")))
+                    && (Routes.str(params, "schemeCode").isEmpty() || Routes.str(params, "schemeCode").equals(Routes.str(row, "schemeCode")))) {
                 return row;
             }
         }
@@ -303,7 +299,7 @@ public final class ToolRoutes {
         g.addProperty("userId", user);
         g.addProperty("toolCode", toolCode);
         g.addProperty("endDate", endDate);
-        rows(s, "toolGrants").add(g);
+        s.collection("toolGrants").add(g);
     }
 
     /** The tool as FindBean, with the user's role and whether it has timed out. */
@@ -326,11 +322,4 @@ public final class ToolRoutes {
         return out;
     }
 
-    /** The seed collection of that name, made when missing (rows added here live for this server). */
-    static JsonArray rows(BackendServer s, String name) {
-        if (!s.data.has(name)) {
-            s.data.add(name, new JsonArray());
-        }
-        return s.data.getAsJsonArray(name);
-    }
-}
+    /** The seed collection of that name, made when missing (rows added here live for this server). */}
