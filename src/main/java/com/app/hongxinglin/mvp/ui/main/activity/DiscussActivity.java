@@ -110,7 +110,7 @@ public class DiscussActivity extends BaseActivity<ColumnSuggestPresenter> implem
     public void initData(@Nullable Bundle savedInstanceState) {
         setTitle(getString(R.string.teacher_point));
         txtOk.setVisibility(View.VISIBLE);
-        txtOk.setText(R.string.save);
+        txtOk.setText(R.string.btn_save);
         txtOk.setBackgroundResource(R.drawable.shape_txt_yel);
 
 

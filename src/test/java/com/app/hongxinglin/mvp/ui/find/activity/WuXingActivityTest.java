@@ -40,8 +40,8 @@ public class WuXingActivityTest {
         WuXingActivity wuXing = Robolectric.buildActivity(WuXingActivity.class,
                 new Intent().putExtra("toolCode", "S2342")).setup().get();
         assertEquals("S2342", awaitCall("studytool/studyTool/getPulseInfo").query.get("studyCode"));
-        layout(wuXing);
         for (int row = 0; row < 2; row++) {
+            layout(wuXing);
             RecyclerView pulses = wuXing.recyclerView.findViewHolderForAdapterPosition(row)
                     .itemView.findViewById(R.id.recyclerView);
             click(pulses.getChildAt(0).findViewById(R.id.txt1));
