@@ -139,7 +139,7 @@ final class AccountRoutes {
             }
         }
         if (sms == null || !sms.get("code").getAsString().equals(Routes.str(body, "code"))) {
-            throw new BackendServer.Refusal(-303, "验证码错误");
+            throw new BackendServer.Refusal(-1, "验证码错误");
         }
         if (rebind && Routes.str(Routes.user(s, call.user), "phone").isEmpty()) {
             throw new BackendServer.Refusal(-1, "尚未绑定手机号");

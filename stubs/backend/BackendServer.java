@@ -224,6 +224,13 @@ public class BackendServer {
         if (type != null && type.startsWith("application/x-www-form-urlencoded")) {
             query.putAll(parseQuery(body));
         }
+        if (path.startsWith("/images/") || path.startsWith("/certificates/")) {
+            // the certificate and share images it hands out: a plain placeholder picture
+            ByteArrayOutputStream png = new ByteArrayOutputStream();
+            javax.imageio.ImageIO.write(new java.awt.image.BufferedImage(300, 200, java.awt.image.BufferedImage.TYPE_INT_RGB), "png", png);
+            reply(ex, 200, png.toByteArray(), "image/png");
+            return;
+        }
         if (!path.startsWith("/plat/")) {
             String html = pages.containsKey(path) ? pages.get(path).get() : null;
             reply(ex, html == null ? 404 : 200, html == null ? "" : html, "text/html; charset=utf-8");
@@ -276,7 +283,10 @@ public class BackendServer {
     }
 
     private static void reply(HttpExchange ex, int status, String text, String type) throws IOException {
-        byte[] out = text.getBytes(StandardCharsets.UTF_8);
+        reply(ex, status, text.getBytes(StandardCharsets.UTF_8), type);
+    }
+
+    private static void reply(HttpExchange ex, int status, byte[] out, String type) throws IOException {
         ex.getResponseHeaders().set("Content-Type", type);
         ex.sendResponseHeaders(status, out.length == 0 ? -1 : out.length);
         try (OutputStream os = ex.getResponseBody()) {

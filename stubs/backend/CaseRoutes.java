@@ -5,6 +5,7 @@ package backend;
 
 import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
+import com.google.gson.JsonPrimitive;
 
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
@@ -20,6 +21,11 @@ final class CaseRoutes {
         s.route("GET", "activitys/curriculumActivity/getActivityList", call -> page(call,
                 where(s.list("clockActivities"), "types", call.query.getOrDefault("types", "0"))));
         s.route("GET", "activitys/curriculumActivity/getActivity", call -> clockDetail(s, call));
+        // a course's clock-in (types 0) and case (types 1) activities, and its exams (D1 tabs)
+        s.route("GET", "activitys/curriculumActivity/getPunchActivityDetail", call -> page(call,
+                where(where(s.list("clockActivities"), "curriculumCode", call.query.get("currCode")), "types", "0")));
+        s.route("GET", "activitys/curriculumActivity/getMedicalActivityDetail", call -> page(call,
+                where(where(s.list("clockActivities"), "curriculumCode", call.query.get("currCode")), "types", "1")));
         s.route("GET", "activitys/punch/getPunchThemeList", call ->
                 where(s.list("clockThemes"), "baseInfoId", call.query.get("baseInfoId")));
         s.route("GET", "activitys/punch/getPunchList", call -> {
@@ -75,6 +81,19 @@ final class CaseRoutes {
             add(s, "punchComments", c);
             punch.addProperty("commentNumber", punch.get("commentNumber").getAsInt() + 1);
             return null;
+        });
+        // a like of the user's on a clock-in, or the like taken back: 1 liked, 2 taken back
+        s.route("POST", "activitys/punch/userGive", call -> {
+            JsonObject punch = one(s, "punches", call.json().get("sourceId").getAsString());
+            if (!punch.has("givers")) {
+                punch.add("givers", new JsonArray());
+            }
+            boolean taken = punch.getAsJsonArray("givers").remove(new JsonPrimitive(call.user));
+            if (!taken) {
+                punch.getAsJsonArray("givers").add(call.user);
+            }
+            punch.addProperty("userGiveNum", punch.getAsJsonArray("givers").size());
+            return taken ? 2 : 1;
         });
         s.route("GET", "activitys/punch/getUserCommentList", call ->
                 page(call, newestFirst(where(s.list("punchComments"), "punchId", call.query.get("id")))));
@@ -134,13 +153,9 @@ final class CaseRoutes {
             return s.baseUrl() + "/images/" + call.query.get("source") + "-" + id + "-" + call.user + ".png";
         });
         // D7: exams; the score is computed here from the answers, a certificate issued at the pass mark
-        s.route("GET", "activitys/exam/getExamList", call -> {
-            List<JsonObject> rows = new ArrayList<>();
-            for (JsonObject e : s.list("exams")) {
-                rows.add(examInfo(s, e, call.user));
-            }
-            return page(call, rows);
-        });
+        s.route("GET", "activitys/exam/getExamList", call -> page(call, examInfos(s, s.list("exams"), call.user)));
+        s.route("GET", "activitys/exam/currDetailsInExam", call ->
+                page(call, examInfos(s, where(s.list("exams"), "currCode", call.query.get("currCode")), call.user)));
         s.route("GET", "activitys/exam/getExamResult", call -> examIntroduce(s, call.query.get("examId"), call.user));
         s.route("GET", "activitys/exam/getExamSubject", call -> questions(s, call, false));
         s.route("GET", "activitys/exam/getExamSubjectDetails", call -> questions(s, call, true));
@@ -197,7 +212,7 @@ final class CaseRoutes {
                 c.addProperty("isFirst", 1);
                 c.addProperty("isIssue", 1);
                 add(s, "certificates", c);
-                c.addProperty("userReceiveLink", s.baseUrl() + "/certificates/" + c.get("id").getAsString() + ".png");
+                c.addProperty("userReceiveLink", "/certificates/" + c.get("id").getAsString() + ".png");
             }
             return examIntroduce(s, exam.get("id").getAsString(), call.user);
         });
@@ -219,7 +234,7 @@ final class CaseRoutes {
             if (call.query.containsKey("certificateType")) {
                 rows = where(rows, "certificateType", call.query.get("certificateType"));
             }
-            return rows.isEmpty() ? null : rows.get(0);
+            return rows.isEmpty() ? null : linked(s, rows.get(0));
         }); // shared with home
         s.route("GET", "curriculum/certificate/getCertificateDetails", call -> {
             List<JsonObject> rows = where(where(s.list("certificates"), "id", call.query.get("id")), "userId", call.user);
@@ -234,7 +249,7 @@ final class CaseRoutes {
             out.addProperty("userId", Integer.parseInt(call.user));
             out.addProperty("nickName", Routes.user(s, call.user).get("nickName").getAsString());
             out.addProperty("headImg", "");
-            out.addProperty("certificateUrl", c.get("userReceiveLink").getAsString());
+            out.add("certificateUrl", linked(s, c).get("userReceiveLink"));
             out.addProperty("status", 1);
             return out;
         });
@@ -251,9 +266,23 @@ final class CaseRoutes {
         });
         s.route("GET", "activitys/medical/get_types", call -> s.list("medicalClasses"));
         s.route("GET", "activitys/medical/getMedicalTechnology", call -> s.list("medicalWays"));
+        // the disease names of the stored cases that hold the typed text
+        s.route("GET", "activitys/medical/getLikeDisease", call -> {
+            java.util.Set<String> names = new java.util.TreeSet<>();
+            for (JsonObject r : s.list("medicalReports")) {
+                if (Routes.str(r, "wmDiseaseName").contains(call.query.getOrDefault("likeName", ""))) {
+                    names.add(Routes.str(r, "wmDiseaseName"));
+                }
+            }
+            return names;
+        });
+        // the case activities of the courses the user is signed up to
         s.route("GET", "activitys/medical/getUserMh", call -> {
             List<JsonObject> out = new ArrayList<>();
             for (JsonObject a : where(s.list("clockActivities"), "types", "1")) {
+                if (!OrderRoutes.signed(s, call.user, Routes.str(a, "curriculumCode"))) {
+                    continue;
+                }
                 JsonObject m = new JsonObject();
                 m.addProperty("id", a.get("id").getAsInt());
                 m.addProperty("activityId", a.get("id").getAsInt());
@@ -348,7 +377,7 @@ final class CaseRoutes {
             r.addProperty("nickName", Routes.user(s, call.user).get("nickName").getAsString());
             r.addProperty("headImg", "");
             r.addProperty("patientName", patient.get("patientName").getAsString());
-            r.addProperty("sex", patient.get("sex").getAsInt() == 0 ? "男" : "女");
+            r.addProperty("sex", Routes.str(patient, "sex"));
             r.addProperty("age", patient.get("age").getAsInt());
             r.addProperty("occupation", patient.has("occupation") && !patient.get("occupation").isJsonNull() ? patient.get("occupation").getAsString() : "");
             r.addProperty("createTime", today());
@@ -435,6 +464,21 @@ final class CaseRoutes {
         return where(where(s.list("examResults"), "examId", examId), "userId", user);
     }
 
+    /** A copy of the certificate whose image (a path of the stand-in's) is the full address the app loads. */
+    static JsonObject linked(BackendServer s, JsonObject certificate) {
+        JsonObject c = certificate.deepCopy();
+        c.addProperty("userReceiveLink", s.baseUrl() + Routes.str(certificate, "userReceiveLink"));
+        return c;
+    }
+
+    static List<JsonObject> examInfos(BackendServer s, List<JsonObject> exams, String user) {
+        List<JsonObject> rows = new ArrayList<>();
+        for (JsonObject e : exams) {
+            rows.add(examInfo(s, e, user));
+        }
+        return rows;
+    }
+
     /** An exam as the lists show it, with the user's attempts. */
     static JsonObject examInfo(BackendServer s, JsonObject exam, String user) {
         JsonObject e = exam.deepCopy();
@@ -472,7 +516,8 @@ final class CaseRoutes {
 
     static JsonObject clockDetail(BackendServer s, BackendServer.Call call) throws BackendServer.Refusal {
         JsonObject a = one(s, "clockActivities", call.query.get("id")).deepCopy();
-        List<JsonObject> punches = where(s.list("punches"), "activityId", a.get("id").getAsString());
+        // a case activity (types 1) counts its cases, a clock-in one its clock-ins
+        List<JsonObject> punches = where(s.list(a.get("types").getAsInt() == 1 ? "medicalReports" : "punches"), "activityId", a.get("id").getAsString());
         a.addProperty("punchNum", punches.size());
         java.util.Set<String> users = new java.util.HashSet<>();
         for (JsonObject p : punches) {
@@ -542,6 +587,7 @@ final class CaseRoutes {
         for (int i = 0; i < arr.size(); i++) {
             JsonObject p = arr.get(i).getAsJsonObject();
             p.addProperty("thisIsMy", p.get("userId").getAsString().equals(user));
+            p.addProperty("isGive", p.has("givers") && p.getAsJsonArray("givers").contains(new JsonPrimitive(user)) ? 1 : 0);
             JsonArray pics = new JsonArray();
             String praise = p.has("logPraise") ? p.get("logPraise").getAsString() : "";
             for (String x : praise.split(",")) {

@@ -17,10 +17,11 @@ final class CourseRoutes {
     }
 
     static void install(BackendServer s) {
-        // B5: a teacher with his courses, grouped by their course type
+        // B5: a teacher with the courses that name him among their teachers, grouped by their course type
         s.route("GET", "curriculum/teacher/getTeacherDetail", call -> {
             JsonObject teacher = find(s.list("teachers"), "id", call.query.get("teacherId"), "no such teacher");
-            List<JsonObject> courses = Routes.where(s.list("curriculums"), "teacherId", teacher.get("id").getAsString());
+            List<JsonObject> courses = s.list("curriculums");
+            courses.removeIf(c -> !HomeRoutes.hasTeacher(c, teacher.get("id").getAsInt()));
             teacher.add("shopCurriculumTypes", grouped(s, call.user, s.list("curriculumTypes"), courses));
             return teacher;
         });
@@ -45,7 +46,7 @@ final class CourseRoutes {
                     type.getAsJsonObject().add("curriculumInfos", infos);
                 }
             }
-            StudyRoutes.addStudyParts(s, c);
+            StudyRoutes.addStudyParts(s, call.user, c);
             return c;
         });
         // B8: collect a course, or un-collect it when it is collected already

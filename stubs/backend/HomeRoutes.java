@@ -112,6 +112,7 @@ final class HomeRoutes {
         List<JsonObject> rows = filter(s.list("certificates"), c -> Routes.str(c, "userId").equals(call.user)
                 && (!call.query.containsKey("isFirst") || num(c, "isFirst") == call.intParam("isFirst", 0))
                 && (!call.query.containsKey("certificateType") || num(c, "certificateType") == call.intParam("certificateType", 0)));
+        rows.replaceAll(c -> CaseRoutes.linked(s, c));
         int page = Math.max(1, call.intParam("pageNumber", 1));
         int size = call.intParam("pageSize", 10);
         JsonObject out = new JsonObject();
@@ -190,7 +191,7 @@ final class HomeRoutes {
         return false;
     }
 
-    private static boolean hasTeacher(JsonObject course, int teacherId) {
+    static boolean hasTeacher(JsonObject course, int teacherId) {
         if (course.has("teachers") && course.get("teachers").isJsonArray()) {
             for (JsonElement t : course.getAsJsonArray("teachers")) {
                 if (num(t.getAsJsonObject(), "id") == teacherId) {
@@ -201,7 +202,7 @@ final class HomeRoutes {
         return false;
     }
 
-    private static int num(JsonObject row, String field) {
+    static int num(JsonObject row, String field) {
         return row.has(field) && !row.get(field).isJsonNull() ? row.get(field).getAsInt() : 0;
     }
 }

@@ -88,7 +88,7 @@ final class OrderRoutes {
             }
             JsonObject info = c.has("collectionInfo") && !c.get("collectionInfo").isJsonNull()
                     ? c.getAsJsonObject("collectionInfo") : null;
-            if (c.get("isCollectionInfo").getAsInt() == 1 && info != null
+            if (HomeRoutes.num(c, "isCollectionInfo") == 1 && info != null
                     && info.get("collectionMethod").getAsInt() == 1
                     && Routes.where(Routes.where(rows(s, "collectionAnswers"), "userId", call.user),
                     "collectionId", info.get("id").getAsString()).isEmpty()) {
@@ -264,10 +264,10 @@ final class OrderRoutes {
             throw new BackendServer.Refusal(-1, "已购买该课程");
         }
         int addressId = p.has("addressId") ? p.get("addressId").getAsInt() : 0;
-        if (c.get("isLogistics").getAsInt() == 1) {
+        if (HomeRoutes.num(c, "isLogistics") == 1) {
             byId(mine(s, "addresses", call), addressId, "请填写收货地址");
         }
-        double price = c.get("isPromotion").getAsInt() == 2 ? c.get("promotionPrice").getAsDouble()
+        double price = HomeRoutes.num(c, "isPromotion") == 2 ? c.get("promotionPrice").getAsDouble()
                 : c.get("sellPrice").getAsDouble();
         if (c.get("sellMethod").getAsInt() == 2) {
             price = 0;

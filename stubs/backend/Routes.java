@@ -14,9 +14,16 @@ final class Routes {
 
     static void install(BackendServer s) {
         s.route("POST", "user/user/getUserById", call -> user(s, call.user));
-        // C7: the courses sold inside a live room
-        s.route("GET", "curriculum/commerce/getGoodsInfoList", call -> page(call,
-                where(s.list("liveGoods"), "contentCode", call.query.get("contentCode"))));
+        // C7: the courses sold inside a live room, bought (isBuy 1) once the user's order is paid
+        s.route("GET", "curriculum/commerce/getGoodsInfoList", call -> {
+            List<JsonObject> goods = new ArrayList<>();
+            for (JsonObject g : where(s.list("liveGoods"), "contentCode", call.query.get("contentCode"))) {
+                JsonObject copy = g.deepCopy();
+                copy.addProperty("isBuy", OrderRoutes.signed(s, call.user, str(g, "curriculumCode")) ? 1 : 0);
+                goods.add(copy);
+            }
+            return page(call, goods);
+        });
         AccountRoutes.install(s);
         HomeRoutes.install(s);
         CourseRoutes.install(s);

@@ -234,13 +234,20 @@ public final class StudyRoutes {
     }
 
     /** Signs a user up for a course (a test's own call: nobody is signed up by default). */
-    /** The study side of a course's detail: its contents and the averages of its reviews. */
-    static void addStudyParts(BackendServer s, JsonObject course) {
+    /** The study side of a course's detail: its contents (a live room's keys only for who may watch) and the averages of its reviews. */
+    static void addStudyParts(BackendServer s, String user, JsonObject course) {
         String code = course.get("curriculumCode").getAsString();
         List<JsonObject> own = Routes.where(s.list("studyContents"), "curriculumCode", code);
         if (!own.isEmpty()) {
             JsonArray contents = new JsonArray();
-            own.forEach(contents::add);
+            for (JsonObject c : own) {
+                JsonObject copy = c.deepCopy();
+                if (!mayWatch(s, user, c)) {
+                    copy.remove("sign");
+                    copy.remove("reviewToken");
+                }
+                contents.add(copy);
+            }
             course.add("curriculumContents", contents);
         }
         JsonObject avg = course.getAsJsonObject("evalAverageVo");
@@ -270,15 +277,24 @@ public final class StudyRoutes {
      * rooms, whose "home" link carries the server's address.
      */
     private static void afterStart(BackendServer s) {
+        // signed for a user who may watch: a course's video (checkAccess), or a tool's with the tool's role
         s.rawRoute("GET", "common-server/tencent/getvideoPsign", call -> {
-            JsonObject d = new JsonObject();
-            for (JsonObject c : Routes.where(s.list("studyContents"), "contentFile", call.query.get("fileID"))) {
-                if (call.user != null) {
-                    d.addProperty("appID", "1500005000");
-                    d.addProperty("fileID", call.query.get("fileID"));
-                    d.addProperty("psign", "psign." + call.query.get("fileID") + "." + call.user);
-                }
+            String file = call.query.getOrDefault("fileID", "");
+            List<JsonObject> contents = Routes.where(s.list("studyContents"), "contentFile", file);
+            String tool = ToolRoutes.toolOfVideo(s, file);
+            if (file.isEmpty() || contents.isEmpty() && tool == null) {
+                throw new BackendServer.Refusal(-1, "没有这个视频");
             }
+            if (tool != null && !ToolRoutes.mayUse(s, call.user, tool)) {
+                throw new BackendServer.Refusal(-1, "没有工具权限");
+            }
+            for (JsonObject c : contents) {
+                checkAccess(s, call.user, c);
+            }
+            JsonObject d = new JsonObject();
+            d.addProperty("appID", "1500005000");
+            d.addProperty("fileID", file);
+            d.addProperty("psign", "psign." + file + "." + call.user);
             return d;
         });
         s.page("/bjyRoom", () -> room("Live room", s.baseUrl() + "/bjyRoom/exit?" + home(s)));
@@ -382,11 +398,15 @@ public final class StudyRoutes {
         return rows;
     }
 
-    /** Signed up for the content's course, or the content is a trial. */
     private static void checkAccess(BackendServer s, String user, JsonObject content) throws BackendServer.Refusal {
-        if (content.get("isTry").getAsInt() != 1 && !enrolled(s, user, content.get("curriculumCode").getAsString())) {
+        if (!mayWatch(s, user, content)) {
             throw new BackendServer.Refusal(-1, "请先报名课程");
         }
+    }
+
+    /** Signed up for the content's course, or the content is a trial. */
+    private static boolean mayWatch(BackendServer s, String user, JsonObject content) {
+        return content.get("isTry").getAsInt() == 1 || enrolled(s, user, content.get("curriculumCode").getAsString());
     }
 
     private static boolean enrolled(BackendServer s, String user, String curriculumCode) {

@@ -102,7 +102,26 @@ public final class ToolRoutes {
             report.add("massagePresentationReportList", new JsonArray());
             report.add("massageSurfacesReportList", new JsonArray());
             report.add("medicalReportList", new JsonArray());
+            // the cautions of the schemes of the patient's massages, '#' between them
+            java.util.Set<String> tips = new java.util.LinkedHashSet<>();
+            for (JsonObject r : Routes.where(s.list("massageRecords"), "patientId", call.query.get("patientId"))) {
+                tips.add(Routes.str(one(Routes.where(s.list("massageSchemes"), "massageTypeId", Routes.str(r, "massageTypeId"))), "careful"));
+            }
+            report.addProperty("tips", String.join("#", tips));
             return report;
+        });
+        // D10: the user's massage records of a patient, newest first
+        s.route("GET", "studytool/studyTool/massage/getPatientMassageList", call -> {
+            patient(s, call.user, call.query.get("patientId"));
+            List<JsonObject> rows = new ArrayList<>();
+            for (JsonObject r : Routes.where(Routes.where(s.list("massageRecords"), "userId", call.user), "patientId", call.query.get("patientId"))) {
+                JsonObject row = new JsonObject();
+                row.add("id", r.get("id"));
+                row.addProperty("questionName", Routes.str(one(Routes.where(s.list("massageTypes"), "id", Routes.str(r, "massageTypeId"))), "massageName"));
+                row.addProperty("createTime", Routes.str(r, "cTime"));
+                rows.add(0, row);
+            }
+            return Routes.page(call, rows);
         });
         // E7: muscles by body part (all, or those whose name holds the word) and name suggestions
         s.route("GET", "studytool/studyTool/position-muscle-list", call -> {
@@ -173,8 +192,8 @@ public final class ToolRoutes {
             s.collection("feedbacks").add(f);
             return null;
         });
-        // shared with the account group
-        s.route("GET", "user/user/loginAgreement", call ->
+        // shared with the account group, which reads the agreements before sign-in
+        s.openRoute("GET", "user/user/loginAgreement", call ->
                 one(Routes.where(s.list("agreements"), "types", call.query.get("types"))));
         // F5: the merchant applications of the user, one by id, the code sent, the yop upload, the application
         s.route("GET", "curriculum/app/store/getStoreApplyList", call -> {
@@ -300,6 +319,26 @@ public final class ToolRoutes {
         g.addProperty("toolCode", toolCode);
         g.addProperty("endDate", endDate);
         s.collection("toolGrants").add(g);
+    }
+
+    /** Holding the tool's role, not timed out. */
+    static boolean mayUse(BackendServer s, String user, String toolCode) throws BackendServer.Refusal {
+        JsonObject r = role(s, user, one(Routes.where(s.list("tools"), "toolCode", toolCode)));
+        return r.get("haveRole").getAsBoolean() && !r.get("isTimeOut").getAsBoolean();
+    }
+
+    /** The code of the tool whose rows hold the video file (schemes, videos of a scheme, pulse types, massage schemes), or null. */
+    static String toolOfVideo(BackendServer s, String file) throws BackendServer.Refusal {
+        for (String name : new String[]{"schemes", "pulseTypes", "operationVideos", "massageSchemes"}) {
+            for (JsonObject row : s.list(name)) {
+                if (row.toString().contains(new com.google.gson.JsonPrimitive(file).toString())) { // the id as a text value
+                    return name.equals("operationVideos") ? Routes.str(one(Routes.where(s.list("schemes"), "id", Routes.str(row, "sourceId"))), "studyCode")
+                            : name.equals("massageSchemes") ? Routes.str(one(Routes.where(s.list("massageTypes"), "id", Routes.str(row, "massageTypeId"))), "studyCode")
+                            : Routes.str(row, "studyCode");
+                }
+            }
+        }
+        return null;
     }
 
     /** The tool as FindBean, with the user's role and whether it has timed out. */

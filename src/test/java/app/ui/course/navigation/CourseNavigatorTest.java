@@ -75,13 +75,13 @@ public class CourseNavigatorTest {
         SuperPlayerView player = trial.findViewById(R.id.superPlayerView);
         assertEquals("vod-5102", player.getPlayingModel().videoId.fileId);
 
-        // a paid video's screen reached anyway: the server's play check refuses it, nothing plays
+        // a paid video's screen reached anyway: the server signs it for none but who may watch, nothing plays
         Intent paid = new Intent(host, ColumnVideoDetailActivity.class)
                 .putExtra("curriculumContent", content("SC5001-1")).putExtra("columnDetail", course("SC5001", 1));
         ColumnVideoDetailActivity refused = Robolectric.buildActivity(ColumnVideoDetailActivity.class, paid).setup().get();
-        TestHxlApplication.awaitCall("curriculum/studyCore/getLastStudySecond");
+        TestHxlApplication.awaitCall("common-server/tencent/getvideoPsign");
         assertNull(((SuperPlayerView) refused.findViewById(R.id.superPlayerView)).getPlayingModel());
-        assertEquals("请先报名课程", ShadowToast.getTextOfLatestToast());
+        assertEquals("服务器异常,操作失败", ShadowToast.getTextOfLatestToast());
     }
 
     @Test

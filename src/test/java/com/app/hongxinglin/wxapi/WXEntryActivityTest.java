@@ -2,6 +2,7 @@ package com.app.hongxinglin.wxapi;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.ContextWrapper;
@@ -9,7 +10,6 @@ import android.content.Intent;
 import android.content.pm.PackageInfo;
 import android.content.pm.Signature;
 import android.os.Bundle;
-import android.widget.TextView;
 
 import app.util.PrefsManager;
 
@@ -31,7 +31,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
 
 /** A2: log in with WeChat from the login screen; WeChat itself is played by the test. */
 @RunWith(RobolectricTestRunner.class)
@@ -103,8 +103,7 @@ public class WXEntryActivityTest {
         bind.editCode.setText(code.equals("000000") ? "111111" : "000000");
         SettingActivityTest.tap(bind.findViewById(R.id.btn_submit));
         TestHxlApplication.awaitCall("user/user/loginBindPhone");
-        assertEquals("该手机号已经绑定其他账号!",
-                ((TextView) ShadowDialog.getLatestDialog().findViewById(R.id.tv_title)).getText().toString());
+        assertTrue(ShadowToast.showedToast("验证码错误"));
         assertEquals("", SettingActivityTest.user("1001").get("phone").getAsString());
 
         bind.editCode.setText(code);

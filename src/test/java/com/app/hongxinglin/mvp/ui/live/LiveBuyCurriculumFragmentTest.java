@@ -80,5 +80,17 @@ public class LiveBuyCurriculumFragmentTest {
         assertEquals(4401, order.get("liveBroadcastGoodsId").getAsInt());
         assertEquals("CL4001", order.get("liveCurriculumCode").getAsString());
         assertEquals(0, order.get("orderStatus").getAsInt());
+
+        // paid (in the mini-program; here the test marks it), the goods panel shows it bought
+        order.addProperty("orderStatus", 1);
+        LiveBuyCurriculumFragment again = new LiveBuyCurriculumFragment();
+        again.setArguments(args);
+        backend.calls.clear();
+        room.getSupportFragmentManager().beginTransaction().replace(android.R.id.content, again).commitNow();
+        awaitCall("curriculum/commerce/getGoodsInfoList");
+        RecyclerView bought = again.getView().findViewById(R.id.recycler_view);
+        bought.measure(0, 0);
+        bought.layout(0, 0, 1000, 2000);
+        assertEquals("已报名", ((TextView) bought.getChildAt(0).findViewById(R.id.tv_buy)).getText().toString());
     }
 }

@@ -25,6 +25,7 @@ import com.app.hongxinglin.app.TestHxlApplication;
 import com.app.hongxinglin.mvp.presenter.MainPresenter;
 import com.app.hongxinglin.mvp.ui.main.activity.ColumnDetailActivity;
 import com.app.hongxinglin.mvp.ui.main.activity.MainActivity;
+import com.app.hongxinglin.mvp.ui.main.activity.TeacherActivityTest;
 import com.app.hongxinglin.mvp.ui.main.fragment.MainFragment;
 import com.jess.arms.base.BaseFragment;
 
@@ -122,5 +123,10 @@ public class BJYWebActivityTest {
         Intent opened = nextStarted();
         assertEquals(ColumnDetailActivity.class.getName(), opened.getComponent().getClassName());
         assertEquals("SC5002", opened.getStringExtra("id"));
+        ColumnDetailActivity course = Robolectric.buildActivity(ColumnDetailActivity.class, opened).setup().get();
+        TestHxlApplication.awaitCall("curriculum/curriculum/getCurriculumDetail");
+        TestHxlApplication.idle();
+        assertTrue(TeacherActivityTest.texts(course.columnListFragment.recyclerView).contains("Live: the lung meridian"));
+        assertNull(course.curriculumInfo.getCurriculumContents().get(0).sign); // the room's key only for who may watch
     }
 }

@@ -4,6 +4,7 @@ import static com.app.hongxinglin.app.TestHxlApplication.awaitCall;
 import static com.app.hongxinglin.mvp.ui.find.fragment.FindFragmentTest.click;
 import static com.app.hongxinglin.mvp.ui.find.fragment.FindFragmentTest.layout;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
 import android.widget.TextView;
@@ -14,6 +15,8 @@ import com.app.hongxinglin.R;
 import com.app.hongxinglin.app.TestHxlApplication;
 import com.app.hongxinglin.mvp.model.entity.Message2ListBean;
 import com.app.hongxinglin.mvp.ui.find.fragment.Massage1Fragment;
+import com.app.hongxinglin.mvp.ui.study.activity.ClockListActivityTest;
+import com.app.hongxinglin.mvp.ui.study.activity.IllnessFilesListActivity;
 import com.google.gson.JsonObject;
 
 import java.util.ArrayList;
@@ -66,6 +69,12 @@ public class MassageActivityTest {
         awaitCall("studytool/studyTool/massage/getHealthReport");
         assertEquals("张三 女 40岁", report.txtPatientInfo.getText().toString());
         assertEquals("1", report.txtMassageCount.getText().toString());
+        assertEquals("避免受凉\n注意休息", report.txtMassageAttention.getText().toString());
+
+        IllnessFilesListActivity file = Robolectric.buildActivity(IllnessFilesListActivity.class,
+                new Intent().putExtra("hzId", 7711)).setup().get();
+        assertEquals("7711", awaitCall("studytool/studyTool/massage/getPatientMassageList").query.get("patientId"));
+        assertTrue(ClockListActivityTest.shown(file.massageRecordFragment.recyclerView).contains("颈肩痛"));
     }
 
     @Test

@@ -10,6 +10,8 @@ import android.content.Intent;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import backend.ToolRoutes;
+
 import com.app.hongxinglin.R;
 import com.app.hongxinglin.app.TestHxlApplication;
 import com.app.hongxinglin.mvp.model.entity.FindDetailBean;
@@ -37,6 +39,7 @@ public class WuXingActivityTest {
     @Test
     public void aPulseOnEachHandGivesItsScheme() throws InterruptedException {
         TestHxlApplication.signIn();
+        ToolRoutes.grant(TestHxlApplication.backend, "1", "S2342", "2999-01-01");
         WuXingActivity wuXing = Robolectric.buildActivity(WuXingActivity.class,
                 new Intent().putExtra("toolCode", "S2342")).setup().get();
         assertEquals("S2342", awaitCall("studytool/studyTool/getPulseInfo").query.get("studyCode"));
@@ -55,5 +58,7 @@ public class WuXingActivityTest {
         assertEquals("7211,7221", sent.get("symptom").getAsString());
         assertEquals("针刺太冲、合谷|孕妇慎用|", advice(detail));
         assertEquals(1, detail.itemList.size());
+        awaitCall("common-server/tencent/getvideoPsign");
+        assertEquals("psign.file-7411.1", detail.superPlayerView.getPlayingModel().videoId.pSign);
     }
 }

@@ -9,6 +9,8 @@ import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
 
+import backend.ToolRoutes;
+
 import com.app.hongxinglin.app.TestHxlApplication;
 
 import org.junit.Test;
@@ -24,6 +26,7 @@ public class ZhuanTiActivityTest {
     @Test
     public void aPainTopicOpensItsSchemeAndOperationVideos() throws InterruptedException {
         TestHxlApplication.signIn();
+        ToolRoutes.grant(TestHxlApplication.backend, "1", "Sf137", "2999-01-01");
         ZhuanTiActivity topics = Robolectric.buildActivity(ZhuanTiActivity.class, new Intent()
                 .putExtra("toolCode", "Sf137").putExtra("title", "疼痛专题").putExtra("type", 0)).setup().get();
         assertEquals("Sf137", awaitCall("studytool/studyTool/getPulseInfo").query.get("studyCode"));
@@ -36,6 +39,8 @@ public class ZhuanTiActivityTest {
         ZhuanTiDetailActivity detail = Robolectric.buildActivity(ZhuanTiDetailActivity.class, next).setup().get();
         assertEquals("颈椎病", awaitCall("studytool/studyTool/submitSymptom").json().get("symptom").getAsString());
         assertEquals("避免久坐", detail.txtAttention.getText().toString());
+        awaitCall("common-server/tencent/getvideoPsign");
+        assertEquals("psign.file-7402.1", detail.superPlayerView.getPlayingModel().videoId.pSign);
         detail.recyclerView.scrollToPosition(1);
         layout(detail);
         click(detail.recyclerView.findViewHolderForAdapterPosition(1).itemView);

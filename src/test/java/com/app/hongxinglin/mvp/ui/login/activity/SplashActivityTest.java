@@ -14,6 +14,7 @@ import app.ui.compliance.ComplianceTipDialog;
 import app.util.PrefsManager;
 
 import com.app.hongxinglin.R;
+import com.app.hongxinglin.app.TestHxlApplication;
 import com.app.hongxinglin.mvp.ui.main.activity.MainActivity;
 
 import org.junit.Test;
@@ -39,6 +40,28 @@ public class SplashActivityTest {
         assertTrue(PrefsManager.getInstance().readBoolean("agreeProtocol", false));
         assertEquals(MainActivity.class.getName(), nextScreen());
         assertTrue(splash.isFinishing());
+    }
+
+    /** Taps the link at the index in the dialog's text view. */
+    private static void tapLink(Dialog dialog, int textView, int index) {
+        android.widget.TextView text = dialog.findViewById(textView);
+        ((android.text.Spanned) text.getText()).getSpans(0, text.length(), android.text.style.ClickableSpan.class)[index].onClick(text);
+    }
+
+    @Test
+    public void theLinksShowTheAgreementAndThePermissionPageBeforeSignIn() throws Exception {
+        Robolectric.buildActivity(SplashActivity.class).setup();
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        tapLink(dialog, R.id.tv_protocol, 0);
+        Intent open = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        AgreementActivity agreement = Robolectric.buildActivity(AgreementActivity.class, open).setup().get();
+        TestHxlApplication.awaitCall("user/user/loginAgreement");
+        assertTrue(shadowOf(agreement.webView).getLastLoadDataWithBaseURL().data.contains("用户使用协议"));
+
+        tapLink(dialog, R.id.tv_content, 0);
+        String url = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity().getStringExtra("url");
+        assertEquals(TestHxlApplication.backend.baseUrl() + "/system/authorityList", url);
+        new java.net.URL(url).openStream().close(); // served (a missing page throws)
     }
 
     @Test

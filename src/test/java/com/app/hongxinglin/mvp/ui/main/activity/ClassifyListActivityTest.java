@@ -3,6 +3,7 @@ package com.app.hongxinglin.mvp.ui.main.activity;
 import static com.app.hongxinglin.mvp.ui.main.activity.ClassifyActivityTest.names;
 import static com.app.hongxinglin.mvp.ui.main.activity.ClassifyActivityTest.shown;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
@@ -52,5 +53,13 @@ public class ClassifyListActivityTest {
         assertEquals("系统学习", screen.txtName2.getText().toString());
         assertEquals(List.of("经络与穴位"), names(screen.curriculumList));
         assertEquals("3", TestHxlApplication.backend.lastCall("curriculum/curriculum/getCurriculumList").query.get("curriculumType"));
+
+        Thread.sleep(600);
+        shown(screen.recyclerView, 0).performClick();
+        SystemClassDetailActivity system = Robolectric.buildActivity(SystemClassDetailActivity.class,
+                shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()).setup().get();
+        TestHxlApplication.awaitCall("curriculum/curriculum/getCurriculumDetail");
+        List<String> levels = TeacherActivityTest.texts(system.recyclerView);
+        assertTrue(levels.toString(), levels.containsAll(List.of("初级", "经络与穴位·初级", "中级", "经络与穴位·中级")));
     }
 }

@@ -12,6 +12,8 @@ import androidx.viewpager.widget.ViewPager;
 
 import app.ui.course.navigation.CourseNavigator;
 
+import backend.StudyRoutes;
+
 import com.jess.arms.integration.AppManager;
 
 import com.app.hongxinglin.R;
@@ -90,6 +92,19 @@ public class ColumnDetailActivityTest {
         assertEquals(4, page.pagerAdapter.getCount());
         assertNull(tapContent(page.columnListFragment, 1));
         assertEquals("未到解锁时间", ShadowToast.getTextOfLatestToast());
+    }
+
+    @Test
+    public void aSignedUpCourseFillsItsCatalogueClockInCaseAndExamTabs() throws Exception {
+        StudyRoutes.enrol(TestHxlApplication.backend, "1", "C6001");
+        ColumnDetailActivity page = open("C6001");
+        TestHxlApplication.awaitCall("activitys/curriculumActivity/getPunchActivityDetail");
+        TestHxlApplication.awaitCall("activitys/curriculumActivity/getMedicalActivityDetail");
+        TestHxlApplication.awaitCall("activitys/exam/currDetailsInExam");
+        assertTrue(TeacherActivityTest.texts(page.columnListFragment.recyclerView).contains("Lesson 1: the lung meridian"));
+        assertTrue(TeacherActivityTest.texts(page.clockListFragment.getView()).contains("21 days of meridian notes"));
+        assertTrue(TeacherActivityTest.texts(page.medicalListFragment.getView()).contains("Case notes of the month"));
+        assertTrue(TeacherActivityTest.texts(page.examListFragment.getView()).contains("Meridian basics"));
     }
 
     @Test

@@ -124,13 +124,20 @@ public class PayActivityTest {
 
     @Test
     public void anUnpaidOrderStaysUnpaidAndBlocksASecondPurchase() throws Exception {
-        PayActivity pay = orderCourse4001();
+        ColumnDetailActivity detail = openAndSignUp("C3001"); // a shop's course, nothing to ship
+        awaitCall("order/order/checkOrderExist");
+        PayActivity pay = Robolectric.buildActivity(PayActivity.class, shadowOf(detail).getNextStartedActivity()).setup().get();
+        awaitCall("order/order/getUserCoupons");
+        assertEquals("￥189.0", ((TextView) pay.findViewById(R.id.txt_price_all)).getText().toString());
+        Thread.sleep(500);
+        pay.findViewById(R.id.txt_pay).performClick();
+        awaitCall("order/order/genderOrder");
         tapPaidInThePopup();
         Intent next = shadowOf(pay).getNextStartedActivity();
         assertEquals(OrderDetailActivity.class.getName(), next.getComponent().getClassName());
         assertEquals(0, lastOrder().get("orderStatus").getAsInt());
 
-        ColumnDetailActivity again = openAndSignUp("C4001");
+        ColumnDetailActivity again = openAndSignUp("C3001");
         awaitCall("order/order/checkOrderExist");
         assertNull(shadowOf(again).getNextStartedActivity());
     }

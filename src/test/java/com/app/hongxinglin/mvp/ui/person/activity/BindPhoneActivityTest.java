@@ -84,7 +84,7 @@ public class BindPhoneActivityTest {
         assertTrue(ShadowToast.showedToast("请输入验证码"));
         assertNull(backend.lastCall("user/user/loginBindPhone"));
         submit(bind, code.equals("000000") ? "111111" : "000000", "user/user/loginBindPhone");
-        assertTrue(ShadowDialog.getLatestDialog().isShowing());
+        assertTrue(ShadowToast.showedToast("验证码错误"));
         assertEquals("", user("1001").get("phone").getAsString());
 
         submit(bind, code, "user/user/loginBindPhone");

@@ -12,12 +12,14 @@ import androidx.fragment.app.Fragment;
 import com.app.hongxinglin.app.TestHxlApplication;
 import com.app.hongxinglin.mvp.model.entity.CurriculumInfosBean;
 import com.app.hongxinglin.mvp.model.entity.MyCouponBean;
+import com.app.hongxinglin.mvp.ui.main.activity.ColumnDetailActivity;
 import com.app.hongxinglin.mvp.ui.person.fragment.CouponFragment;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 
 @RunWith(RobolectricTestRunner.class)
 public class MyCouponActivityTest {
@@ -48,5 +50,12 @@ public class MyCouponActivityTest {
         assertEquals("4201", awaitCall("order/coupon/getCurrBycouponId").query.get("couponId"));
         assertEquals(1, detail.dataList.size());
         assertEquals("C4001", ((CurriculumInfosBean) detail.dataList.get(0)).getCurriculumCode());
+
+        Thread.sleep(500);
+        MyOrderActivityTest.row(detail.binding.recyclerView, 0).performClick();
+        ColumnDetailActivity course = Robolectric.buildActivity(ColumnDetailActivity.class,
+                shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()).setup().get();
+        awaitCall("curriculum/curriculum/getCurriculumDetail");
+        assertEquals("Pulse reading", course.columnHeaderFragment.binding.tvTitleName.getText().toString());
     }
 }

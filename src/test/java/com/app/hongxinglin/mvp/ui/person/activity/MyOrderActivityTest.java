@@ -33,6 +33,7 @@ public class MyOrderActivityTest {
     @Before
     public void signIn() {
         TestHxlApplication.signIn();
+        backend.list("orders").get(0).addProperty("orderStatus", 2); // order 4001 paid (by the test) and shipped
     }
 
     /** The order list of one tab (0 all, 1 unpaid, 2 to ship, 3 to receive, 4 done). */

@@ -9,6 +9,7 @@ import android.view.View;
 
 import com.app.hongxinglin.R;
 import com.app.hongxinglin.app.TestHxlApplication;
+import com.app.hongxinglin.mvp.ui.main.activity.ClassifyActivityTest;
 import com.app.hongxinglin.mvp.ui.main.activity.MainActivity;
 import com.app.hongxinglin.mvp.ui.person.activity.NotifyListActivity;
 import com.google.gson.JsonObject;
@@ -59,6 +60,9 @@ public class PersonFragmentTest {
             TestHxlApplication.idle();
         }
         assertEquals(View.GONE, me.txtInfoCount.getVisibility());
+
+        click(ClassifyActivityTest.shown(news.recyclerView, 1)); // 课程上新 opens its course
+        assertEquals("C2200", nextScreen().getStringExtra("id"));
     }
 
     @Test

@@ -5,6 +5,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.widget.TextView;
 
 import com.app.hongxinglin.R;
 import com.app.hongxinglin.app.TestHxlApplication;
@@ -97,6 +98,10 @@ public class ClockHomeActivityTest {
         assertEquals("Student One", c.get("nickName").getAsString());
         TestHxlApplication.idle();
         assertTrue(ClockListActivityTest.shown(detail.recyclerView).toString().contains("Useful, thank you"));
+        ToClockActivityTest.click(detail.recyclerView.getChildAt(0).findViewById(R.id.img_like));
+        TestHxlApplication.awaitCall("activitys/punch/userGive");
+        ClockListActivityTest.shown(detail.recyclerView);
+        assertEquals("1", ((TextView) detail.recyclerView.getChildAt(0).findViewById(R.id.txt_like_count)).getText().toString());
 
         ToClockActivityTest.click(home.findViewById(R.id.btn_notice));
         ClockNoticeActivity notice = Robolectric.buildActivity(ClockNoticeActivity.class, shadowOf(home).getNextStartedActivity()).setup().get();

@@ -2,6 +2,7 @@ package com.app.hongxinglin.mvp.ui.study.activity;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
@@ -31,7 +32,11 @@ public class ExamCertificateActivityTest {
         TestHxlApplication.signIn();
         ExamCertificateActivity mine = open(6402);
         assertFalse(mine.isFinishing());
-        assertEquals("/certificates/6402.png", mine.certificate.getCertificateUrl());
+        assertEquals(TestHxlApplication.backend.baseUrl() + "/certificates/6402.png", mine.certificate.getCertificateUrl());
+        for (int i = 0; i < 20 && mine.img.getDrawable() == null; i++) {
+            TestHxlApplication.idle();
+        }
+        assertNotNull(mine.img.getDrawable());
 
         ExamCertificateActivity missing = open(6999);
         assertTrue(missing.isFinishing());

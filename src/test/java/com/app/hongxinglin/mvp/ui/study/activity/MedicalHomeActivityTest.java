@@ -50,6 +50,7 @@ public class MedicalHomeActivityTest {
                 .putExtra("code", "C6001").putExtra("id", "6002");
         MedicalHomeActivity home = Robolectric.buildActivity(MedicalHomeActivity.class, open).setup().get();
         TestHxlApplication.awaitCall("activitys/curriculumActivity/getActivity");
+        assertEquals("2人参与     2个医案", home.txtPersonClock.getText().toString());
         ToClockActivityTest.click(home.txtClockRunk);
         MedicalRankActivity rank = Robolectric.buildActivity(MedicalRankActivity.class, shadowOf(home).getNextStartedActivity()).setup().get();
         TestHxlApplication.awaitCall("activitys/common/getRankings");

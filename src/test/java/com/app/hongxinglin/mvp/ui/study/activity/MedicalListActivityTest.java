@@ -64,6 +64,12 @@ public class MedicalListActivityTest {
         write.patient2Fragment.editHostory.setText("Worse at night");
         ToClockActivityTest.click(write.patient2Fragment.txtNext);
 
+        ToClockActivityTest.click(write.patient3Fragment.editMedicalName);
+        SearchNameActivity names = Robolectric.buildActivity(SearchNameActivity.class,
+                shadowOf(write).getNextStartedActivityForResult().intent).setup().get();
+        names.searchView.setQuery("strain", false);
+        TestHxlApplication.awaitCall("activitys/medical/getLikeDisease");
+        assertTrue(ClockListActivityTest.shown(names.recyclerView).containsAll(List.of("Cervical strain", "Lumbar strain")));
         write.patient3Fragment.editZhenduan.setText("Wind heat");
         write.patient3Fragment.editMedicalName.setText("Tension headache");
         ToClockActivityTest.click(write.patient3Fragment.rlSelect);
