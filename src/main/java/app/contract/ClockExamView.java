@@ -211,16 +211,7 @@ public interface ClockExamView extends LoadingView{
     default void onError(Throwable e) {
     }
 
-    default void closePage(int value) {
-    }
-
-    default void finishRefresh() {
-    }
-
     default void hideContent() {
-    }
-
-    default void hideLoading11() {
     }
 
     default void hideLoadingMenu() {
@@ -254,9 +245,6 @@ public interface ClockExamView extends LoadingView{
     }
 
     default void onObjectResult(Object value) {
-    }
-
-    default void onRefreshComplete() {
     }
 
     default void onRequestFailed() {
@@ -371,12 +359,6 @@ public interface ClockExamView extends LoadingView{
     }
 
     default void showVideoPSign(VideoPSignBean value) {
-    }
-
-    default void stopRefresh() {
-    }
-
-    default void stopRefreshing() {
     }
 
     default void updateProgress(int value) {

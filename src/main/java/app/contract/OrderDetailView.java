@@ -105,9 +105,6 @@ public interface OrderDetailView extends IView, LoadingView {
     default void resetView() {
     }
 
-    default void showPayConfirmDialog() {
-    }
-
     default void showPayResult(OrderDetailData data) {
     }
 

@@ -1892,7 +1892,7 @@ public class StudyCorePresenter extends BasePresenter<ClockExamApi, ClockExamVie
                             // This posts -1 on "key_refresh_clock", alongside commitClock's 0 and
                             // 1, and then passes position to the view.
                             EventBus.getDefault().post(-1, "key_refresh_clock");
-                            mRootView.setProgress(position);
+                            mRootView.removeItem(position);
                         } else {
                             mRootView.showMessage(response.getMsg());
                         }

@@ -167,7 +167,7 @@ public class ClockListFragment extends BaseFragment<StudyCorePresenter> implemen
   }
 
   @Override
-  public void stopRefresh() {
+  public void hideLoading() {
     // unbind can set this field to null before a late callback arrives, so the null check guards
     // against that.
     if(swipeRefreshLayout == null) return;
@@ -216,11 +216,6 @@ public class ClockListFragment extends BaseFragment<StudyCorePresenter> implemen
     builder.appComponent(appComponent);
     builder.view(this);
     builder.build().inject(this);
-  }
-
-  @Override
-  public void hideLoading() {
-    ClockExamViewUtils.showLoading(this);
   }
 
   @Override

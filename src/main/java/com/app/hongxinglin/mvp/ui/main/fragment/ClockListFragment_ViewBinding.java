@@ -34,7 +34,7 @@ public class ClockListFragment_ViewBinding implements Unbinder {
   public void unbind() {
     ClockListFragment target = this.target;
     // unbind works only once, and target is set to null first so a repeat call throws. Afterwards
-    // the fragment's view fields read null, which stopRefresh checks for.
+    // the fragment's view fields read null, which hideLoading checks for.
     if (target == null) throw new IllegalStateException("Bindings already cleared.");
     this.target = null;
 

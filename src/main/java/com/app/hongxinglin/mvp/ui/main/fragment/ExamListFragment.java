@@ -64,7 +64,7 @@ import com.scwang.smart.refresh.layout.listener.OnRefreshListener;
 
 /**
  * Shows one page-loaded exam list for the curriculum code passed to newInstance. Apart from
- * showMedicalList, onError, showMessage and finishRefresh, every ClockExamView callback only
+ * showMedicalList, onError, showMessage and hideLoading, every ClockExamView callback only
  * defers to the interface's default.
  */
 public class ExamListFragment extends BaseFragment<StudyCorePresenter> implements ClockExamView {
@@ -166,11 +166,6 @@ public class ExamListFragment extends BaseFragment<StudyCorePresenter> implement
     @Override
     public void showLoading() {
 
-    }
-
-    @Override
-    public void hideLoading() {
-        ClockExamView.super.hideLoading();
     }
 
     @Override
@@ -417,7 +412,7 @@ public class ExamListFragment extends BaseFragment<StudyCorePresenter> implement
      * fields.
      */
     @Override
-    public void finishRefresh() {
+    public void hideLoading() {
         if (swipeRefreshLayout != null) {
             swipeRefreshLayout.finishRefresh();
             swipeRefreshLayout.finishLoadMore();

@@ -37,7 +37,7 @@ public class ExamListFragment_ViewBinding implements Unbinder {
     if (target == null) throw new IllegalStateException("Bindings already cleared.");
     this.target = null;
 
-    // Nulling the view fields is what finishRefresh's null check relies on after unbinding.
+    // Nulling the view fields is what hideLoading's null check relies on after unbinding.
     target.recyclerView = null;
     target.linEmpty = null;
     target.swipeRefreshLayout = null;

@@ -114,7 +114,7 @@ public class MedicalListFragment extends BaseFragment<StudyCorePresenter> implem
     }
 
     @Override
-    public void stopRefreshing() {
+    public void hideLoading() {
         // unbind in the generated binding sets this field to null, so a late callback after the
         // view is gone does nothing.
         if (swipeRefreshLayout != null) {

@@ -37,7 +37,7 @@ public class MedicalListFragment_ViewBinding implements Unbinder {
     if (target == null) throw new IllegalStateException("Bindings already cleared.");
     this.target = null;
 
-    // From here on these fields are null, which is why stopRefreshing checks before use.
+    // From here on these fields are null, which is why hideLoading checks before use.
     target.recyclerView = null;
     target.linEmpty = null;
     target.swipeRefreshLayout = null;

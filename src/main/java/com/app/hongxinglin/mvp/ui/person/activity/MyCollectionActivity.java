@@ -97,7 +97,7 @@ public class MyCollectionActivity extends BaseActivity<MyCollectionPresenter> im
     public void initData(@Nullable Bundle savedInstanceState) {
         setTitle("我的收藏");
         setupRecyclerView();
-        // onLoadFinished closes this dialog.
+        // hideLoading closes this dialog.
         MyDialog.showLoading(getActivity());
         mPresenter.loadCollectionPage(page);
     }

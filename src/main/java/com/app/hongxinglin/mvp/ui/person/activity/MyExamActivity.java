@@ -125,7 +125,7 @@ public class MyExamActivity extends BaseActivity<StudyCorePresenter> implements 
         setTitle("我的考试");
         swipeRefreshLayout.setBackgroundColor(getResources().getColor(R.color.colorN5));
         setupRecyclerView();
-        // onLoadFinished closes this dialog.
+        // hideLoading closes this dialog.
         MyDialog.showLoading(getActivity());
         getData();
     }
@@ -168,7 +168,7 @@ public class MyExamActivity extends BaseActivity<StudyCorePresenter> implements 
     }
 
     @Override
-    public void onLoadFinished() {
+    public void hideLoading() {
         // Closes the loading dialog from initData once a load ends.
         MyDialog.stopLoading();
         swipeRefreshLayout.finishRefresh();

@@ -120,7 +120,7 @@ public class ClockDetailActivity extends BaseActivity<StudyCorePresenter> implem
 
 
     @Override
-    public void closePage(int id) {
+    public void removeItem(int id) {
         finish();//返回上一级
     }
 

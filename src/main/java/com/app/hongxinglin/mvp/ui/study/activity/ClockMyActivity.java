@@ -678,7 +678,7 @@ public class ClockMyActivity extends BaseActivity<StudyCorePresenter> implements
     }
 
     @Override
-    public void stopRefreshing() {
+    public void hideLoading() {
         MyDialog.stopLoading();
         smartRefreshLayout.finishRefresh();
         smartRefreshLayout.finishLoadMore();

@@ -104,7 +104,7 @@ public class ExamIntroduceActivity extends BaseActivity<StudyCorePresenter> impl
             @Override
             public void onRefresh(@NonNull RefreshLayout refreshlayout) {
 
-                // Pull-to-refresh reloads the same exam. stopRefreshing() ends the refresh
+                // Pull-to-refresh reloads the same exam. hideLoading() ends the refresh
                 // indicator.
                 mPresenter.loadExamIntroduceByCode(currCode, examId);
             }
@@ -197,7 +197,7 @@ public class ExamIntroduceActivity extends BaseActivity<StudyCorePresenter> impl
 
     }
     @Override
-    public void stopRefreshing() {
+    public void hideLoading() {
         // Called when a load finishes, so it ends both the loading dialog and any pull-to-refresh.
         MyDialog.stopLoading();
         smartRefreshLayout.finishRefresh();

@@ -131,7 +131,7 @@ public class ExamListActivity extends BaseActivity<StudyCorePresenter> implement
         // The listeners and the adapter must exist before the first response arrives, so this
         // setup comes before getData.
         setupRefresh();
-        // The dialog is hidden again in stopRefreshing.
+        // The dialog is hidden again in hideLoading.
         MyDialog.showLoading(this);
         getData();
 
@@ -206,7 +206,7 @@ public class ExamListActivity extends BaseActivity<StudyCorePresenter> implement
     }
 
     @Override
-    public void stopRefreshing() {
+    public void hideLoading() {
         // Ends the loading dialog opened in initData as well as the layout's refresh states.
         MyDialog.stopLoading();
         swipeRefreshLayout.finishRefresh();

@@ -379,7 +379,7 @@ public class MedicalDetailActivity extends BaseActivity<StudyCorePresenter> impl
     }
 
     @Override
-    public void stopRefresh() {
+    public void hideLoading() {
         MyDialog.stopLoading();
         swipeRefreshLayout.finishRefresh();
         swipeRefreshLayout.finishLoadMore();

@@ -202,7 +202,7 @@ public class MedicalExampleActivity
     }
 
     @Override
-    public void onLoadFinished() {//加载完数据
+    public void hideLoading() {//加载完数据
         swipeRefreshLayout.finishRefresh();
         swipeRefreshLayout.finishLoadMore();
     }

@@ -115,7 +115,7 @@ public class MedicalMyActivity extends BaseActivity<StudyCorePresenter> implemen
             }
         }
         initList();
-        // Dismissed in finishRefresh.
+        // Dismissed in hideLoading.
         MyDialog.showLoading(this);
         mPresenter.loadMyMedicalList(activityId,pageIndex);
     }
@@ -216,7 +216,7 @@ public class MedicalMyActivity extends BaseActivity<StudyCorePresenter> implemen
     }
 
     @Override
-    public void finishRefresh() {
+    public void hideLoading() {
         MyDialog.stopLoading();
         swipeRefreshLayout.finishRefresh();
         swipeRefreshLayout.finishLoadMore();

@@ -178,7 +178,7 @@ public class StudyRankActivity extends BaseActivity<StudyCorePresenter> implemen
     }
 
     @Override
-    public void stopRefresh() {
+    public void hideLoading() {
         swipeRefreshLayout.finishRefresh();
         swipeRefreshLayout.finishLoadMore();
     }

@@ -238,7 +238,7 @@ public class ClockListFragment extends BaseFragment<StudyCorePresenter> implemen
     }
 
     @Override
-    public void setProgress(int progress) {
+    public void removeItem(int progress) {
         // The value is used as an adapter position, and that row is removed.
         adapter.removeItem(progress);
     }
@@ -249,7 +249,7 @@ public class ClockListFragment extends BaseFragment<StudyCorePresenter> implemen
     }
 
     @Override
-    public void stopRefresh() {
+    public void hideLoading() {
         // Closes the loading dialog opened by initData, setClockDetail or showLoading.
         MyDialog.stopLoading();
         swipeRefreshLayout.finishRefresh();

@@ -184,7 +184,7 @@ public class ClockRankFragment extends BaseFragment<StudyCorePresenter>
     }
 
     @Override
-    public void onRefreshComplete() {
+    public void hideLoading() {
         swipeRefreshLayout.finishRefresh();
         swipeRefreshLayout.finishLoadMore();
     }

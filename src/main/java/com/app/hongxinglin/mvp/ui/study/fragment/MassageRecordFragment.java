@@ -207,7 +207,7 @@ public class MassageRecordFragment extends BaseFragment<StudyCorePresenter> impl
     }
 
     @Override
-    public void stopRefreshing() {
+    public void hideLoading() {
         swipeRefreshLayout.finishRefresh();
         swipeRefreshLayout.finishLoadMore();
     }

@@ -372,7 +372,7 @@ public class MedicalListFragment extends BaseFragment<StudyCorePresenter> implem
         // would fail on a null adapter.
         initAdapter();
 
-        // The loading dialog shown here is dismissed in finishRefresh.
+        // The loading dialog shown here is dismissed in hideLoading.
         MyDialog.showLoading(mContext);
         getData();
     }
@@ -435,7 +435,7 @@ public class MedicalListFragment extends BaseFragment<StudyCorePresenter> implem
      * success and failure alike.
      */
     @Override
-    public void finishRefresh() {
+    public void hideLoading() {
         MyDialog.stopLoading();
         swipeRefreshLayout.finishRefresh();
         swipeRefreshLayout.finishLoadMore();

@@ -224,7 +224,7 @@ public class Patient4Fragment extends BaseFragment<StudyCorePresenter> implement
     }
 
     @Override
-    public void hideLoading11() {
+    public void hideLoading() {
         MyDialog.stopLoading();
     }
 

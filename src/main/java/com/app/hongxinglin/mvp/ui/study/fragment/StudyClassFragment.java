@@ -220,7 +220,7 @@ public class StudyClassFragment extends BaseFragment<StudyCorePresenter>
     }
 
     @Override
-    public void onRequestFinished() {
+    public void hideLoading() {
         // This runs after either kind of request, so both calls on swipeRefreshLayout are made
         // whichever one it was.
         MyDialog.stopLoading();
@@ -307,7 +307,7 @@ public class StudyClassFragment extends BaseFragment<StudyCorePresenter>
 
     @Override
     public void bindItem(View itemView, Object item, int position) {
-        // Only the title view of a CurriculumInfosBean row opens content, and only while the
+        // Only the "to study" button of a CurriculumInfosBean row opens content, and only while the
         // fragment is added.
         if (null != itemView && itemView.getId() == R.id.txt_to_study && item instanceof CurriculumInfosBean && isAdded()) {
             curriculumInfo = (CurriculumInfosBean) item;
