@@ -10,7 +10,6 @@ import com.jess.arms.integration.EventBusManager;
 import com.jess.arms.utils.Preconditions;
 
 import io.reactivex.disposables.CompositeDisposable;
-import io.reactivex.disposables.Disposable;
 
 /**
  * Holds the model and the view. When the view is a LifecycleOwner (an Activity or Fragment) the
@@ -66,13 +65,6 @@ public class BasePresenter<M extends IModel, V extends IView> implements IPresen
     /** Whether this presenter is registered with the event bus; true unless overridden. */
     public boolean useEventBus() {
         return true;
-    }
-
-    public void addDispose(Disposable disposable) {
-        if (mCompositeDisposable == null) {
-            mCompositeDisposable = new CompositeDisposable();
-        }
-        mCompositeDisposable.add(disposable);
     }
 
     public void unDispose() {

@@ -14,8 +14,4 @@ public class ExternalAdaptManager {
         }
         return this;
     }
-
-    public synchronized boolean isCancelAdapt(Class<?> targetClass) {
-        return mCancelAdaptList.contains(targetClass.getCanonicalName());
-    }
 }
