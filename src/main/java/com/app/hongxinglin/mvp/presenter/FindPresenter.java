@@ -872,7 +872,7 @@ public class FindPresenter extends BasePresenter<MassageApiService, MassageView>
             for (int i = 0; i < data.getQuestionResultNoPicCheckList().size(); i++) {
                 String key = data.getQuestionResultNoPicCheckList().get(i).getAnswerNameValue();
                 if (TextUtils.isEmpty(data.getQuestionResultNoPicCheckList().get(i).getCheckId())) {
-                    mRootView.showMessage("请选择" + data.getQuestionResultPics().get(i).getAnswerName());
+                    mRootView.showMessage("请选择" + data.getQuestionResultNoPicCheckList().get(i).getAnswerName());
                     return false;
                 } else {
                     returnObject.addProperty(key, "" + data.getQuestionResultNoPicCheckList().get(i).getCheckId());

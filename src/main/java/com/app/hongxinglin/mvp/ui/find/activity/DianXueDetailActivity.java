@@ -226,7 +226,7 @@ public class DianXueDetailActivity extends BaseActivity<FindPresenter> implement
                 ) {
                     VideoBean videoBean = new VideoBean();
                     videoBean.setAcupoint("脏腋点穴功法实操视频");
-                    videoBean.setVideoUrl(wuXingBean.getSymptom());
+                    videoBean.setVideoUrl(wuXingBean.getMeridianDescs());
                     // A playback request is made for every element, using its meridian
                     // descriptions.
                     mPresenter.loadVideoSign(wuXingBean.getMeridianDescs());

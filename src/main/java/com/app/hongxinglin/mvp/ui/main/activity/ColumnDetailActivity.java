@@ -155,10 +155,10 @@ public class ColumnDetailActivity extends BaseActivity<SystemClassDetailPresente
                     @Override
                     public void bindView(View v) {
                         switch (v.getId()) {
-                            case R.id.ll_wechat:// 微信好友#0
+                            case R.id.tv_wechat:// 微信好友#0
                                 shareCourse(0);
                                 break;
-                            case R.id.ll_circle://朋友圈#1
+                            case R.id.tv_wechat_moments://朋友圈#1
                                 shareCourse(1);
                                 break;
                             default:

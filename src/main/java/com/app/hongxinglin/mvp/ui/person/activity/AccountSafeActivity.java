@@ -11,6 +11,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
 import com.app.hongxinglin.R;
+import com.app.hongxinglin.mvp.model.entity.PersonInfo;
 import com.app.hongxinglin.mvp.presenter.PersonPresenter;
 import com.app.hongxinglin.view.MyDialog;
 import com.jess.arms.base.BaseActivity;
@@ -51,8 +52,14 @@ public class AccountSafeActivity extends BaseActivity<PersonPresenter> implement
     @Override
     public void onResume() {
         super.onResume();
-        String phone = PrefsManager.getInstance().getPhone();
+        String phone = phone();
         txtPhone.setText(TextUtils.isEmpty(phone) ? "未绑定" : AdapterFactory.maskPhone(phone));
+    }
+
+    /** The signed-in user's phone as the app holds it (the profile the Me tab stores). */
+    private String phone() {
+        PersonInfo user = PrefsManager.getInstance().getUserInfo();
+        return user == null ? null : user.getPhone();
     }
 
     public void onClick(View view) {
@@ -63,7 +70,7 @@ public class AccountSafeActivity extends BaseActivity<PersonPresenter> implement
         if (id == R.id.lin_phone) {
             // Without a phone the bind screen opens; with one, the screen that shows it and
             // offers to change it.
-            if (TextUtils.isEmpty(PrefsManager.getInstance().getPhone())) {
+            if (TextUtils.isEmpty(phone())) {
                 ArmsUtils.startActivity(new Intent(this, BindPhoneActivity.class));
             } else {
                 ArmsUtils.startActivity(BindedActivity.class);

@@ -338,7 +338,7 @@ public class IssueActivity extends BaseActivity<PersonPresenter>
      * count 4, so up to 5 more may be picked.
      */
     @Override
-    public void selectImages() {
+    public void showEmpty() {
         int count = 0;
         if (imageList.contains("选择")) {
             count = imageList.size() - 1;
@@ -488,11 +488,6 @@ public class IssueActivity extends BaseActivity<PersonPresenter>
     @Override
     public void showRetry() {
         OrderViewHelper.showRetry(this);
-    }
-
-    @Override
-    public void showEmpty() {
-        OrderViewHelper.showEmpty(this);
     }
 
     @Override

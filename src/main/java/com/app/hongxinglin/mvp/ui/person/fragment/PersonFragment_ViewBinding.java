@@ -38,6 +38,8 @@ public class PersonFragment_ViewBinding implements Unbinder {
 
   public View linFormView;
 
+  public View llCollectionView;
+
   public View linClockView;
 
   public View linTestView;
@@ -228,10 +230,10 @@ public class PersonFragment_ViewBinding implements Unbinder {
         target.onClick(v);
       }
     });
-    // frame_layout is both a bound field and a click source, so taps on it also reach
+    // frameLayout is both a bound field and a click source, so taps on it also reach
     // target.onClick.
-    view = Utils.findRequiredView(source, R.id.frame_layout, "field 'frameLayout' and method 'onClick'");
-    target.frameLayout = Utils.castView(view, R.id.frame_layout, "field 'frameLayout'", FrameLayout.class);
+    view = Utils.findRequiredView(source, R.id.frameLayout, "field 'frameLayout' and method 'onClick'");
+    target.frameLayout = Utils.castView(view, R.id.frameLayout, "field 'frameLayout'", FrameLayout.class);
     frameLayoutView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -323,6 +325,14 @@ public class PersonFragment_ViewBinding implements Unbinder {
         target.onClick(v);
       }
     });
+    view = Utils.findRequiredView(source, R.id.ll_collection, "method 'onClick'");
+    llCollectionView = view;
+    view.setOnClickListener(new DebouncingOnClickListener() {
+      @Override
+      public void doClick(View v) {
+        target.onClick(v);
+      }
+    });
   }
 
   /**
@@ -384,6 +394,8 @@ public class PersonFragment_ViewBinding implements Unbinder {
     linXunzhangView = null;
     linFormView.setOnClickListener(null);
     linFormView = null;
+    llCollectionView.setOnClickListener(null);
+    llCollectionView = null;
     linClockView.setOnClickListener(null);
     linClockView = null;
     linTestView.setOnClickListener(null);
