@@ -6,6 +6,7 @@ import static org.junit.Assert.assertEquals;
 import android.content.Intent;
 
 import com.app.hongxinglin.app.TestHxlApplication;
+import com.app.hongxinglin.mvp.ui.find.fragment.FindFragmentTest;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -24,5 +25,10 @@ public class DianXueDetailActivityTest {
         assertEquals("点按中脘，每次三分钟", dianXue.txtContent.getText().toString());
         assertEquals(1, dianXue.videoBeans.size());
         assertEquals("file-7204", TestHxlApplication.backend.lastCall("common-server/tencent/getvideoPsign").query.get("fileID"));
+
+        TestHxlApplication.backend.calls.clear();
+        FindFragmentTest.layout(dianXue);
+        FindFragmentTest.click(dianXue.recyclerView.getChildAt(0));
+        assertEquals("file-7204", awaitCall("common-server/tencent/getvideoPsign").query.get("fileID"));
     }
 }

@@ -4,6 +4,7 @@ import static com.app.hongxinglin.app.TestHxlApplication.awaitCall;
 import static com.app.hongxinglin.mvp.ui.find.fragment.FindFragmentTest.click;
 import static com.app.hongxinglin.mvp.ui.find.fragment.FindFragmentTest.layout;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 
 import android.content.Intent;
 import android.widget.TextView;
@@ -22,12 +23,13 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowToast;
 
 @RunWith(RobolectricTestRunner.class)
 public class MassageActivityTest {
 
-    @Test
-    public void illnessAndAnswersGiveAStoredMassageRecordAndItsReport() throws InterruptedException {
+    /** The patient's first illness chosen on step 1: step 2, the questions, on screen. */
+    private static MassageActivity toQuestions() throws InterruptedException {
         TestHxlApplication.signIn();
         MassageActivity massage = Robolectric.buildActivity(MassageActivity.class, new Intent()
                 .putExtra("toolCode", "S2359").putExtra("hzid", 7711)).setup().get();
@@ -44,8 +46,13 @@ public class MassageActivityTest {
         assertEquals("7701", questions.get("massageTypeId"));
         assertEquals("7711", questions.get("patientId"));
         assertEquals(1, massage.viewPager.getCurrentItem());
-
         layout(massage);
+        return massage;
+    }
+
+    @Test
+    public void illnessAndAnswersGiveAStoredMassageRecordAndItsReport() throws InterruptedException {
+        MassageActivity massage = toQuestions();
         RecyclerView answers = massage.fragment2.recyclerView;
         click(answers.findViewHolderForAdapterPosition(answers.getAdapter().getItemCount() - 1)
                 .itemView.findViewById(R.id.txt_next));
@@ -66,6 +73,20 @@ public class MassageActivityTest {
         awaitCall("studytool/studyTool/massage/getHealthReport");
         assertEquals("张三 女 40岁", report.txtPatientInfo.getText().toString());
         assertEquals("1", report.txtMassageCount.getText().toString());
+    }
+
+    @Test
+    public void anUnansweredCheckListQuestionIsNamedAndNothingIsSent() throws InterruptedException {
+        JsonObject sleep = new JsonObject();
+        sleep.addProperty("id", "7731");
+        sleep.addProperty("answerName", "睡眠");
+        sleep.addProperty("answerNameValue", "sleep");
+        TestHxlApplication.backend.list("massageQuestions").get(0).getAsJsonArray("questionResultNoPicCheckList").add(sleep);
+        RecyclerView answers = toQuestions().fragment2.recyclerView;
+        click(answers.findViewHolderForAdapterPosition(answers.getAdapter().getItemCount() - 1)
+                .itemView.findViewById(R.id.txt_next));
+        assertEquals("请选择睡眠", ShadowToast.getTextOfLatestToast());
+        assertNull(TestHxlApplication.backend.lastCall("studytool/studyTool/massage/submitSymptom"));
     }
 
     @Test

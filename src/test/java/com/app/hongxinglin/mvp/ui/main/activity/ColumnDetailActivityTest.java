@@ -16,6 +16,7 @@ import com.jess.arms.integration.AppManager;
 
 import com.app.hongxinglin.R;
 import com.app.hongxinglin.app.TestHxlApplication;
+import com.app.hongxinglin.mvp.ui.find.fragment.FindFragmentTest;
 import com.app.hongxinglin.mvp.ui.main.fragment.ColumnHeaderFragment;
 import com.app.hongxinglin.mvp.ui.main.fragment.ColumnListFragment;
 import com.google.gson.JsonObject;
@@ -27,6 +28,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 @RunWith(RobolectricTestRunner.class)
@@ -108,6 +110,22 @@ public class ColumnDetailActivityTest {
         ViewPager pages = intro.findViewById(R.id.viewPager);
         assertEquals(2, pages.getAdapter().getCount());
         assertEquals(0, pages.getCurrentItem());
+    }
+
+    @Test
+    public void theShareSheetHandsTheCourseToWeChatForAFriendOrTheMoments() throws Exception {
+        ColumnDetailActivity page = open("C3001");
+        for (int scene = 0; scene < 2; scene++) {
+            FindFragmentTest.click(page.binding.llTitle.txtShare);
+            FindFragmentTest.click(ShadowDialog.getLatestDialog().findViewById(scene == 0 ? R.id.tv_wechat : R.id.tv_wechat_moments));
+            Intent toWeChat = null;
+            for (int i = 0; i < 100 && toWeChat == null; i++) {
+                Thread.sleep(50);
+                toWeChat = shadowOf(app).getNextStartedActivity();
+            }
+            assertTrue(toWeChat.getStringExtra("_wxwebpageobject_webpageUrl").endsWith("/specialDetails?code=C3001"));
+            assertEquals(scene, toWeChat.getIntExtra("_wxapi_sendmessagetowx_req_scene", -1));
+        }
     }
 
     @Test

@@ -12,8 +12,6 @@ import static org.robolectric.Shadows.shadowOf;
 import android.content.Intent;
 import android.view.View;
 
-import app.util.PrefsManager;
-
 import backend.BackendServer;
 
 import com.app.hongxinglin.R;
@@ -24,6 +22,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
@@ -94,11 +93,13 @@ public class BindPhoneActivityTest {
 
     @Test
     public void aBoundPhoneIsChangedButNotToAnotherAccountsPhone() throws Exception {
-        PrefsManager.getInstance().setPhone("13800000001");
         SettingActivity settings = SettingActivityTest.openSettings("1");
+        TestHxlApplication.awaitCall("user/user/getUserById");
         tap(settings.findViewById(R.id.lin_account_safe));
-        AccountSafeActivity safe = opened(AccountSafeActivity.class);
-        tap(safe.findViewById(R.id.lin_phone));
+        ActivityController<AccountSafeActivity> safe = Robolectric.buildActivity(AccountSafeActivity.class,
+                SettingActivityTest.nextIntent(AccountSafeActivity.class.getName())).setup();
+        assertEquals("138****0001", safe.get().txtPhone.getText().toString());
+        tap(safe.get().findViewById(R.id.lin_phone));
         BindedActivity bound = opened(BindedActivity.class);
         assertTrue(texts(bound.txtNumber).startsWith("138"));
         tap(bound.btnUpdate);
@@ -111,5 +112,8 @@ public class BindPhoneActivityTest {
         submit(bind, sendCode(bind, "13900004000"), "user/user/rebindingPhone");
         assertEquals("13900004000", user("1").get("phone").getAsString());
         assertTrue(bind.isFinishing());
+        TestHxlApplication.awaitCall("user/user/getUserById");
+        safe.pause().resume();
+        assertEquals("139****4000", safe.get().txtPhone.getText().toString());
     }
 }

@@ -4,6 +4,9 @@ import static com.app.hongxinglin.app.TestHxlApplication.awaitCall;
 import static com.app.hongxinglin.mvp.ui.find.fragment.FindFragmentTest.click;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.Manifest;
 
 import android.app.Activity;
 import android.content.Intent;
@@ -15,6 +18,8 @@ import android.widget.NumberPicker;
 
 import com.app.hongxinglin.R;
 import com.app.hongxinglin.app.TestHxlApplication;
+import com.app.hongxinglin.mvp.ui.find.fragment.FindFragmentTest;
+import com.app.hongxinglin.view.multiImageSelect.MultiImageSelectorActivity;
 import com.google.gson.JsonObject;
 
 import java.io.File;
@@ -71,7 +76,13 @@ public class IssueActivityTest {
         pickFirst();
         File image = File.createTempFile("pain", ".jpg");
         Files.write(image.toPath(), new byte[]{1, 2, 3});
-        issue.onActivityResult(1, Activity.RESULT_OK, new Intent().putStringArrayListExtra("select_result",
+        shadowOf(issue.getApplication()).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE,
+                Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.CAMERA);
+        FindFragmentTest.layout(issue);
+        click(issue.recyclerView.getChildAt(0));
+        Intent picker = shadowOf(issue).getNextStartedActivity();
+        assertEquals(MultiImageSelectorActivity.class.getName(), picker.getComponent().getClassName());
+        shadowOf(issue).receiveResult(picker, Activity.RESULT_OK, new Intent().putStringArrayListExtra("select_result",
                 new ArrayList<>(Collections.singletonList(image.getPath()))));
         issue.editName.setText("李四");
         issue.editPhone.setText("13800000002");

@@ -12,12 +12,13 @@ import com.app.hongxinglin.app.TestHxlApplication;
 import com.app.hongxinglin.mvp.ui.main.activity.ColumnDetailActivity;
 import com.app.hongxinglin.mvp.ui.main.activity.ColumnDetailActivityTest;
 import com.app.hongxinglin.mvp.ui.main.activity.TeacherActivityTest;
+import com.app.hongxinglin.mvp.ui.find.fragment.FindFragmentTest;
+import com.app.hongxinglin.mvp.ui.person.fragment.PersonFragmentTest;
 
 import java.util.List;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
@@ -35,7 +36,8 @@ public class MyCollectionActivityTest {
         assertEquals(app.getString(R.string.had_to_favor), detail.binding.llTitle.txtLike.getText().toString());
         assertEquals(1, TestHxlApplication.backend.list("collections").size());
 
-        MyCollectionActivity mine = Robolectric.buildActivity(MyCollectionActivity.class).setup().get();
+        FindFragmentTest.click(PersonFragmentTest.openMe().getView().findViewById(R.id.ll_collection));
+        MyCollectionActivity mine = SettingActivityTest.opened(MyCollectionActivity.class);
         TestHxlApplication.awaitCall("user/persion/getUserCollection");
         List<String> rows = TeacherActivityTest.texts(mine.recyclerView);
         assertTrue(rows.toString(), rows.containsAll(List.of("Needling basics", "￥199.0", "课程时间:2026-12-01")));

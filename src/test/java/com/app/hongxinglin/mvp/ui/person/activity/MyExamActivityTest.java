@@ -1,5 +1,6 @@
 package com.app.hongxinglin.mvp.ui.person.activity;
 
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import com.app.hongxinglin.app.TestHxlApplication;
@@ -10,6 +11,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
 
 /** D7: the exams the user has taken. */
 @RunWith(RobolectricTestRunner.class)
@@ -20,6 +22,7 @@ public class MyExamActivityTest {
         TestHxlApplication.signIn();
         MyExamActivity none = Robolectric.buildActivity(MyExamActivity.class).setup().get();
         TestHxlApplication.awaitCall("activitys/exam/getMyExamResultList");
+        assertFalse(ShadowDialog.getLatestDialog().isShowing());
         assertTrue(!ClockListActivityTest.shown(none.recyclerView).toString().contains("Meridian basics"));
 
         JsonObject mine = ClockListActivityTest.rows("examResults", "userId", "2").get(0).deepCopy();

@@ -50,7 +50,7 @@ public class PersonFragmentTest {
     @Test
     public void readingTheNewsClearsTheBadge() throws InterruptedException {
         PersonFragment me = openMe();
-        click(me.frameLayout);
+        click(me.getView().findViewById(R.id.frameLayout));
         NotifyListActivity news = Robolectric.buildActivity(NotifyListActivity.class, nextScreen()).setup().get();
         awaitCall("user/persion/getNewsList");
         assertEquals(2, news.items.size());

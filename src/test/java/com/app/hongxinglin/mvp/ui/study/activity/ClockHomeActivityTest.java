@@ -1,6 +1,7 @@
 package com.app.hongxinglin.mvp.ui.study.activity;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -16,6 +17,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
 
 /** D6: the activity's home: certificate, rank, my clock-ins, comments on the feed, notices. */
 @RunWith(RobolectricTestRunner.class)
@@ -42,6 +44,7 @@ public class ClockHomeActivityTest {
         for (androidx.fragment.app.Fragment f : rank.getSupportFragmentManager().getFragments()) {
             if (f instanceof ClockRankFragment) {
                 shown |= ClockListActivityTest.shown(((ClockRankFragment) f).recyclerView).contains("Student Two");
+                ClockListActivityTest.pullToRefresh(((ClockRankFragment) f).swipeRefreshLayout, "activitys/common/getRankings");
             }
         }
         assertTrue(shown);
@@ -65,6 +68,7 @@ public class ClockHomeActivityTest {
         ClockMyActivity my = Robolectric.buildActivity(ClockMyActivity.class, shadowOf(home).getNextStartedActivity()).setup().get();
         TestHxlApplication.awaitCall("activitys/punch/getMyPunchLogCalendar");
         TestHxlApplication.awaitCall("activitys/punch/getMyPunchList");
+        assertFalse(ShadowDialog.getLatestDialog().isShowing());
         assertTrue(ClockListActivityTest.shown(my.recyclerView).toString().contains("Neiguan calms the heart"));
         assertTrue(!ClockListActivityTest.shown(my.recyclerView).toString().contains("Hegu eases headaches"));
 
@@ -82,6 +86,7 @@ public class ClockHomeActivityTest {
                 .putExtra("code", "C6001").putExtra("id", "6001");
         ClockHomeActivity home = Robolectric.buildActivity(ClockHomeActivity.class, open).setup().get();
         TestHxlApplication.awaitCall("activitys/punch/getPunchList");
+        assertFalse(ShadowDialog.getLatestDialog().isShowing());
         ClockListActivityTest.shown(home.latestFragment.recyclerView);
         home.latestFragment.recyclerView.getChildAt(0).performClick();
         Intent next = shadowOf(home).getNextStartedActivity();

@@ -13,6 +13,8 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.app.hongxinglin.app.TestHxlApplication;
 import com.google.gson.JsonObject;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
+import com.scwang.smart.refresh.layout.constant.RefreshState;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -46,6 +48,15 @@ public class ClockListActivityTest {
                 View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.EXACTLY));
         rv.layout(0, 0, 1080, 4000);
         return texts(rv);
+    }
+
+    /** Pulls the list down as a user does; once the call it makes is answered, the refresh has ended. */
+    public static void pullToRefresh(SmartRefreshLayout layout, String path) throws InterruptedException {
+        TestHxlApplication.backend.calls.clear();
+        layout.autoRefresh();
+        TestHxlApplication.awaitCall(path);
+        TestHxlApplication.idle();
+        assertEquals(RefreshState.None, layout.getState());
     }
 
     /** The rows of a backend collection whose field has the value. */

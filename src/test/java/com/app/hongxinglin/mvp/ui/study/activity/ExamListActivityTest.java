@@ -1,6 +1,7 @@
 package com.app.hongxinglin.mvp.ui.study.activity;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -29,11 +30,13 @@ public class ExamListActivityTest {
         TestHxlApplication.signIn();
         ExamListActivity list = Robolectric.buildActivity(ExamListActivity.class).setup().get();
         TestHxlApplication.awaitCall("activitys/exam/getExamList");
+        assertFalse(ShadowDialog.getLatestDialog().isShowing());
         assertTrue(ClockListActivityTest.shown(list.recyclerView).contains("Meridian basics"));
         list.recyclerView.getChildAt(0).performClick();
         Intent open = shadowOf(list).getNextStartedActivity();
         ExamIntroduceActivity intro = Robolectric.buildActivity(ExamIntroduceActivity.class, open).setup().get();
         TestHxlApplication.awaitCall("activitys/exam/getExamResult");
+        assertFalse(ShadowDialog.getLatestDialog().isShowing());
         ToClockActivityTest.click(intro.findViewById(R.id.btn_start));
         Intent start = shadowOf(intro).getNextStartedActivity();
         ExamDetailActivity exam = Robolectric.buildActivity(ExamDetailActivity.class, start).setup().get();

@@ -1,6 +1,7 @@
 package com.app.hongxinglin.mvp.ui.study.activity;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -16,6 +17,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
 
 /** D9: the cases ranking of a medical-case activity, by cases written. */
 @RunWith(RobolectricTestRunner.class)
@@ -28,12 +30,14 @@ public class MedicalHomeActivityTest {
                 .putExtra("code", "C6001").putExtra("id", "6002");
         MedicalHomeActivity home = Robolectric.buildActivity(MedicalHomeActivity.class, open).setup().get();
         TestHxlApplication.awaitCall("activitys/medical/getMhIndexList");
+        assertFalse(ShadowDialog.getLatestDialog().isShowing());
         ClockListActivityTest.shown(home.latestFragment.recyclerView);
         int row = home.latestFragment.recyclerView.getChildCount() - 1;
         home.latestFragment.recyclerView.getChildAt(row).performClick();
         MedicalDetailActivity detail = Robolectric.buildActivity(MedicalDetailActivity.class,
                 shadowOf(home).getNextStartedActivityForResult().intent).setup().get();
         TestHxlApplication.awaitCall("activitys/medical/get_details");
+        assertFalse(ShadowDialog.getLatestDialog().isShowing());
         assertEquals(6801, detail.detailBean.getMedicalHistory().id);
         assertEquals(android.view.View.VISIBLE, detail.linWrite.getVisibility());
         detail.editDiscuss.setText("Which points did you use?");

@@ -17,6 +17,7 @@ import com.app.hongxinglin.R;
 import com.app.hongxinglin.app.TestHxlApplication;
 import com.app.hongxinglin.mvp.ui.main.activity.ColumnVideoDetailActivity;
 import com.app.hongxinglin.mvp.ui.main.activity.MainActivity;
+import com.app.hongxinglin.mvp.ui.study.activity.ClockListActivityTest;
 import com.google.gson.JsonObject;
 import com.tencent.liteav.demo.play.SuperPlayerModel;
 import com.tencent.liteav.demo.play.SuperPlayerView;
@@ -49,6 +50,7 @@ public class StudyClassFragmentTest {
         StudyRoutes.enrol(backend, "1", "SC5001");
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
         StudyClassFragment centre = studyCentre(main);
+        ClockListActivityTest.pullToRefresh(centre.swipeRefreshLayout, "curriculum/studyCore/getStudyRecords");
         assertEquals("0", ((TextView) main.findViewById(R.id.txt_study_day)).getText().toString());
         RecyclerView list = centre.recyclerView;
         list.measure(0, 0);

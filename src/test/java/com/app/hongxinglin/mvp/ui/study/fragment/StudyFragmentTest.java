@@ -21,6 +21,7 @@ import com.app.hongxinglin.mvp.model.entity.ClassRecorderBean;
 import com.app.hongxinglin.mvp.model.entity.StudyRunkBean;
 import com.app.hongxinglin.mvp.ui.main.activity.MainActivity;
 import com.app.hongxinglin.mvp.ui.main.fragment.DiscussListFragmentTest;
+import com.app.hongxinglin.mvp.ui.study.activity.ClockListActivityTest;
 import com.app.hongxinglin.mvp.ui.study.activity.StudyRankActivity;
 import com.google.gson.JsonObject;
 
@@ -83,5 +84,6 @@ public class StudyFragmentTest {
         assertEquals("Student One", rank.txtRunkName.getText().toString());
         assertEquals(3, rank.rankList.size());
         assertEquals("Student Five", ((StudyRunkBean) rank.rankList.get(0)).getNickName());
+        ClockListActivityTest.pullToRefresh(rank.swipeRefreshLayout, "curriculum/studyCore/getStudyRankingList");
     }
 }
