@@ -5,6 +5,7 @@ import static com.app.hongxinglin.mvp.ui.find.fragment.FindFragmentTest.click;
 import static com.app.hongxinglin.mvp.ui.find.fragment.FindFragmentTest.nextScreen;
 import static org.junit.Assert.assertEquals;
 
+import android.content.Intent;
 import android.view.View;
 
 import com.app.hongxinglin.R;
@@ -51,7 +52,9 @@ public class PersonFragmentTest {
     public void readingTheNewsClearsTheBadge() throws InterruptedException {
         PersonFragment me = openMe();
         click(me.getView().findViewById(R.id.frameLayout));
-        NotifyListActivity news = Robolectric.buildActivity(NotifyListActivity.class, nextScreen()).setup().get();
+        Intent bell = nextScreen();
+        assertEquals(NotifyListActivity.class.getName(), bell.getComponent().getClassName());
+        NotifyListActivity news = Robolectric.buildActivity(NotifyListActivity.class, bell).setup().get();
         awaitCall("user/persion/getNewsList");
         assertEquals(2, news.items.size());
         assertEquals("工具到期提醒", ((com.app.hongxinglin.mvp.model.entity.NotifyBean) news.items.get(0)).getTitle());
