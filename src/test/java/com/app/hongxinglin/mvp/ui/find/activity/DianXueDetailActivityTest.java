@@ -8,6 +8,7 @@ import android.content.Intent;
 import backend.ToolRoutes;
 
 import com.app.hongxinglin.app.TestHxlApplication;
+import com.app.hongxinglin.mvp.ui.find.fragment.FindFragmentTest;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -28,5 +29,10 @@ public class DianXueDetailActivityTest {
         assertEquals(1, dianXue.videoBeans.size());
         assertEquals("file-7204", awaitCall("common-server/tencent/getvideoPsign").query.get("fileID"));
         assertEquals("psign.file-7204.1", dianXue.superPlayerView.getPlayingModel().videoId.pSign);
+
+        TestHxlApplication.backend.calls.clear();
+        FindFragmentTest.layout(dianXue);
+        FindFragmentTest.click(dianXue.recyclerView.getChildAt(0));
+        assertEquals("file-7204", awaitCall("common-server/tencent/getvideoPsign").query.get("fileID"));
     }
 }

@@ -4,6 +4,7 @@ import static com.app.hongxinglin.app.TestHxlApplication.awaitCall;
 import static com.app.hongxinglin.mvp.ui.find.fragment.FindFragmentTest.click;
 import static com.app.hongxinglin.mvp.ui.find.fragment.FindFragmentTest.layout;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
@@ -25,12 +26,13 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowToast;
 
 @RunWith(RobolectricTestRunner.class)
 public class MassageActivityTest {
 
-    @Test
-    public void illnessAndAnswersGiveAStoredMassageRecordAndItsReport() throws InterruptedException {
+    /** The patient's first illness chosen on step 1: step 2, the questions, on screen. */
+    private static MassageActivity toQuestions() throws InterruptedException {
         TestHxlApplication.signIn();
         MassageActivity massage = Robolectric.buildActivity(MassageActivity.class, new Intent()
                 .putExtra("toolCode", "S2359").putExtra("hzid", 7711)).setup().get();
@@ -47,8 +49,13 @@ public class MassageActivityTest {
         assertEquals("7701", questions.get("massageTypeId"));
         assertEquals("7711", questions.get("patientId"));
         assertEquals(1, massage.viewPager.getCurrentItem());
-
         layout(massage);
+        return massage;
+    }
+
+    @Test
+    public void illnessAndAnswersGiveAStoredMassageRecordAndItsReport() throws InterruptedException {
+        MassageActivity massage = toQuestions();
         RecyclerView answers = massage.fragment2.recyclerView;
         click(answers.findViewHolderForAdapterPosition(answers.getAdapter().getItemCount() - 1)
                 .itemView.findViewById(R.id.txt_next));
@@ -75,6 +82,20 @@ public class MassageActivityTest {
                 new Intent().putExtra("hzId", 7711)).setup().get();
         assertEquals("7711", awaitCall("studytool/studyTool/massage/getPatientMassageList").query.get("patientId"));
         assertTrue(ClockListActivityTest.shown(file.massageRecordFragment.recyclerView).contains("颈肩痛"));
+    }
+
+    @Test
+    public void anUnansweredCheckListQuestionIsNamedAndNothingIsSent() throws InterruptedException {
+        JsonObject sleep = new JsonObject();
+        sleep.addProperty("id", "7731");
+        sleep.addProperty("answerName", "睡眠");
+        sleep.addProperty("answerNameValue", "sleep");
+        TestHxlApplication.backend.list("massageQuestions").get(0).getAsJsonArray("questionResultNoPicCheckList").add(sleep);
+        RecyclerView answers = toQuestions().fragment2.recyclerView;
+        click(answers.findViewHolderForAdapterPosition(answers.getAdapter().getItemCount() - 1)
+                .itemView.findViewById(R.id.txt_next));
+        assertEquals("请选择睡眠", ShadowToast.getTextOfLatestToast());
+        assertNull(TestHxlApplication.backend.lastCall("studytool/studyTool/massage/submitSymptom"));
     }
 
     @Test
