@@ -20,7 +20,6 @@ public interface CurriculumView2 extends LoadingView {
     default void onSignUpSuccess() {}
     /** The collect (favourite) call succeeded; a no-op for screens that don't react. */
     default void showError() {}
-    default void hideLoading2() {}
     default void cancel() {}
     default void onDataChanged() {}
 }

@@ -12,9 +12,5 @@ public interface MedicalCardView extends IView {
      */
     void showMedicalCards(PageBean<MedicalCardBean> medicalCardBean);
 
-    default void stopRefresh() {
-    }
 
-    default void finishRefreshing() {
-    }
 }

@@ -93,8 +93,6 @@ public interface OrderDetailView extends IView, LoadingView {
     default void showContent() {
     }
 
-    default void hideLoading3() {
-    }
 
     default void hideContent() {
     }
@@ -153,11 +151,7 @@ public interface OrderDetailView extends IView, LoadingView {
     default void showTipDialog() {
     }
 
-    default void stopRefresh() {
-    }
 
-    default void finishRefreshing() {
-    }
 
     default void showOrderList(List<OrderBean> list) {
     }

@@ -513,7 +513,7 @@ public class ColumnDetailActivity extends BaseActivity<SystemClassDetailPresente
     }
 
     @Override
-    public void hideLoading2() {
+    public void hideLoading() {
         MyDialog.stopLoading();
     }
 

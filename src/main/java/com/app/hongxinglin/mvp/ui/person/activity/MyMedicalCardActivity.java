@@ -167,7 +167,7 @@ public class MyMedicalCardActivity extends BaseActivity<MyMedicalCardPresenter> 
     }
 
     @Override
-    public void stopRefresh() {
+    public void hideLoading() {
         // Guards against the field being null, which happens after unbind clears the bound views.
         if (swipeRefreshLayout != null) {
             swipeRefreshLayout.finishRefresh();//结束刷新

@@ -195,7 +195,7 @@ public class NotifyListActivity extends BaseActivity<PersonPresenter> implements
         // The list is set up before getData, so the adapter exists when showList runs.
         initList();
 
-        // The loading dialog shown here is dismissed in stopRefresh.
+        // The loading dialog shown here is dismissed in hideLoading.
         MyDialog.showLoading(getActivity());
         getData();
     }
@@ -240,7 +240,7 @@ public class NotifyListActivity extends BaseActivity<PersonPresenter> implements
      * layout.
      */
     @Override
-    public void stopRefresh() {
+    public void hideLoading() {
         MyDialog.stopLoading();
         swipeRefreshLayout.finishRefresh();//结束刷新
         swipeRefreshLayout.finishLoadMore();

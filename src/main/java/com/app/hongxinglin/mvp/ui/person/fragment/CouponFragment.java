@@ -111,7 +111,7 @@ public class CouponFragment extends BaseFragment<PersonPresenter> implements Ord
     }
 
     @Override
-    public void finishRefreshing() {
+    public void hideLoading() {
         MyDialog.stopLoading();
         swipeRefreshLayout.finishRefresh();
         swipeRefreshLayout.finishLoadMore();

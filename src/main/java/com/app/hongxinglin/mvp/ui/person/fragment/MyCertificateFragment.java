@@ -102,7 +102,7 @@ public class MyCertificateFragment extends BaseFragment<MyMedicalCardPresenter> 
     }
 
     @Override
-    public void finishRefreshing() {
+    public void hideLoading() {
         swipeRefreshLayout.finishRefresh();
         MyDialog.stopLoading();
     }

@@ -318,7 +318,7 @@ public class OrderFragment extends BaseFragment<PersonPresenter> implements Orde
     }
 
     @Override
-    public void hideLoading3() {
+    public void hideLoading() {
         swipeRefreshLayout.finishRefresh();
         swipeRefreshLayout.finishLoadMore();
         // Closes the loading dialog opened when the payment is confirmed.
