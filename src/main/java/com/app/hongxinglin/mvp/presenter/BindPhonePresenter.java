@@ -314,8 +314,10 @@ public class BindPhonePresenter extends BasePresenter<AccountBindContract, Loadi
                         @Override
                         public void onNext(BaseResponse baseResponse) {
                             if (baseResponse.getCode() == 200) {
-                                PrefsManager.getInstance().getUserInfo().setPhone(phone);
-                                PrefsManager.getInstance().getUserInfo().setCode(code);
+                                PersonInfo changed = PrefsManager.getInstance().getUserInfo();
+                                changed.setPhone(phone);
+                                changed.setCode(code);
+                                PrefsManager.getInstance().setUserInfo(changed);
                                 // EventBus subscribers to Integer receive 2 after a successful
                                 // change. The server message is shown before the activity is
                                 // finished.
@@ -345,8 +347,10 @@ public class BindPhonePresenter extends BasePresenter<AccountBindContract, Loadi
                         @Override
                         public void onNext(BaseResponse baseResponse) {
                             if (baseResponse.getCode() == 200) {
-                                PrefsManager.getInstance().getUserInfo().setPhone(phone);
-                                PrefsManager.getInstance().getUserInfo().setCode(code);
+                                PersonInfo changed = PrefsManager.getInstance().getUserInfo();
+                                changed.setPhone(phone);
+                                changed.setCode(code);
+                                PrefsManager.getInstance().setUserInfo(changed);
                                 EventBus.getDefault().post(Integer.valueOf(2));
                                 mRootView.showMessage(baseResponse.getMsg());
                                 mRootView.getActivity().finish();

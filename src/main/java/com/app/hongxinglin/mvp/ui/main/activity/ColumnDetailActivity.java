@@ -244,10 +244,10 @@ public class ColumnDetailActivity extends BaseActivity<SystemClassDetailPresente
             binding.nestRadioGroupSigned.setOnCheckedChangeListener((group, checkedId) -> {
                 switch (checkedId) {
                     case R.id.rb_catalog://目录
-                        binding.viewPager.setCurrentItem(1);
+                        binding.viewPager.setCurrentItem(0);
                         break;
                     case R.id.rb_clock://打卡
-                        binding.viewPager.setCurrentItem(0);
+                        binding.viewPager.setCurrentItem(1);
                         break;
                     case R.id.rb_medical:
                         binding.viewPager.setCurrentItem(2);

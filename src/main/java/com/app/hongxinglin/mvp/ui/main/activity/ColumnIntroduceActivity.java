@@ -319,12 +319,15 @@ public class ColumnIntroduceActivity extends BaseActivity<ColumnSuggestPresenter
         if (headerFragment != null) {
             headerFragment.bindData(columnInfo);
         }
-        if (suggestFragment != null) {
-            suggestFragment.setData(columnInfo);
-        }
-        if (discussFragment != null) {
-            discussFragment.setData(columnInfo);
-        }
+        // The pages may not be attached yet when the answer comes, so they get it 100 ms later.
+        viewPager.postDelayed(() -> {
+            if (suggestFragment != null) {
+                suggestFragment.setData(columnInfo);
+            }
+            if (discussFragment != null) {
+                discussFragment.setData(columnInfo);
+            }
+        }, 100);
     }
 
     /**

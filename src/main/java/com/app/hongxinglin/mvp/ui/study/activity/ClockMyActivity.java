@@ -427,13 +427,13 @@ public class ClockMyActivity extends BaseActivity<StudyCorePresenter> implements
                     @Override
                     public void bindView(View view) {
                         switch (view.getId()) {
-                            case R.id.edit:
+                            case R.id.tv_edit:
                                 Intent intent = new Intent(ClockMyActivity.this, ToClockActivity.class);
                                 intent.putExtra("id", ((ClockDataListBean) item).getId());
                                 intent.putExtra("clockDataListBean", ((ClockDataListBean) item));
                                 startActivity(intent);
                                 break;
-                            case R.id.delete:
+                            case R.id.tv_delete:
                                 // The item's index is passed along with its id and punch time.
                                 mPresenter.deleteClock(((ClockDataListBean) item).getId(), ((ClockDataListBean) item).getPunchTime(), index);
                                 break;

@@ -147,7 +147,7 @@ public class MedicalActiviteActivity extends BaseActivity<StudyCorePresenter> im
     }
 
     @Override
-    public void refresh() {
+    public void hideLoading() {
         swipeRefreshLayout.finishRefresh();
     }
 

@@ -324,7 +324,7 @@ public class ClockListFragment extends BaseFragment<StudyCorePresenter> implemen
                                 //删除
                                 mPresenter.deleteClock(((ClockDataListBean) t).getId(), ((ClockDataListBean) t).getPunchTime(), position);
                                 break;
-                            case R.id.tv_change:
+                            case R.id.tv_edit:
                                 //修改
                                 Intent intent = new Intent(mContext, ToClockActivity.class);
                                 intent.putExtra("id", ((ClockDataListBean) t).getId());

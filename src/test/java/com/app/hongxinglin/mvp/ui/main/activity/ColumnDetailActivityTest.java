@@ -20,7 +20,10 @@ import com.app.hongxinglin.R;
 import com.app.hongxinglin.app.TestHxlApplication;
 import com.app.hongxinglin.mvp.ui.find.fragment.FindFragmentTest;
 import com.app.hongxinglin.mvp.ui.main.fragment.ColumnHeaderFragment;
+import com.app.hongxinglin.mvp.ui.adapter.ColumnFragmentPagerAdapter;
 import com.app.hongxinglin.mvp.ui.main.fragment.ColumnListFragment;
+import com.app.hongxinglin.mvp.ui.main.fragment.ColumnSuggestFragment;
+import com.app.hongxinglin.mvp.ui.main.fragment.DiscussListFragment;
 import com.google.gson.JsonObject;
 
 import java.util.List;
@@ -107,10 +110,21 @@ public class ColumnDetailActivityTest {
         assertTrue(TeacherActivityTest.texts(page.clockListFragment.getView()).contains("21 days of meridian notes"));
         assertTrue(TeacherActivityTest.texts(page.medicalListFragment.getView()).contains("Case notes of the month"));
         assertTrue(TeacherActivityTest.texts(page.examListFragment.getView()).contains("Meridian basics"));
+        for (int tab : new int[]{R.id.rb_clock, R.id.rb_catalog}) {
+            android.widget.RadioButton button = page.findViewById(tab);
+            button.performClick();
+            TestHxlApplication.idle();
+            assertTrue(button.isChecked());
+            assertEquals(tab == R.id.rb_clock ? page.clockListFragment : page.columnListFragment,
+                    page.pagerAdapter.getItem(page.binding.viewPager.getCurrentItem()));
+        }
     }
 
     @Test
-    public void theIntroductionOpensFromTheHeader() throws Exception {
+    public void theIntroductionOpensFromTheHeaderWithTheCoursesTextAndReviews() throws Exception {
+        JsonObject review = com.app.hongxinglin.mvp.ui.study.activity.ClockListActivityTest.rows("courseMessages", "dataType", "1").get(0).deepCopy();
+        review.addProperty("curriculumCode", "C3001");
+        TestHxlApplication.backend.data.getAsJsonArray("courseMessages").add(review);
         ColumnDetailActivity page = open("C3001");
         TestHxlApplication.backend.calls.clear();
         TestHxlApplication.allowTap();
@@ -125,6 +139,11 @@ public class ColumnDetailActivityTest {
         ViewPager pages = intro.findViewById(R.id.viewPager);
         assertEquals(2, pages.getAdapter().getCount());
         assertEquals(0, pages.getCurrentItem());
+        TestHxlApplication.awaitCall("curriculum/curriculum/evaluateMessageList");
+        List<String> intro0 = TeacherActivityTest.texts(((ColumnSuggestFragment) ((ColumnFragmentPagerAdapter) pages.getAdapter()).getItem(0)).recyclerView);
+        assertTrue(intro0.toString(), intro0.contains("课程介绍"));
+        List<String> reviews = TeacherActivityTest.texts(((DiscussListFragment) ((ColumnFragmentPagerAdapter) pages.getAdapter()).getItem(1)).recyclerView);
+        assertTrue(reviews.toString(), reviews.contains("Clear lessons, good pace."));
     }
 
     @Test

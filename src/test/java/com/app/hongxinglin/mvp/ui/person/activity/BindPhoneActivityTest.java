@@ -51,9 +51,10 @@ public class BindPhoneActivityTest {
     public void aPhoneIsBoundWithTheSmsCodeAfterAWrongOne() throws Exception {
         SettingActivity settings = SettingActivityTest.openSettings("1001");
         tap(settings.findViewById(R.id.lin_account_safe));
-        AccountSafeActivity safe = opened(AccountSafeActivity.class);
-        assertEquals("未绑定", safe.txtPhone.getText().toString());
-        tap(safe.findViewById(R.id.lin_phone));
+        ActivityController<AccountSafeActivity> safe = Robolectric.buildActivity(AccountSafeActivity.class,
+                SettingActivityTest.nextIntent(AccountSafeActivity.class.getName())).setup();
+        assertEquals("未绑定", safe.get().txtPhone.getText().toString());
+        tap(safe.get().findViewById(R.id.lin_phone));
         BindPhoneActivity bind = opened(BindPhoneActivity.class);
 
         tap(bind.txtCode);
@@ -86,9 +87,17 @@ public class BindPhoneActivityTest {
         assertTrue(ShadowToast.showedToast("验证码错误"));
         assertEquals("", user("1001").get("phone").getAsString());
 
-        submit(bind, code, "user/user/loginBindPhone");
+        bind.editCode.setText(code);
+        Thread.sleep(550);
+        bind.findViewById(R.id.btn_submit).performClick();
+        for (int i = 0; i < 250 && !bind.isFinishing(); i++) {
+            Thread.sleep(20);
+            shadowOf(android.os.Looper.getMainLooper()).idle();
+        }
         assertEquals("2025550100", user("1001").get("phone").getAsString());
         assertTrue(bind.isFinishing());
+        safe.pause().resume(); // back on 账号与安全 before the Me tab's reload of the profile answers
+        assertEquals("2025550100", safe.get().txtPhone.getText().toString());
     }
 
     @Test

@@ -72,12 +72,28 @@ public class ClockHomeActivityTest {
         assertFalse(ShadowDialog.getLatestDialog().isShowing());
         assertTrue(ClockListActivityTest.shown(my.recyclerView).toString().contains("Neiguan calms the heart"));
         assertTrue(!ClockListActivityTest.shown(my.recyclerView).toString().contains("Hegu eases headaches"));
+        ToClockActivity edit = Robolectric.buildActivity(ToClockActivity.class, ownPostMenu(my.recyclerView, R.id.tv_edit, my)).setup().get();
+        assertEquals("Neiguan calms the heart", edit.editContent.getText().toString());
+        TestHxlApplication.awaitCall("activitys/punch/getPunchList");
+        Intent fromFeed = ownPostMenu(home.latestFragment.recyclerView, R.id.tv_edit, home);
+        assertEquals(6202, ((com.app.hongxinglin.mvp.model.entity.ClockDataListBean) fromFeed.getSerializableExtra("clockDataListBean")).getId());
 
         ToClockActivityTest.click(home.txtMyCertificate);
         TestHxlApplication.awaitCall("activitys/common/getCreateImg");
         Intent certificate = shadowOf(home).getNextStartedActivity();
         assertEquals(ClockCertificateActivity.class.getName(), certificate.getComponent().getClassName());
         Robolectric.buildActivity(ClockCertificateActivity.class, certificate).setup();
+        ownPostMenu(my.recyclerView, R.id.tv_delete, my);
+        ToClockActivityTest.click(ShadowDialog.getLatestDialog().findViewById(R.id.tv_content));
+        assertEquals("6202", TestHxlApplication.awaitCall("activitys/punch/deletePunch").query.get("id"));
+    }
+
+    /** Taps the "···" of one's own first post in the list, then the menu's item; returns the screen it starts. */
+    private static Intent ownPostMenu(androidx.recyclerview.widget.RecyclerView list, int item, android.app.Activity host) throws Exception {
+        ClockListActivityTest.shown(list);
+        ToClockActivityTest.click(list.getChildAt(0).findViewById(R.id.txt_info));
+        ToClockActivityTest.click(ShadowDialog.getLatestDialog().findViewById(item));
+        return shadowOf(host).getNextStartedActivity();
     }
 
     @Test
