@@ -44,14 +44,16 @@ public class BackendServer {
         public final String method, path, token;
         public final Map<String, String> query;
         public final String body;
+        public final byte[] bytes;
         public final String user;
 
-        Call(String method, String path, String token, Map<String, String> query, String body, String user) {
+        Call(String method, String path, String token, Map<String, String> query, String body, byte[] bytes, String user) {
             this.method = method;
             this.path = path;
             this.token = token;
             this.query = query;
             this.body = body;
+            this.bytes = bytes;
             this.user = user;
         }
 
@@ -219,7 +221,8 @@ public class BackendServer {
     private void serve(HttpExchange ex) throws IOException {
         String path = ex.getRequestURI().getPath();
         Map<String, String> query = parseQuery(ex.getRequestURI().getRawQuery());
-        String body = read(ex.getRequestBody());
+        byte[] bytes = read(ex.getRequestBody());
+        String body = new String(bytes, StandardCharsets.UTF_8);
         String type = ex.getRequestHeaders().getFirst("Content-Type");
         if (type != null && type.startsWith("application/x-www-form-urlencoded")) {
             query.putAll(parseQuery(body));
@@ -231,6 +234,15 @@ public class BackendServer {
             reply(ex, 200, png.toByteArray(), "image/png");
             return;
         }
+        if (path.startsWith("/files/")) {
+            // an uploaded file, as its bytes came
+            for (JsonObject u : list("uploads")) {
+                if (Routes.str(u, "filePath").endsWith(path)) {
+                    reply(ex, 200, java.util.Base64.getDecoder().decode(u.get("bytes").getAsString()), "application/octet-stream");
+                    return;
+                }
+            }
+        }
         if (!path.startsWith("/plat/")) {
             String html = pages.containsKey(path) ? pages.get(path).get() : null;
             reply(ex, html == null ? 404 : 200, html == null ? "" : html, "text/html; charset=utf-8");
@@ -240,7 +252,7 @@ public class BackendServer {
         String key = ex.getRequestMethod() + " " + p;
         String token = ex.getRequestHeaders().getFirst("Authorization");
         String user = userOf(token);
-        Call call = new Call(ex.getRequestMethod(), p, token, query, body, user);
+        Call call = new Call(ex.getRequestMethod(), p, token, query, body, bytes, user);
         calls.add(call);
         Handler h = routes.get(key);
         JsonObject env = new JsonObject();
@@ -294,13 +306,13 @@ public class BackendServer {
         }
     }
 
-    private static String read(InputStream in) throws IOException {
+    private static byte[] read(InputStream in) throws IOException {
         ByteArrayOutputStream buf = new ByteArrayOutputStream();
         byte[] b = new byte[8192];
         for (int n; (n = in.read(b)) > 0; ) {
             buf.write(b, 0, n);
         }
-        return buf.toString("UTF-8");
+        return buf.toByteArray();
     }
 
     static Map<String, String> parseQuery(String raw) throws IOException {

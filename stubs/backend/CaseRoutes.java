@@ -63,6 +63,16 @@ final class CaseRoutes {
         s.route("GET", "common-server/app/getSignature", call -> "sign-" + call.user); // shared with study
         s.route("POST", "activitys/punch/userPunch", call -> punch(s, call, null));
         s.route("POST", "activitys/punch/updatePunch", call -> punch(s, call, one(s, "punches", call.json().get("id").getAsString())));
+        // the user's own clock-in taken down with its comments; another's is refused
+        s.route("GET", "activitys/punch/deletePunch", call -> {
+            JsonObject punch = one(s, "punches", call.query.get("id"));
+            if (!punch.get("userId").getAsString().equals(call.user)) {
+                throw new BackendServer.Refusal(-1, "not your clock-in");
+            }
+            s.data.getAsJsonArray("punches").remove(punch);
+            where(s.list("punchComments"), "punchId", call.query.get("id")).forEach(s.data.getAsJsonArray("punchComments")::remove);
+            return null;
+        });
         s.route("POST", "activitys/punch/userComment", call -> {
             JsonObject body = call.json();
             String content = body.has("comment") ? body.get("comment").getAsString().trim() : "";
@@ -205,10 +215,11 @@ final class CaseRoutes {
                 c.addProperty("certificateType", 1);
                 c.addProperty("certificateName", exam.get("examName").getAsString());
                 for (String f : new String[]{"certificateId", "certificateUrl", "createUser", "deleteDate", "deleteUser", "nickName",
-                        "receiveName", "receiveTime", "receiveDateSrc", "remark", "updateDate", "updateUser", "userName", "userPhone"}) {
+                        "receiveName", "receiveTime", "remark", "updateDate", "updateUser", "userName", "userPhone"}) {
                     c.addProperty(f, "");
                 }
                 c.addProperty("createDate", today());
+                c.addProperty("receiveDateSrc", today());
                 c.addProperty("isFirst", 1);
                 c.addProperty("isIssue", 1);
                 add(s, "certificates", c);
@@ -380,6 +391,12 @@ final class CaseRoutes {
             r.addProperty("sex", Routes.str(patient, "sex"));
             r.addProperty("age", patient.get("age").getAsInt());
             r.addProperty("occupation", patient.has("occupation") && !patient.get("occupation").isJsonNull() ? patient.get("occupation").getAsString() : "");
+            // the course of the case activity
+            for (JsonObject a : where(s.list("clockActivities"), "id", Routes.str(body, "activityId"))) {
+                for (JsonObject c : where(s.list("curriculums"), "curriculumCode", Routes.str(a, "curriculumCode"))) {
+                    r.addProperty("currName", c.get("curriculumName").getAsString());
+                }
+            }
             r.addProperty("createTime", today());
             r.addProperty("mhStatus", 1);
             r.addProperty("plNumber", 0);
@@ -407,8 +424,12 @@ final class CaseRoutes {
                 p.addProperty("userId", call.user);
                 add(s, "patients", p);
             }
-            for (String f : new String[]{"patientName", "age", "sex", "birthday", "occupation", "province", "city", "area"}) {
+            for (String f : new String[]{"patientName", "age", "sex", "birthday"}) {
                 p.add(f, body.has(f) ? body.get(f) : com.google.gson.JsonNull.INSTANCE);
+            }
+            // the texts the app prints as they are: empty when not given
+            for (String f : new String[]{"occupation", "province", "city", "area"}) {
+                p.addProperty(f, Routes.str(body, f));
             }
             p.addProperty("patientName", name);
             return null;
@@ -479,7 +500,7 @@ final class CaseRoutes {
         return rows;
     }
 
-    /** An exam as the lists show it, with the user's attempts. */
+    /** An exam as the lists show it, with the user's attempts and how many users took it. */
     static JsonObject examInfo(BackendServer s, JsonObject exam, String user) {
         JsonObject e = exam.deepCopy();
         e.remove("passScore");
@@ -490,6 +511,11 @@ final class CaseRoutes {
         to.addProperty("makeUpExamNumber", exam.get("examTryNumber").getAsInt() - tries);
         e.add("examDetailsTo", to);
         e.addProperty("examAnswerStatus", tries > 0 ? 1 : 0);
+        java.util.Set<String> takers = new java.util.HashSet<>();
+        for (JsonObject r : where(s.list("examResults"), "examId", exam.get("id").getAsString())) {
+            takers.add(r.get("userId").getAsString());
+        }
+        e.addProperty("examUserNumber", takers.size());
         return e;
     }
 

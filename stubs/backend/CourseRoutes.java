@@ -17,7 +17,7 @@ final class CourseRoutes {
     }
 
     static void install(BackendServer s) {
-        // B5: a teacher with the courses that name him among their teachers, grouped by their course type
+        // B5: a teacher with the courses that name him among their teachers, grouped by their course types
         s.route("GET", "curriculum/teacher/getTeacherDetail", call -> {
             JsonObject teacher = find(s.list("teachers"), "id", call.query.get("teacherId"), "no such teacher");
             List<JsonObject> courses = s.list("curriculums");
@@ -107,13 +107,16 @@ final class CourseRoutes {
         return c;
     }
 
-    /** The types that have courses, each with its courses under curriculumInfos. */
+    /** The types that have courses (by the course's typeId or typeIds), each with its courses under curriculumInfos. */
     static JsonArray grouped(BackendServer s, String user, List<JsonObject> types, List<JsonObject> courses) {
         JsonArray out = new JsonArray();
         for (JsonObject type : types) {
             JsonArray infos = new JsonArray();
-            for (JsonObject c : Routes.where(courses, "typeId", type.get("id").getAsString())) {
-                infos.add(course(s, user, c));
+            for (JsonObject c : courses) {
+                if (Routes.str(c, "typeId").equals(type.get("id").getAsString())
+                        || c.has("typeIds") && c.getAsJsonArray("typeIds").contains(type.get("id"))) {
+                    infos.add(course(s, user, c));
+                }
             }
             if (infos.size() > 0) {
                 JsonObject t = type.deepCopy();

@@ -49,7 +49,7 @@ final class HomeRoutes {
                         && (call.intParam("levelId", -1) == -1 || num(c, "levelId") == call.intParam("levelId", -1)))));
     }
 
-    /** Category tiles, and each shown label with its courses. */
+    /** Category tiles, and each shown label with its courses and teachers. */
     private static JsonObject recommend(BackendServer s) {
         JsonObject out = new JsonObject();
         out.add("typeRecommentData", s.gson.toJsonTree(sorted(s.list("homeTypes"), "sort", false)));
@@ -58,6 +58,7 @@ final class HomeRoutes {
             JsonObject l = label.deepCopy();
             int id = num(label, "sourceId");
             l.add("curriculumInfos", s.gson.toJsonTree(filter(s.list("curriculums"), c -> has(c, "labelIds", id))));
+            l.add("teachers", s.gson.toJsonTree(filter(s.list("teachers"), t -> has(t, "labelIds", id))));
             labels.add(l);
         }
         out.add("labelRecommentData", labels);

@@ -11,9 +11,11 @@ import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 
 import java.net.URLEncoder;
+import java.nio.charset.StandardCharsets;
 import java.text.ParseException;
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
+import java.util.Base64;
 import java.util.Comparator;
 import java.util.Date;
 import java.util.HashSet;
@@ -143,6 +145,11 @@ public final class StudyRoutes {
             JsonObject u = new JsonObject();
             u.addProperty("userId", Integer.parseInt(call.user));
             u.addProperty("filePath", s.baseUrl() + "/files/" + (5600 + s.list("uploads").size()) + "-" + m.group(1));
+            // the file part's bytes: after its headers, up to the next boundary (the body's first line)
+            String raw = new String(call.bytes, StandardCharsets.ISO_8859_1);
+            int start = raw.indexOf("\r\n\r\n", raw.indexOf("filename=")) + 4;
+            u.addProperty("bytes", Base64.getEncoder().encodeToString(raw.substring(start,
+                    raw.indexOf("\r\n" + raw.substring(0, raw.indexOf("\r\n")), start)).getBytes(StandardCharsets.ISO_8859_1)));
             s.collection("uploads").add(u);
             JsonObject d = new JsonObject();
             d.addProperty("filePath", u.get("filePath").getAsString());

@@ -97,10 +97,18 @@ public final class ToolRoutes {
             JsonObject patient = patient(s, call.user, call.query.get("patientId"));
             JsonObject report = new JsonObject();
             report.add("patientInfo", patient);
-            report.addProperty("massageReportNumber",
-                    Routes.where(s.list("massageRecords"), "patientId", call.query.get("patientId")).size());
-            report.add("massagePresentationReportList", new JsonArray());
-            report.add("massageSurfacesReportList", new JsonArray());
+            // the patient's massages this month and in all, each counted by illness for the charts
+            List<JsonObject> records = Routes.where(s.list("massageRecords"), "patientId", call.query.get("patientId"));
+            List<JsonObject> month = new ArrayList<>();
+            for (JsonObject r : records) {
+                if (Routes.str(r, "cTime").startsWith(LocalDate.now().toString().substring(0, 7))) {
+                    month.add(r);
+                }
+            }
+            report.addProperty("massageMonthNumber", month.size());
+            report.addProperty("massageReportNumber", records.size());
+            report.add("massagePresentationReportList", byIllness(s, month));
+            report.add("massageSurfacesReportList", byIllness(s, records));
             report.add("medicalReportList", new JsonArray());
             // the cautions of the schemes of the patient's massages, '#' between them
             java.util.Set<String> tips = new java.util.LinkedHashSet<>();
@@ -276,6 +284,23 @@ public final class ToolRoutes {
     /** The user's own patient of that id. */
     static JsonObject patient(BackendServer s, String user, String id) throws BackendServer.Refusal {
         return one(Routes.where(Routes.where(s.list("patients"), "userId", user), "id", id));
+    }
+
+    /** The massage records counted by illness, as the report's chart rows. */
+    static JsonArray byIllness(BackendServer s, List<JsonObject> records) throws BackendServer.Refusal {
+        java.util.Map<String, Integer> counts = new java.util.LinkedHashMap<>();
+        for (JsonObject r : records) {
+            counts.merge(Routes.str(r, "massageTypeId"), 1, Integer::sum);
+        }
+        JsonArray out = new JsonArray();
+        for (java.util.Map.Entry<String, Integer> e : counts.entrySet()) {
+            JsonObject row = new JsonObject();
+            row.addProperty("keyInfo", e.getKey());
+            row.addProperty("labelInfo", Routes.str(one(Routes.where(s.list("massageTypes"), "id", e.getKey())), "massageName"));
+            row.addProperty("valueInfo", e.getValue());
+            out.add(row);
+        }
+        return out;
     }
 
     /** The meridians holding acupoints that pass the test, with only those acupoints. */

@@ -76,6 +76,9 @@ public class MassageActivityTest {
         awaitCall("studytool/studyTool/massage/getHealthReport");
         assertEquals("张三 女 40岁", report.txtPatientInfo.getText().toString());
         assertEquals("1", report.txtMassageCount.getText().toString());
+        assertEquals("1", report.txtMassageMonth.getText().toString());
+        assertEquals("颈肩痛 1次", report.fanCharView1.list.get(0).getValuer());
+        assertEquals("颈肩痛", report.histogramView.list.get(0).getName());
         assertEquals("避免受凉\n注意休息", report.txtMassageAttention.getText().toString());
 
         IllnessFilesListActivity file = Robolectric.buildActivity(IllnessFilesListActivity.class,

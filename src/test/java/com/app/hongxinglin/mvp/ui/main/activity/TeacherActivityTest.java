@@ -61,5 +61,13 @@ public class TeacherActivityTest {
         List<String> rows = texts(page.recyclerView);
         assertTrue(rows.toString(), rows.containsAll(List.of("Acupuncture", "Needling basics", "Meridian system",
                 "Massage", "Neck massage", "免费", "Teacher Lin · Bamboo Hall")));
+
+        // a home teacher's courses carry their types as typeIds
+        TestHxlApplication.backend.calls.clear();
+        TeacherActivity home = Robolectric.buildActivity(TeacherActivity.class, new Intent(RuntimeEnvironment.getApplication(),
+                TeacherActivity.class).putExtra("teacherId", 2401)).setup().get();
+        TestHxlApplication.awaitCall("curriculum/teacher/getTeacherDetail");
+        rows = texts(home.recyclerView);
+        assertTrue(rows.toString(), rows.containsAll(List.of("推拿", "推拿手法", "小儿推拿")));
     }
 }

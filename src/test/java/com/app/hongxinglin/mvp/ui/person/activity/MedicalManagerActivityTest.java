@@ -13,6 +13,7 @@ import android.widget.Button;
 import com.app.hongxinglin.app.TestHxlApplication;
 import com.app.hongxinglin.mvp.model.entity.MedicalPatientBean;
 import com.app.hongxinglin.mvp.ui.study.activity.ClockListActivityTest;
+import com.app.hongxinglin.mvp.ui.study.activity.IllnessFilesListActivity;
 import com.app.hongxinglin.mvp.ui.study.activity.ToClockActivityTest;
 import com.google.gson.JsonObject;
 
@@ -87,5 +88,17 @@ public class MedicalManagerActivityTest {
         shadowOf(manager).receiveResult(add, Activity.RESULT_OK, null);
         TestHxlApplication.awaitCall("activitys/medical/get_patient_pinyin");
         assertEquals("[阿明:A, 李明:L, 吕芳:, 张三:Z, 张伟:]", initials(manager).toString());
+
+        // saved without occupation or address: those read empty, and the patient's file shows no "null"
+        for (String f : new String[]{"occupation", "province", "city", "area"}) {
+            assertEquals("", stored.get(f).getAsString());
+        }
+        ClockListActivityTest.shown(manager.recyclerView);
+        ToClockActivityTest.click(manager.recyclerView.getChildAt(0).findViewById(com.app.hongxinglin.R.id.rl_contry));
+        IllnessFilesListActivity file = Robolectric.buildActivity(IllnessFilesListActivity.class,
+                shadowOf(manager).getNextStartedActivity()).setup().get();
+        TestHxlApplication.awaitCall("activitys/medical/get_patient_files");
+        assertEquals("阿明", file.txtMedicalName.getText().toString());
+        assertTrue(file.txtMedicalInfo.getText().toString(), !file.txtMedicalInfo.getText().toString().contains("null"));
     }
 }

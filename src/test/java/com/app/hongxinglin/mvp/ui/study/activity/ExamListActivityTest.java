@@ -12,6 +12,8 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.app.hongxinglin.R;
 import com.app.hongxinglin.app.TestHxlApplication;
+import com.app.hongxinglin.mvp.ui.person.activity.MyCertificateActivity;
+import com.app.hongxinglin.mvp.ui.person.fragment.MyCertificateFragment;
 import com.app.hongxinglin.mvp.ui.study.fragment.ExamFragment;
 import com.google.gson.JsonObject;
 
@@ -19,6 +21,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 
 /** D7: an exam from the list, question by question, scored by the server against its pass mark. */
@@ -79,5 +82,22 @@ public class ExamListActivityTest {
         Intent next = shadowOf(result).getNextStartedActivity();
         assertEquals(ClockCertificateActivity.class.getName(), next.getComponent().getClassName());
         assertTrue(next.getStringExtra("imgUrl").contains("/certificates/"));
+
+        // the list counts those who took the exam; the certificate row shows the day it came
+        ExamListActivity list = Robolectric.buildActivity(ExamListActivity.class).setup().get();
+        TestHxlApplication.awaitCall("activitys/exam/getExamList");
+        assertTrue(ClockListActivityTest.shown(list.recyclerView).contains("2人参加考试"));
+        Intent open = new Intent(RuntimeEnvironment.getApplication(), MyCertificateActivity.class).putExtra("certificateCount", 1);
+        MyCertificateActivity certificates = Robolectric.buildActivity(MyCertificateActivity.class, open).setup().get();
+        TestHxlApplication.awaitCall("curriculum/credential/getCertificateRecordList");
+        TestHxlApplication.idle();
+        String today = new java.text.SimpleDateFormat("yyyy-MM-dd").format(new java.util.Date());
+        boolean dated = false;
+        for (Fragment f : certificates.getSupportFragmentManager().getFragments()) {
+            if (f instanceof MyCertificateFragment && ((MyCertificateFragment) f).certificateType == 1) {
+                dated = ClockListActivityTest.shown(((MyCertificateFragment) f).recyclerView).contains(today + "参加考试");
+            }
+        }
+        assertTrue(dated);
     }
 }

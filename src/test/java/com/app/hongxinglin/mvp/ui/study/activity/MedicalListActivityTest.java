@@ -87,5 +87,12 @@ public class MedicalListActivityTest {
         assertEquals("张伟", mine.get(0).get("patientName").getAsString());
         assertEquals(6002, mine.get(0).get("activityId").getAsInt());
         assertEquals(6711, mine.get(0).get("appliedTechnologyCode").getAsInt());
+
+        // the new case heads the activity's feed with its course
+        ClockListActivityTest.pullToRefresh(home.latestFragment.swipeRefreshLayout, "activitys/medical/getMhIndexList");
+        ClockListActivityTest.shown(home.latestFragment.recyclerView);
+        View row = home.latestFragment.recyclerView.getChildAt(0);
+        assertEquals("Tension headache", ((android.widget.TextView) row.findViewById(R.id.txt_title1)).getText().toString());
+        assertEquals("Meridians, part one", ((android.widget.TextView) row.findViewById(R.id.txt_class_name)).getText().toString());
     }
 }

@@ -1,6 +1,7 @@
 package com.app.hongxinglin.mvp.ui.study.activity;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -39,6 +40,7 @@ import java.util.List;
 /** D6: posting a clock-in from the activity's home, with pictures or a video; one without content is refused. */
 @RunWith(RobolectricTestRunner.class)
 public class ToClockActivityTest {
+    ClockHomeActivity home;
     ToClockActivity post;
 
     @Before
@@ -48,7 +50,7 @@ public class ToClockActivityTest {
                 Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.CAMERA, Manifest.permission.RECORD_AUDIO);
         Intent open = new Intent(RuntimeEnvironment.getApplication(), ClockHomeActivity.class)
                 .putExtra("code", "C6001").putExtra("id", "6001");
-        ClockHomeActivity home = Robolectric.buildActivity(ClockHomeActivity.class, open).setup().get();
+        home = Robolectric.buildActivity(ClockHomeActivity.class, open).setup().get();
         TestHxlApplication.awaitCall("activitys/curriculumActivity/getActivity");
         click(home.linToClock);
         Intent next = shadowOf(home).getNextStartedActivity();
@@ -77,11 +79,14 @@ public class ToClockActivityTest {
     }
 
     @Test
-    public void postsTextWithAPictureUploadedToTheServer() throws Exception {
+    public void postsTextWithAPictureDrawnInTheFeedAndDeletesIt() throws Exception {
         post.editContent.setText("Zusanli strengthens the stomach");
         ArrayList<String> picked = new ArrayList<>();
-        picked.add(file("hand.jpg"));
+        File picture = new File(RuntimeEnvironment.getApplication().getCacheDir(), "hand.png");
+        javax.imageio.ImageIO.write(new java.awt.image.BufferedImage(40, 30, java.awt.image.BufferedImage.TYPE_INT_RGB), "png", picture);
+        picked.add(picture.getAbsolutePath());
         post.onActivityResult(2, Activity.RESULT_OK, new Intent().putStringArrayListExtra("select_result", picked));
+        TestHxlApplication.backend.calls.clear();
         click(post.txtOk);
         TestHxlApplication.awaitCall("activitys/punch/userPunch");
 
@@ -91,6 +96,46 @@ public class ToClockActivityTest {
         assertEquals("Today's acupoint", mine.get(0).get("themeTitle").getAsString());
         assertTrue(mine.get(0).get("logPraise").getAsString().contains("/files/"));
         assertTrue(post.isFinishing());
+
+        // the feed shows the new clock-in first, its picture drawn from the uploaded bytes
+        TestHxlApplication.awaitCall("activitys/punch/getPunchList");
+        RecyclerView feed = home.latestFragment.recyclerView;
+        assertTrue(ClockListActivityTest.shown(feed).toString().contains("Zusanli strengthens the stomach"));
+        android.widget.ImageView drawn = ((com.app.hongxinglin.mvp.ui.channeltype.ClockDataItemType.ViewHolder)
+                feed.getChildViewHolder(feed.getChildAt(0))).recyclerImages.getChildAt(0).findViewById(R.id.img);
+        for (int i = 0; i < 20 && drawn.getDrawable() == null; i++) {
+            TestHxlApplication.idle();
+        }
+        assertNotNull(drawn.getDrawable());
+
+        // deleted from its detail ("···", 删除, 确认): gone with its comments, from the store and the feed
+        JsonObject comment = new JsonObject();
+        comment.addProperty("id", 6290);
+        comment.addProperty("punchId", mine.get(0).get("id").getAsInt());
+        comment.addProperty("comment", "Well done");
+        TestHxlApplication.backend.data.getAsJsonArray("punchComments").add(comment);
+        ClockListActivityTest.shown(feed);
+        feed.getChildAt(0).performClick();
+        ClockDetailActivity detail = Robolectric.buildActivity(ClockDetailActivity.class, shadowOf(home).getNextStartedActivity()).setup().get();
+        TestHxlApplication.awaitCall("activitys/punch/getUserCommentList");
+        ClockListActivityTest.shown(detail.recyclerView);
+        click(detail.recyclerView.getChildAt(0).findViewById(R.id.txt_info));
+        ShadowDialog.getLatestDialog().findViewById(R.id.tv_delete).performClick();
+        TestHxlApplication.backend.calls.clear();
+        click(ShadowDialog.getLatestDialog().findViewById(R.id.tv_content));
+        TestHxlApplication.awaitCall("activitys/punch/deletePunch");
+        assertTrue(detail.isFinishing());
+        assertTrue(ClockListActivityTest.rows("punches", "userId", "1").isEmpty());
+        assertTrue(ClockListActivityTest.rows("punchComments", "id", "6290").isEmpty());
+        TestHxlApplication.awaitCall("activitys/punch/getPunchList");
+        String shown = ClockListActivityTest.shown(feed).toString();
+        assertTrue(shown, !shown.contains("Zusanli strengthens the stomach") && shown.contains("Hegu eases headaches"));
+
+        // another user's clock-in is refused and stays
+        app.remote.api.ApiService api = com.jess.arms.utils.ArmsUtils.obtainAppComponentFromContext(RuntimeEnvironment.getApplication())
+                .repositoryManager().obtainRetrofitService(app.remote.api.ApiService.class);
+        assertEquals(-1, api.deletePunch(6201).blockingFirst().getCode());
+        assertEquals(1, ClockListActivityTest.rows("punches", "id", "6201").size());
     }
 
     @Test
