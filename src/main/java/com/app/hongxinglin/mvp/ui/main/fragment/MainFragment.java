@@ -30,6 +30,7 @@ import com.app.hongxinglin.mvp.model.entity.MainRecomendBean;
 import com.app.hongxinglin.mvp.model.entity.MedicalCardBean;
 import com.app.hongxinglin.mvp.model.entity.RecommendClassifyBean;
 import com.app.hongxinglin.mvp.model.entity.RecommonFaceBean;
+import com.app.hongxinglin.mvp.model.entity.RecommonTeacherBean;
 import com.app.hongxinglin.mvp.model.entity.SnapeClassBean;
 import com.app.hongxinglin.mvp.model.entity.StudyRecordData;
 import com.app.hongxinglin.mvp.model.entity.UserNearCurrInfoBean;
@@ -41,6 +42,7 @@ import com.app.hongxinglin.mvp.ui.channeltype.ClassifyType;
 import com.app.hongxinglin.mvp.ui.channeltype.LableIType;
 import com.app.hongxinglin.mvp.ui.channeltype.RecommonFaceType;
 import com.app.hongxinglin.mvp.ui.channeltype.RecommonLiveType;
+import com.app.hongxinglin.mvp.ui.channeltype.RecommonTeacherType;
 import com.app.hongxinglin.mvp.ui.channeltype.SnapeType;
 import com.app.hongxinglin.mvp.ui.channeltype.StudyRecentlyType;
 import com.app.hongxinglin.mvp.ui.main.activity.SearchActivity;
@@ -184,6 +186,7 @@ public class MainFragment extends BaseFragment<MainPresenter> implements HomeVie
 
         map.put(LabelRecommentDataBean.class, new LableIType(this.mContext));
         map.put(RecommonFaceBean.class, new RecommonFaceType(this.mContext));
+        map.put(RecommonTeacherBean.class, new RecommonTeacherType(this.mContext));
 
         map.put(LiveDataBean.class, new RecommonLiveType(this.mContext,(url,vid,status)->{
             ((MainPresenter) mPresenter).loadLiveInfoStatus(url,vid,status);
@@ -345,8 +348,9 @@ public class MainFragment extends BaseFragment<MainPresenter> implements HomeVie
             if (recommendBeans.getTypeRecommentData().size() > 0)
                 contentItems.add(new RecommendClassifyBean(recommendBeans.getTypeRecommentData()));
         }
-        // Label entries are appended on every call; only getData() clears them. Only showType 1
-        // with a non-empty course list is added, and all other show types are skipped.
+        // Label entries are appended on every call; only getData() clears them. showType 1 is added
+        // with a non-empty course list, showType 2 with a non-empty teacher list; other show types
+        // are skipped.
         for (int i = 0; i < recommendBeans.getLabelRecommentData().size(); i++) {
             if (recommendBeans.getLabelRecommentData().get(i).getShowType() == 1) {
                 // sourceType 4 is wrapped alone in a RecommonFaceBean so it uses the face item
@@ -364,7 +368,12 @@ public class MainFragment extends BaseFragment<MainPresenter> implements HomeVie
                 }
 
             } else if (recommendBeans.getLabelRecommentData().get(i).getShowType() == 2) {
-
+                if (recommendBeans.getLabelRecommentData().get(i).getTeachers() != null && recommendBeans.getLabelRecommentData().get(i).getTeachers().size() > 0) {
+                    List list = new ArrayList();
+                    list.add(recommendBeans.getLabelRecommentData().get(i));
+                    RecommonTeacherBean bean = new RecommonTeacherBean(list);
+                    contentItems.add(bean);
+                }
             }
         }
 

@@ -21,10 +21,13 @@ import com.app.hongxinglin.mvp.model.entity.BannerInfo;
 import com.app.hongxinglin.mvp.model.entity.LabelRecommentDataBean;
 import com.app.hongxinglin.mvp.model.entity.LiveDataBean;
 import com.app.hongxinglin.mvp.model.entity.RecommendClassifyBean;
+import com.app.hongxinglin.mvp.model.entity.RecommonTeacherBean;
 import com.app.hongxinglin.mvp.model.entity.SnapeClassBean;
 import com.app.hongxinglin.mvp.model.entity.UserNearCurrInfoBean;
 import com.app.hongxinglin.mvp.ui.main.activity.ClassifyActivity;
 import com.app.hongxinglin.mvp.ui.main.activity.MainActivity;
+import com.app.hongxinglin.mvp.ui.main.activity.TeacherActivity;
+import com.app.hongxinglin.mvp.ui.main.activity.TeacherActivityTest;
 import com.app.hongxinglin.mvp.ui.person.activity.MyMedicalCardActivity;
 import com.google.gson.JsonParser;
 
@@ -89,7 +92,7 @@ public class MainFragmentTest {
             kinds.add(o.getClass());
         }
         assertEquals(Arrays.asList(BannerInfo.class, RecommendClassifyBean.class, UserNearCurrInfoBean.class,
-                SnapeClassBean.class, LiveDataBean.class, AdvertBean.class, LabelRecommentDataBean.class),
+                SnapeClassBean.class, LiveDataBean.class, AdvertBean.class, LabelRecommentDataBean.class, RecommonTeacherBean.class),
                 new ArrayList<>(kinds));
         assertEquals(2, ((BannerInfo) home.adapterData.get(0)).getList().size());
         assertEquals(2602, ((AdvertBean) home.adapterData.get(5)).getId());
@@ -109,6 +112,23 @@ public class MainFragmentTest {
         Intent next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
         assertEquals(ClassifyActivity.class.getName(), next.getComponent().getClassName());
         assertEquals(2100, next.getIntExtra("sourceId", 0));
+        // the teacher row: the label's teachers; a tap opens the teacher's page with his courses
+        int teacherRow = 0;
+        while (!(home.adapterData.get(teacherRow) instanceof RecommonTeacherBean)) {
+            teacherRow++;
+        }
+        row(home.recyclerView, teacherRow, holders);
+        RecyclerView teachers = holders.get(holders.size() - 1).itemView.findViewById(com.app.hongxinglin.R.id.recyclerView);
+        List<RecyclerView.ViewHolder> teacherHolders = new ArrayList<>();
+        assertEquals("张明|针灸科主任医师|", row(teachers, 0, teacherHolders));
+        assertEquals("李华|推拿科医师|", row(teachers, 1, teacherHolders));
+        teacherHolders.get(0).itemView.performClick();
+        Intent teacher = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        assertEquals(TeacherActivity.class.getName(), teacher.getComponent().getClassName());
+        TeacherActivity page = Robolectric.buildActivity(TeacherActivity.class, teacher).setup().get();
+        TestHxlApplication.awaitCall("curriculum/teacher/getTeacherDetail");
+        assertEquals("张明", page.txtName.getText().toString());
+        assertTrue(TeacherActivityTest.texts(page.recyclerView).containsAll(List.of("经络入门", "穴位精讲", "经络与穴位")));
     }
 
     @Test
