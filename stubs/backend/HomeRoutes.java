@@ -20,8 +20,8 @@ final class HomeRoutes {
         // B1 home feed
         s.route("GET", "common-server/common/getSystemConfigInfo", call -> s.list("systemConfig").get(0));
         s.route("GET", "curriculum/curriculum/getRecommendData", call -> recommend(s));
-        s.route("GET", "common-server/common/getAdvert", call -> sorted(filter(s.list("adverts"), a ->
-                Routes.str(a, "positionInfo").equals(call.query.get("positionInfo")) && num(a, "status") == 1), "sort", false));
+        s.route("GET", "common-server/common/getAdvert", call -> linked(s, sorted(filter(s.list("adverts"), a ->
+                Routes.str(a, "positionInfo").equals(call.query.get("positionInfo")) && num(a, "status") == 1), "sort", false)));
         s.route("GET", "curriculum/curriculum/getLatelyLive", call ->
                 slice(call, sorted(s.list("lives"), "startDate", false)));
         s.route("GET", "curriculum/curriculum/getUserNearCurrInfo", call -> nearCurriculum(s, call.user));
@@ -158,6 +158,17 @@ final class HomeRoutes {
         int page = Math.max(1, call.intParam("page", 1));
         int size = call.intParam("pageSize", 10);
         return new ArrayList<>(rows.subList(Math.min(rows.size(), (page - 1) * size), Math.min(rows.size(), page * size)));
+    }
+
+    /** Copies of the adverts whose pictures (paths of the stand-in's) are the full addresses the app loads. */
+    private static List<JsonObject> linked(BackendServer s, List<JsonObject> adverts) {
+        List<JsonObject> out = new ArrayList<>();
+        for (JsonObject a : adverts) {
+            JsonObject c = a.deepCopy();
+            c.addProperty("advertImg", s.baseUrl() + Routes.str(a, "advertImg"));
+            out.add(c);
+        }
+        return out;
     }
 
     private static List<JsonObject> filter(List<JsonObject> rows, Predicate<JsonObject> keep) {
