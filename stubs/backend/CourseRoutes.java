@@ -96,13 +96,16 @@ final class CourseRoutes {
         return null;
     }
 
-    /** A copy of the course with the user's isSign, signUpStatus and isCollection. */
+    /** A copy of the course with the user's isSign, signUpStatus and isCollection; a signed-up caller's showStatus 0 or 1 reads 3 (学习中). */
     static JsonObject course(BackendServer s, String user, JsonObject row) {
         JsonObject c = row.deepCopy();
         String code = c.get("curriculumCode").getAsString();
         boolean signed = OrderRoutes.signed(s, user, code);
         c.addProperty("isSign", signed ? 1 : 2);
         c.addProperty("signUpStatus", signed ? 1 : 0);
+        if (signed && Routes.str(c, "showStatus").matches("[01]")) {
+            c.addProperty("showStatus", 3);
+        }
         c.addProperty("isCollection", collected(s, user, code) != null ? 1 : 2);
         return c;
     }

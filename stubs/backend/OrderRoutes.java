@@ -41,7 +41,9 @@ final class OrderRoutes {
             double max = 0;
             JsonObject course = course(s, call.query.get("courseCode"));
             double price = course.has("sellPrice") ? course.get("sellPrice").getAsDouble() : 0;
-            for (JsonObject c : coupons(s, call.user, call.query.get("courseCode"))) {
+            // none for a course the caller has signed up for: nothing is left to buy
+            for (JsonObject c : signed(s, call.user, call.query.get("courseCode"))
+                    ? new ArrayList<JsonObject>() : coupons(s, call.user, call.query.get("courseCode"))) {
                 if (!c.has("isThreshold") || c.get("isThreshold").getAsInt() == 0
                         || c.get("usedAmount").getAsDouble() <= price) {
                     max = Math.max(max, c.get("faceAmount").getAsDouble());

@@ -169,7 +169,7 @@ public final class ToolRoutes {
             n.addProperty("certificateNumber", Routes.where(s.list("certificates"), "userId", call.user).size());
             n.addProperty("honorNumber", Routes.where(s.list("honors"), "userId", call.user).size());
             n.addProperty("couponNumber", Routes.where(s.list("coupons"), "userId", call.user).size());
-            n.addProperty("medicalCardNumber", Routes.where(s.list("medicalCards"), "userId", call.user).size());
+            n.addProperty("medicalCardNumber", Routes.where(Routes.where(s.list("certificates"), "userId", call.user), "certificateType", "0").size());
             n.addProperty("newsNumber", Routes.where(Routes.where(s.list("news"), "userId", call.user), "status", "0").size());
             return n;
         });

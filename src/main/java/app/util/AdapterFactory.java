@@ -12,6 +12,7 @@ import android.view.inputmethod.InputMethodManager;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.app.hongxinglin.R;
 import com.app.hongxinglin.app.bugly.HxlApplicationDelegate;
 import com.app.hongxinglin.mvp.ui.adapter.MultiTypeAdapter;
 import com.app.hongxinglin.view.multiImageSelect.MultiImageSelectorActivity;
@@ -134,6 +135,13 @@ public final class AdapterFactory {
 
     public static String getPermissionTip() {
         return PERMISSION_TIP;
+    }
+
+    /**
+     * Shown once a review is saved.
+     */
+    public static String getToastText() {
+        return HxlApplicationDelegate.get().getAppContext().getString(R.string.discuss_done);
     }
 
     /**

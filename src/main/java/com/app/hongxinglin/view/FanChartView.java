@@ -79,7 +79,7 @@ public class FanChartView extends View {
         float startAngle = -90;
         for (PieChartBean bean : list) {
             float sweep = (bean.getAngle() == null ? 0 : bean.getAngle()) * 3.6f;
-            arcPaint.setColor(bean.getColor() == null ? Color.GRAY : bean.getColor());
+            arcPaint.setColor(bean.getColor() == null ? Color.GRAY : context.getColor(bean.getColor()));
             canvas.drawArc(pieRect, startAngle, sweep, true, arcPaint);
             startAngle += sweep;
         }
@@ -93,7 +93,7 @@ public class FanChartView extends View {
         for (int i = 0; i < list.size(); i++) {
             PieChartBean bean = list.get(i);
             float centerY = legendTop + rowHeight * i + rowHeight / 2;
-            arcPaint.setColor(bean.getColor() == null ? Color.GRAY : bean.getColor());
+            arcPaint.setColor(bean.getColor() == null ? Color.GRAY : context.getColor(bean.getColor()));
             canvas.drawRect(legendLeft, centerY - swatch / 2, legendLeft + swatch, centerY + swatch / 2, arcPaint);
             String text = bean.getValuer() == null ? "" : bean.getValuer();
             canvas.drawText(text, legendLeft + swatch + padding / 2f, centerY - (metrics.ascent + metrics.descent) / 2, textPaint);

@@ -245,7 +245,9 @@ public class DiscussActivity extends BaseActivity<ColumnSuggestPresenter> implem
                 "确定", new ConfirmDialogView() {
                     @Override
                     public void onOkClickListener() {
-                        ArmsUtils.makeText(getActivity(), AdapterFactory.getPermissionTip());
+                        ArmsUtils.makeText(getActivity(), AdapterFactory.getToastText());
+                        setResult(RESULT_OK);
+                        finish();
                     }
 
                     @Override

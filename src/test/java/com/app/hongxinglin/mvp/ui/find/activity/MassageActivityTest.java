@@ -71,13 +71,28 @@ public class MassageActivityTest {
         awaitCall("studytool/studyTool/massage/getMassageDetail");
         assertEquals("张三", record.txtPatientName.getText().toString());
 
+        // a massage of the patient's second illness: the report's pie draws two colours
+        for (String rows : new String[]{"massageRecords", "massageSchemes"}) {
+            JsonObject lumbago = TestHxlApplication.backend.list(rows).get(0).deepCopy();
+            lumbago.addProperty("massageTypeId", "7702");
+            TestHxlApplication.backend.data.getAsJsonArray(rows).add(lumbago);
+        }
         HealthReportActivity report = Robolectric.buildActivity(HealthReportActivity.class,
                 new Intent().putExtra("patientId", "7711")).setup().get();
         awaitCall("studytool/studyTool/massage/getHealthReport");
         assertEquals("张三 女 40岁", report.txtPatientInfo.getText().toString());
-        assertEquals("1", report.txtMassageCount.getText().toString());
-        assertEquals("1", report.txtMassageMonth.getText().toString());
+        assertEquals("2", report.txtMassageCount.getText().toString());
+        assertEquals("2", report.txtMassageMonth.getText().toString());
         assertEquals("颈肩痛 1次", report.fanCharView1.list.get(0).getValuer());
+        layout(report);
+        java.util.Set<Integer> colours = new java.util.HashSet<>();
+        report.fanCharView1.draw(new android.graphics.Canvas() {
+            @Override
+            public void drawArc(android.graphics.RectF oval, float start, float sweep, boolean center, android.graphics.Paint paint) {
+                colours.add(paint.getColor());
+            }
+        });
+        assertEquals(java.util.Set.of(report.getColor(R.color.pie_red), report.getColor(R.color.pie_orange)), colours);
         assertEquals("颈肩痛", report.histogramView.list.get(0).getName());
         assertEquals("避免受凉\n注意休息", report.txtMassageAttention.getText().toString());
 

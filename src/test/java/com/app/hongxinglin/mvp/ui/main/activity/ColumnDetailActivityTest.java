@@ -86,7 +86,10 @@ public class ColumnDetailActivityTest {
         ColumnDetailActivity page = open("C3001");
         assertNull(tapContent(page.columnListFragment, 1));
         assertEquals("请先报名课程", ShadowToast.getTextOfLatestToast());
-        assertEquals(ColumnVideoDetailActivity.class.getName(), tapContent(page.columnListFragment, 0).getComponent().getClassName());
+        Intent trial = tapContent(page.columnListFragment, 0);
+        assertEquals(ColumnVideoDetailActivity.class.getName(), trial.getComponent().getClassName());
+        Robolectric.buildActivity(ColumnVideoDetailActivity.class, trial).setup();
+        assertEquals("vod-3001", TestHxlApplication.awaitCall("common-server/tencent/getvideoPsign").query.get("fileID"));
 
         JsonObject sign = new JsonObject();
         sign.addProperty("userId", "1");
@@ -144,6 +147,23 @@ public class ColumnDetailActivityTest {
         assertTrue(intro0.toString(), intro0.contains("课程介绍"));
         List<String> reviews = TeacherActivityTest.texts(((DiscussListFragment) ((ColumnFragmentPagerAdapter) pages.getAdapter()).getItem(1)).recyclerView);
         assertTrue(reviews.toString(), reviews.contains("Clear lessons, good pace."));
+
+        // 确定 after a review returns to the introduction, which shows 已评价 and the review
+        StudyRoutes.enrol(TestHxlApplication.backend, "1", "C3001");
+        FindFragmentTest.click(intro.findViewById(R.id.text_to_discuss));
+        Intent toReview = shadowOf(intro).getNextStartedActivityForResult().intent;
+        DiscussActivity form = Robolectric.buildActivity(DiscussActivity.class, toReview).setup().get();
+        ((android.widget.EditText) form.findViewById(R.id.edit_discuss)).setText("Steady hands now.");
+        FindFragmentTest.click(form.findViewById(R.id.txt_ok));
+        TestHxlApplication.awaitCall("curriculum/curriculum/evaluate");
+        TestHxlApplication.backend.calls.clear();
+        FindFragmentTest.click(ShadowDialog.getLatestDialog().findViewById(R.id.tv_content));
+        assertTrue(form.isFinishing());
+        shadowOf(intro).receiveResult(toReview, shadowOf(form).getResultCode(), null);
+        TestHxlApplication.awaitCall("curriculum/curriculum/evaluateMessageList");
+        assertEquals(app.getString(R.string.discuss_done), ((android.widget.TextView) intro.findViewById(R.id.text_to_discuss)).getText().toString());
+        reviews = TeacherActivityTest.texts(((DiscussListFragment) ((ColumnFragmentPagerAdapter) pages.getAdapter()).getItem(1)).recyclerView);
+        assertTrue(reviews.toString(), reviews.contains("Steady hands now."));
     }
 
     @Test

@@ -4,6 +4,7 @@ import static com.app.hongxinglin.app.TestHxlApplication.awaitCall;
 import static com.app.hongxinglin.app.TestHxlApplication.backend;
 import static com.app.hongxinglin.app.TestHxlApplication.idle;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
@@ -151,5 +152,7 @@ public class PayActivityTest {
         assertEquals("C4002", signUps.get(signUps.size() - 1).get("curriculumCode").getAsString());
         assertNull(backend.lastCall("order/order/genderOrder"));
         assertEquals(1, detail.curriculumInfo.getIsSign());
+        assertEquals(detail.getString(R.string.learning), detail.binding.tvSignUp.getText().toString());
+        assertFalse(detail.binding.tvSignUp.isEnabled());
     }
 }

@@ -47,6 +47,11 @@ public class PersonFragmentTest {
                 .filter(c -> c.get("userId").getAsString().equals("1")).count();
         assertEquals(String.valueOf(certificates), me.txtZhengshuCount.getText().toString());
         assertEquals(View.VISIBLE, me.txtInfoCount.getVisibility());
+        click(me.getView().findViewById(R.id.ll_medal_card));
+        com.app.hongxinglin.mvp.ui.person.activity.MyMedicalCardActivity cards = Robolectric.buildActivity(
+                com.app.hongxinglin.mvp.ui.person.activity.MyMedicalCardActivity.class, nextScreen()).setup().get();
+        awaitCall("curriculum/credential/getCertificateRecordList");
+        assertEquals(String.valueOf(cards.items.size()), me.tvMedalCard.getText().toString());
     }
 
     @Test
