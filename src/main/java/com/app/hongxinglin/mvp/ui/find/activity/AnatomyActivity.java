@@ -138,12 +138,12 @@ public class AnatomyActivity extends BaseActivity<FindPresenter> implements Mass
             case R.id.frame_share:
                 // The popup is anchored to the refresh layout. Both share targets send the same
                 // title, link, icon and description. Only the last argument differs: 0 for
-                // friend_circle and 1 for share_friend.
+                // tv_wechat and 1 for tv_wechat_moments.
                 MyPopuWindow.getInstance().showSharePopu(this, swipeRefreshLayout, new ConfirmDialogView() {
                     @Override
                     public void bindView(View view) {
                         switch (view.getId()) {
-                            case R.id.friend_circle:
+                            case R.id.tv_wechat:
                                 // The link is the base URL plus the path and toolCode. For
                                 // example, toolCode "A1" gives
                                 // <base>/discovers/muscel?studyCode=A1.
@@ -152,7 +152,7 @@ public class AnatomyActivity extends BaseActivity<FindPresenter> implements Mass
                                         2131558457, "精准定位解剖点，寻找疾病根源", 0);
 
                                 break;
-                            case R.id.share_friend:
+                            case R.id.tv_wechat_moments:
                                 ShareUtils.shareWebpageResource(getActivity(), "太极刮痧肌肉解剖",
                                         ApiConfig.getInstance().getBaseUrl() + "/discovers/muscel?studyCode=" + toolCode,
                                         2131558457, "精准定位解剖点，寻找疾病根源", 1);

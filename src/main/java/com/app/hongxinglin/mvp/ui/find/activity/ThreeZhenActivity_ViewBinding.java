@@ -52,11 +52,11 @@ public class ThreeZhenActivity_ViewBinding implements Unbinder {
         target.onClick(v);
       }
     });
-    target.radioButton1 = Utils.findRequiredViewAsType(source, R.id.radio_button1, "field 'radioButton1'", RadioButton.class);
+    target.radioButton1 = Utils.findRequiredViewAsType(source, R.id.radioButton_1, "field 'radioButton1'", RadioButton.class);
     target.txtTypeExplain1 = Utils.findRequiredViewAsType(source, R.id.txt_type_explain1, "field 'txtTypeExplain1'", TextView.class);
-    target.radioButton2 = Utils.findRequiredViewAsType(source, R.id.radio_button2, "field 'radioButton2'", RadioButton.class);
+    target.radioButton2 = Utils.findRequiredViewAsType(source, R.id.radioButton_2, "field 'radioButton2'", RadioButton.class);
     target.txtTypeExplain2 = Utils.findRequiredViewAsType(source, R.id.txt_type_explain2, "field 'txtTypeExplain2'", TextView.class);
-    target.radioButton3 = Utils.findRequiredViewAsType(source, R.id.radio_button3, "field 'radioButton3'", RadioButton.class);
+    target.radioButton3 = Utils.findRequiredViewAsType(source, R.id.radioButton_3, "field 'radioButton3'", RadioButton.class);
     target.txtTypeExplain3 = Utils.findRequiredViewAsType(source, R.id.txt_type_explain3, "field 'txtTypeExplain3'", TextView.class);
     target.tab = Utils.findRequiredViewAsType(source, R.id.tab, "field 'tab'", RadioGroup.class);
     view = Utils.findRequiredView(source, R.id.txt_write, "field 'txtWrite' and method 'onClick'");

@@ -148,10 +148,10 @@ public class ColumnImageTextDetailActivity extends BaseActivity<SystemClassDetai
                     // Share ids map to share types: 0 for a friend and 1 for the circle. Other ids
                     // in the popup are ignored.
                     switch (v.getId()) {
-                        case R.id.share_wechat_friend:
+                        case R.id.tv_wechat:
                             doShare(0);
                             break;
-                        case R.id.share_wechat_circle:
+                        case R.id.tv_wechat_moments:
                             doShare(1);
                             break;
                     }

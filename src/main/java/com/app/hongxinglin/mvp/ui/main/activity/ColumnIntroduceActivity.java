@@ -223,10 +223,10 @@ public class ColumnIntroduceActivity extends BaseActivity<ColumnSuggestPresenter
                     @Override
                     public void bindView(View v) {
                         switch (v.getId()) {
-                            case R.id.share_wechat_friend:
+                            case R.id.tv_wechat:
                                 doShare(0);
                                 break;
-                            case R.id.share_wechat_circle:
+                            case R.id.tv_wechat_moments:
                                 doShare(1);
                                 break;
                         }

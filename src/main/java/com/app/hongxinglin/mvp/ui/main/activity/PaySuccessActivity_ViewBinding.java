@@ -28,8 +28,8 @@ public class PaySuccessActivity_ViewBinding implements Unbinder {
 
     View view;
     target.txtPrice = Utils.findRequiredViewAsType(source, R.id.txtPrice, "field 'txtPrice'", TextView.class);
-    view = Utils.findRequiredView(source, R.id.txtInfo, "field 'txtInfo' and method 'onClick'");
-    target.txtInfo = Utils.castView(view, R.id.txtInfo, "field 'txtInfo'", TextView.class);
+    view = Utils.findRequiredView(source, R.id.txt_info, "field 'txtInfo' and method 'onClick'");
+    target.txtInfo = Utils.castView(view, R.id.txt_info, "field 'txtInfo'", TextView.class);
     txtInfoView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -37,8 +37,8 @@ public class PaySuccessActivity_ViewBinding implements Unbinder {
         target.onClick(p0);
       }
     });
-    view = Utils.findRequiredView(source, R.id.txtFindClass, "field 'txtFindClass' and method 'onClick'");
-    target.txtFindClass = Utils.castView(view, R.id.txtFindClass, "field 'txtFindClass'", TextView.class);
+    view = Utils.findRequiredView(source, R.id.txt_find_class, "field 'txtFindClass' and method 'onClick'");
+    target.txtFindClass = Utils.castView(view, R.id.txt_find_class, "field 'txtFindClass'", TextView.class);
     txtFindClassView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -49,8 +49,8 @@ public class PaySuccessActivity_ViewBinding implements Unbinder {
     target.linNoFree = Utils.findRequiredViewAsType(source, R.id.linNoFree, "field 'linNoFree'", LinearLayout.class);
     target.linFree = Utils.findRequiredViewAsType(source, R.id.linFree, "field 'linFree'", LinearLayout.class);
     target.txtInfoPlay = Utils.findRequiredViewAsType(source, R.id.txtInfoPlay, "field 'txtInfoPlay'", TextView.class);
-    view = Utils.findRequiredView(source, R.id.txtOk, "field 'txtOk' and method 'onClick'");
-    target.txtOk = Utils.castView(view, R.id.txtOk, "field 'txtOk'", TextView.class);
+    view = Utils.findRequiredView(source, R.id.txt_ok, "field 'txtOk' and method 'onClick'");
+    target.txtOk = Utils.castView(view, R.id.txt_ok, "field 'txtOk'", TextView.class);
     txtOkView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override

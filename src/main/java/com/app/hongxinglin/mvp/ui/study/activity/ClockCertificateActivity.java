@@ -160,13 +160,13 @@ public class ClockCertificateActivity extends BaseActivity<StudyCorePresenter> i
                     @Override
                     public void bindView(View view) {
                         switch(view.getId()) {
-                            case R.id.txt_share_friend:
+                            case R.id.tv_wechat:
                                 // The second argument to shareImage differs per popup button: 0
-                                // here, 1 for txt_share_librry. Keep the pairing if buttons are
+                                // here, 1 for tv_wechat_moments. Keep the pairing if buttons are
                                 // swapped.
                                 ShareUtils.shareImage(ClockCertificateActivity.this, 0, ClockCertificateActivity.this.imgUrl);
                                 break;
-                            case R.id.txt_share_librry:
+                            case R.id.tv_wechat_moments:
                                 ShareUtils.shareImage(ClockCertificateActivity.this, 1, ClockCertificateActivity.this.imgUrl);
                         }
 

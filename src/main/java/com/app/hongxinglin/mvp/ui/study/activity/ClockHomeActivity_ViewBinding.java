@@ -138,8 +138,8 @@ public class ClockHomeActivity_ViewBinding implements Unbinder {
       }
     });
     target.imgSanjiao = Utils.findRequiredViewAsType(source, R.id.img_sanjiao, "field 'imgSanjiao'", ImageView.class);
-    target.tab1 = Utils.findRequiredViewAsType(source, R.id.tab1, "field 'tab1'", RadioButton.class);
-    target.tab2 = Utils.findRequiredViewAsType(source, R.id.tab2, "field 'tab2'", RadioButton.class);
+    target.tab1 = Utils.findRequiredViewAsType(source, R.id.tab_1, "field 'tab1'", RadioButton.class);
+    target.tab2 = Utils.findRequiredViewAsType(source, R.id.tab_2, "field 'tab2'", RadioButton.class);
     target.nestRadioGroup = Utils.findRequiredViewAsType(source, R.id.nestRadioGroup, "field 'nestRadioGroup'", NestRadioGroup.class);
     view = Utils.findRequiredView(source, R.id.txt_to_add_clock, "field 'txtToAddClock' and method 'onClick'");
     target.txtToAddClock = Utils.castView(view, R.id.txt_to_add_clock, "field 'txtToAddClock'", TextView.class);

@@ -138,10 +138,10 @@ public class ClockShareActivity extends BaseActivity<StudyCorePresenter> impleme
                     @Override
                     public void bindView(View shareView) {
                         switch (shareView.getId()) {
-                            case R.id.imgWx:
+                            case R.id.tv_wechat:
                                 ShareUtils.shareImage(ClockShareActivity.this, 0, imgUrl);
                                 break;
-                            case R.id.imgPyq:
+                            case R.id.tv_wechat_moments:
                                 ShareUtils.shareImage(ClockShareActivity.this, 1, imgUrl);
                                 break;
                         }

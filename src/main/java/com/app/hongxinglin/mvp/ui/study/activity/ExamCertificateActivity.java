@@ -100,12 +100,12 @@ public class ExamCertificateActivity extends BaseActivity<StudyCorePresenter> im
                     @Override
                     public void bindView(View contentView) {
                         switch (contentView.getId()) {
-                            case R.id.txt_wchat:
-                                // txt_wchat passes 0 and txt_wchat_friend passes 1 to shareImage;
+                            case R.id.tv_wechat:
+                                // tv_wechat passes 0 and tv_wechat_moments passes 1 to shareImage;
                                 // both share the same certificate URL.
                                 ShareUtils.shareImage(ExamCertificateActivity.this, 0, certificate.getCertificateUrl());
                                 break;
-                            case R.id.txt_wchat_friend:
+                            case R.id.tv_wechat_moments:
                                 ShareUtils.shareImage(ExamCertificateActivity.this, 1, certificate.getCertificateUrl());
                                 break;
                         }

@@ -46,8 +46,8 @@ public class ExamCertificateActivity_ViewBinding implements Unbinder {
         target.onClick(v);
       }
     });
-    view = Utils.findRequiredView(source, R.id.txt_share, "field 'txtShare' and method 'onClick'");
-    target.txtShare = Utils.castView(view, R.id.txt_share, "field 'txtShare'", TextView.class);
+    view = Utils.findRequiredView(source, R.id.tv_share, "field 'txtShare' and method 'onClick'");
+    target.txtShare = Utils.castView(view, R.id.tv_share, "field 'txtShare'", TextView.class);
     shareView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override

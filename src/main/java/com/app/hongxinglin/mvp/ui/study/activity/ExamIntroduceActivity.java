@@ -155,15 +155,15 @@ public class ExamIntroduceActivity extends BaseActivity<StudyCorePresenter> impl
             case 2131298687:
                 // Both share targets send the same title, image and description. The link is the
                 // base URL plus "/examIndex?examId=12&currCode=abc" for examId 12 and currCode
-                // "abc". Only the last argument differs: 0 for txt_weixin, 1 for txt_quan.
+                // "abc". Only the last argument differs: 0 for tv_wechat, 1 for tv_wechat_moments.
                 MyPopuWindow.getInstance().showSharePopu(this, null, new ConfirmDialogView() {
                     @Override
                     public void bindView(View view) {
                         switch (view.getId()) {
-                            case R.id.txt_weixin:
+                            case R.id.tv_wechat:
                                 ShareUtils.shareWebpageUrl(getActivity(), examIntroduce.getExamInfo().getExamName(), ApiConfig.getInstance().getBaseUrl() + "/examIndex" + "?examId=" + examId + "&currCode=" + currCode, examIntroduce.getExamInfo().getExamImg(), examIntroduce.getExamInfo().getExamDescs(), 0);
                                 break;
-                            case R.id.txt_quan:
+                            case R.id.tv_wechat_moments:
                                 ShareUtils.shareWebpageUrl(getActivity(), examIntroduce.getExamInfo().getExamName(), ApiConfig.getInstance().getBaseUrl() + "/examIndex" + "?examId=" + examId + "&currCode=" + currCode, examIntroduce.getExamInfo().getExamImg(), examIntroduce.getExamInfo().getExamDescs(), 1);
                                 break;
                         }

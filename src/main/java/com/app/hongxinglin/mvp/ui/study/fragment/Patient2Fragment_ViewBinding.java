@@ -102,8 +102,8 @@ public class Patient2Fragment_ViewBinding implements Unbinder {
         target.onClick(v);
       }
     });
-    view = Utils.findRequiredView(source, R.id.txt_example_1, "field 'txtExample1' and method 'onClick'");
-    target.txtExample1 = Utils.castView(view, R.id.txt_example_1, "field 'txtExample1'", TextView.class);
+    view = Utils.findRequiredView(source, R.id.txt_example1, "field 'txtExample1' and method 'onClick'");
+    target.txtExample1 = Utils.castView(view, R.id.txt_example1, "field 'txtExample1'", TextView.class);
     txtExample1View = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -111,8 +111,8 @@ public class Patient2Fragment_ViewBinding implements Unbinder {
         target.onClick(v);
       }
     });
-    view = Utils.findRequiredView(source, R.id.txt_example_2, "field 'txtExample2' and method 'onClick'");
-    target.txtExample2 = Utils.castView(view, R.id.txt_example_2, "field 'txtExample2'", TextView.class);
+    view = Utils.findRequiredView(source, R.id.txt_example2, "field 'txtExample2' and method 'onClick'");
+    target.txtExample2 = Utils.castView(view, R.id.txt_example2, "field 'txtExample2'", TextView.class);
     txtExample2View = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override

@@ -61,8 +61,8 @@ public class Patient4Fragment_ViewBinding implements Unbinder {
                 target.onClick(v);
             }
         });
-        view = Utils.findRequiredView(source, R.id.txt_example1, "field 'txtExample1' and method 'onClick'");
-        target.txtExample1 = Utils.castView(view, R.id.txt_example1, "field 'txtExample1'", TextView.class);
+        view = Utils.findRequiredView(source, R.id.example1, "field 'txtExample1' and method 'onClick'");
+        target.txtExample1 = Utils.castView(view, R.id.example1, "field 'txtExample1'", TextView.class);
         viewTxtExample1 = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
@@ -102,8 +102,8 @@ public class Patient4Fragment_ViewBinding implements Unbinder {
                 target.onClick(v);
             }
         });
-        view = Utils.findRequiredView(source, R.id.txt_example2, "field 'txtExample2' and method 'onClick'");
-        target.txtExample2 = Utils.castView(view, R.id.txt_example2, "field 'txtExample2'", TextView.class);
+        view = Utils.findRequiredView(source, R.id.example2, "field 'txtExample2' and method 'onClick'");
+        target.txtExample2 = Utils.castView(view, R.id.example2, "field 'txtExample2'", TextView.class);
         viewTxtExample2 = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override

@@ -26,7 +26,7 @@ public class ThreeZhenActivityTest {
         ThreeZhenActivity three = Robolectric.buildActivity(ThreeZhenActivity.class,
                 new Intent().putExtra("toolCode", "Sddf9")).setup().get();
         assertEquals("Sddf9", awaitCall("studytool/studyTool/getPulseInfo").query.get("studyCode"));
-        click(three.findViewById(R.id.radioButton_1));
+        click(three.radioButton1);
         click(three.findViewById(R.id.txt_select));
         IssueActivityTest.pickFirst();
         click(three.findViewById(R.id.txt_write));

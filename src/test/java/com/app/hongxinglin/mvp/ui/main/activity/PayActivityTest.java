@@ -120,6 +120,11 @@ public class PayActivityTest {
         Intent next = shadowOf(pay).getNextStartedActivity();
         assertEquals(PaySuccessActivity.class.getName(), next.getComponent().getClassName());
         assertEquals("169.0", next.getStringExtra("payPrice"));
+        PaySuccessActivity done = Robolectric.buildActivity(PaySuccessActivity.class, next).setup().get();
+        Thread.sleep(500);
+        done.txtOk.performClick();
+        idle();
+        assertTrue(done.isFinishing());
         assertEquals(1, backend.list("coupons").get(0).get("status").getAsInt());
     }
 

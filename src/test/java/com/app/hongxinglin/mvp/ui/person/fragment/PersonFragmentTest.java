@@ -64,7 +64,7 @@ public class PersonFragmentTest {
         awaitCall("user/persion/getNewsList");
         assertEquals(2, news.items.size());
         assertEquals("工具到期提醒", ((com.app.hongxinglin.mvp.model.entity.NotifyBean) news.items.get(0)).getTitle());
-        com.app.hongxinglin.mvp.ui.study.activity.ClockListActivityTest.pullToRefresh(news.swipeRefreshLayout, "user/persion/getNewsList");
+        com.app.hongxinglin.mvp.ui.study.activity.ClockListActivityTest.pullToRefresh(news.findViewById(R.id.swipeRefreshLayout), "user/persion/getNewsList");
         for (int i = 0; i < 10 && me.txtInfoCount.getVisibility() == View.VISIBLE; i++) {
             TestHxlApplication.idle();
         }

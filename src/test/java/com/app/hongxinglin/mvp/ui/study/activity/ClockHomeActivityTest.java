@@ -31,6 +31,8 @@ public class ClockHomeActivityTest {
                 .putExtra("code", "C6001").putExtra("id", "6001");
         ClockHomeActivity home = Robolectric.buildActivity(ClockHomeActivity.class, open).setup().get();
         TestHxlApplication.awaitCall("activitys/curriculumActivity/getActivity");
+        ToClockActivityTest.click(home.tab2);
+        assertEquals(1, home.viewPager.getCurrentItem());
         ToClockActivityTest.click(home.txtMyCertificate);
         TestHxlApplication.awaitCall("activitys/common/getCreateImg");
         Intent refused = shadowOf(home).getNextStartedActivity();

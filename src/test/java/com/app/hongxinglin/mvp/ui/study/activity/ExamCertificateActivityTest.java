@@ -7,6 +7,7 @@ import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
 
+import com.app.hongxinglin.R;
 import com.app.hongxinglin.app.TestHxlApplication;
 
 import org.junit.Test;
@@ -37,6 +38,8 @@ public class ExamCertificateActivityTest {
             TestHxlApplication.idle();
         }
         assertNotNull(mine.img.getDrawable());
+        ToClockActivityTest.click(mine.txtShare);
+        assertTrue(org.robolectric.shadows.ShadowDialog.getLatestDialog().findViewById(R.id.tv_wechat).isShown());
 
         ExamCertificateActivity missing = open(6999);
         assertTrue(missing.isFinishing());

@@ -62,6 +62,8 @@ public class MedicalListActivityTest {
 
         write.patient2Fragment.editName.setText("Headache for three days");
         write.patient2Fragment.editHostory.setText("Worse at night");
+        ToClockActivityTest.click(write.patient2Fragment.txtExample1);
+        assertEquals("主诉", ((android.widget.TextView) ShadowDialog.getLatestDialog().findViewById(R.id.tv_contents)).getText().toString());
         ToClockActivityTest.click(write.patient2Fragment.txtNext);
 
         ToClockActivityTest.click(write.patient3Fragment.editMedicalName);
@@ -79,6 +81,8 @@ public class MedicalListActivityTest {
         ToClockActivityTest.click(write.patient4Fragment.rlSelectZhenliao);
         MedicalManagerActivityTest.confirmPicker();
         write.patient4Fragment.editFangan.setText("Needles at Hegu and Taiyang");
+        ToClockActivityTest.click(write.patient4Fragment.txtExample1);
+        assertEquals("诊疗方案", ((android.widget.TextView) ShadowDialog.getLatestDialog().findViewById(R.id.tv_contents)).getText().toString());
         ToClockActivityTest.click(write.patient4Fragment.txtNext);
         TestHxlApplication.awaitCall("activitys/medical/add_report");
 
