@@ -1,11 +1,13 @@
 // Stand-in for Tencent's SuperPlayer demo module (com.tencent.liteav.demo.play; not published, and
-// its LiteAV player has native libraries): the player view. No video is decoded: it keeps the model it
-// was asked to play (getPlayingModel), its play mode and position, and reports the switches
-// between window and full screen (onStartFullScreenPlay / onStopFullScreenPlay). With no video
-// timeline, playback never ends by itself, so the status callback hears nothing.
+// its LiteAV player has native libraries): the player view. No video is decoded: it shows a plain
+// dark box where the video would be, keeps the model it was asked to play (getPlayingModel), its
+// play mode and position, and reports the switches between window and full screen
+// (onStartFullScreenPlay / onStopFullScreenPlay). With no video timeline, playback never ends by
+// itself, so the status callback hears nothing.
 package com.tencent.liteav.demo.play;
 
 import android.content.Context;
+import android.graphics.Color;
 import android.util.AttributeSet;
 import android.widget.FrameLayout;
 
@@ -41,15 +43,16 @@ public class SuperPlayerView extends FrameLayout {
     private OnSuperPlayerStatuChangeCallBack statusCallback;
 
     public SuperPlayerView(Context context) {
-        super(context);
+        this(context, null);
     }
 
     public SuperPlayerView(Context context, AttributeSet attrs) {
-        super(context, attrs);
+        this(context, attrs, 0);
     }
 
     public SuperPlayerView(Context context, AttributeSet attrs, int defStyleAttr) {
         super(context, attrs, defStyleAttr);
+        setBackgroundColor(Color.DKGRAY);
     }
 
     public void setPlayerViewCallback(OnSuperPlayerViewCallback callback) {

@@ -121,7 +121,7 @@ public class MedicalMyActivity extends BaseActivity<StudyCorePresenter> implemen
     }
 
     @Override
-    public void showMyList(List items) {
+    public void showMedicalList(List items) {
         // A null result is treated as an empty page.
         if (items == null) {
             items = new ArrayList<>();
@@ -149,14 +149,14 @@ public class MedicalMyActivity extends BaseActivity<StudyCorePresenter> implemen
     }
     public final void initList() {
         swipeRefreshLayout.setOnRefreshListener((OnRefreshListener) refreshLayout -> {
-            // Resetting to 1 before the request makes showMyList clear the list rather than append
+            // Resetting to 1 before the request makes showMedicalList clear the list rather than append
             // to it.
             pageIndex = 1;
             swipeRefreshLayout.setEnableLoadMore(true);
             mPresenter.loadMyMedicalList(activityId,pageIndex);
         });
         swipeRefreshLayout.setOnLoadMoreListener((OnLoadMoreListener) refreshLayout -> {
-            // The page is advanced before the request because showMyList reads pageIndex to decide
+            // The page is advanced before the request because showMedicalList reads pageIndex to decide
             // between replacing and appending.
             pageIndex ++;
             mPresenter.loadMyMedicalList(activityId,pageIndex);
@@ -171,7 +171,7 @@ public class MedicalMyActivity extends BaseActivity<StudyCorePresenter> implemen
                 startActivityForResult(intent,1);
             }
         }));
-        // The adapter holds this same list instance; showMyList mutates it in place and then calls
+        // The adapter holds this same list instance; showMedicalList mutates it in place and then calls
         // refreshData.
         this.dataList = new ArrayList<>();
         adapter = AdapterFactory.createAdapter(recyclerView, (ArrayList) dataList, itemTypeMap, new LinearLayoutManager(MedicalMyActivity.this));
