@@ -65,6 +65,11 @@ public class MassageActivityTest {
         assertEquals(2, massage.viewPager.getCurrentItem());
         assertEquals("颈肩痛", massage.fragment3.txtMassageOption.getText().toString());
         assertEquals(2, massage.fragment3.acupointNames.size());
+        // the second point plays its own video
+        layout(massage);
+        TestHxlApplication.backend.calls.clear();
+        click(massage.fragment3.recyclerView.findViewHolderForAdapterPosition(1).itemView);
+        assertEquals("file-7722", awaitCall("common-server/tencent/getvideoPsign").query.get("fileID"));
 
         MassageDetailActivity record = Robolectric.buildActivity(MassageDetailActivity.class,
                 new Intent().putExtra("id", 7901)).setup().get();

@@ -88,8 +88,10 @@ public class ColumnDetailActivityTest {
         assertEquals("请先报名课程", ShadowToast.getTextOfLatestToast());
         Intent trial = tapContent(page.columnListFragment, 0);
         assertEquals(ColumnVideoDetailActivity.class.getName(), trial.getComponent().getClassName());
-        Robolectric.buildActivity(ColumnVideoDetailActivity.class, trial).setup();
+        ColumnVideoDetailActivity video = Robolectric.buildActivity(ColumnVideoDetailActivity.class, trial).setup().get();
         assertEquals("vod-3001", TestHxlApplication.awaitCall("common-server/tencent/getvideoPsign").query.get("fileID"));
+        FindFragmentTest.layout(video);
+        assertTrue(video.binding.superPlayerView.getHeight() > 0);
 
         JsonObject sign = new JsonObject();
         sign.addProperty("userId", "1");
@@ -121,6 +123,10 @@ public class ColumnDetailActivityTest {
             assertEquals(tab == R.id.rb_clock ? page.clockListFragment : page.columnListFragment,
                     page.pagerAdapter.getItem(page.binding.viewPager.getCurrentItem()));
         }
+        androidx.recyclerview.widget.RecyclerView catalogue = page.columnListFragment.recyclerView;
+        TeacherActivityTest.texts(catalogue);
+        FindFragmentTest.click(catalogue.findViewHolderForAdapterPosition(catalogue.getAdapter().getItemCount() - 1).itemView.findViewById(R.id.rl_discuss));
+        assertEquals(ColumnIntroduceActivity.class.getName(), shadowOf(app).getNextStartedActivity().getComponent().getClassName());
     }
 
     @Test

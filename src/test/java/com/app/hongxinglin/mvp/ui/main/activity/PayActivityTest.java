@@ -121,6 +121,7 @@ public class PayActivityTest {
         assertEquals(PaySuccessActivity.class.getName(), next.getComponent().getClassName());
         assertEquals("169.0", next.getStringExtra("payPrice"));
         PaySuccessActivity done = Robolectric.buildActivity(PaySuccessActivity.class, next).setup().get();
+        assertEquals(android.view.View.GONE, done.txtInfo.getVisibility()); // no form to fill in
         Thread.sleep(500);
         done.txtOk.performClick();
         idle();

@@ -12,6 +12,7 @@ import backend.StudyRoutes;
 
 import com.app.hongxinglin.R;
 import com.app.hongxinglin.app.TestHxlApplication;
+import com.app.hongxinglin.mvp.ui.find.fragment.FindFragmentTest;
 import com.app.hongxinglin.mvp.model.entity.CurriculumContentsBean;
 import com.app.hongxinglin.mvp.model.entity.CurriculumInfosBean;
 import com.app.hongxinglin.mvp.model.entity.DiscussBean;
@@ -75,7 +76,7 @@ public class DiscussListFragmentTest {
         DiscussMessageFragment input = (DiscussMessageFragment) list.getChildFragmentManager().findFragmentByTag("dialog_evaluate");
         long lists = calls("curriculum/curriculum/evaluateMessageList");
         ((EditText) input.getView().findViewById(R.id.et_discuss)).setText("  Is the guan position under the ring finger?  ");
-        input.getView().findViewById(R.id.tv_submit).performClick();
+        FindFragmentTest.touch(input.getDialog().getWindow().getDecorView(), input.getView().findViewById(R.id.tv_submit));
 
         BackendServer.Call sent = TestHxlApplication.awaitCall("curriculum/curriculum/addCurriculumContentMessage");
         assertEquals("SC5001-1", sent.json().get("contentCode").getAsString());

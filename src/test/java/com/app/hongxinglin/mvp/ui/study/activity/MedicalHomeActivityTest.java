@@ -10,12 +10,15 @@ import android.content.Intent;
 import androidx.fragment.app.Fragment;
 
 import com.app.hongxinglin.app.TestHxlApplication;
+import com.app.hongxinglin.mvp.ui.find.fragment.FindFragmentTest;
 import com.app.hongxinglin.mvp.ui.study.fragment.ClockRankFragment;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 
@@ -24,6 +27,8 @@ import org.robolectric.shadows.ShadowDialog;
 public class MedicalHomeActivityTest {
 
     @Test
+    @Config(qualifiers = "w360dp-h640dp-xhdpi") // 720×1280, with text measured as drawn
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
     public void aCaseFromTheFeedIsCommented() throws Exception {
         TestHxlApplication.signIn();
         Intent open = new Intent(RuntimeEnvironment.getApplication(), MedicalHomeActivity.class)
@@ -40,10 +45,11 @@ public class MedicalHomeActivityTest {
         assertFalse(ShadowDialog.getLatestDialog().isShowing());
         assertEquals(6801, detail.detailBean.getMedicalHistory().id);
         assertEquals(android.view.View.VISIBLE, detail.linWrite.getVisibility());
-        detail.editDiscuss.setText("Which points did you use?");
-        ToClockActivityTest.click(detail.findViewById(com.app.hongxinglin.R.id.txt_to_discuss));
+        String comment = "请问这个病例里用了哪些穴位，每个穴位按揉多长时间，力度如何掌握，病人第二天感觉怎么样，是否需要配合热敷或者拔罐一起治疗？"; // 60 characters
+        detail.editDiscuss.setText(comment);
+        FindFragmentTest.touch(detail.getWindow().getDecorView(), detail.findViewById(com.app.hongxinglin.R.id.txt_to_discuss));
         TestHxlApplication.awaitCall("activitys/medical/comment");
-        assertEquals("Student One", ClockListActivityTest.rows("medicalComments", "comment", "Which points did you use?")
+        assertEquals("Student One", ClockListActivityTest.rows("medicalComments", "comment", comment)
                 .get(0).get("nickName").getAsString());
     }
 

@@ -98,5 +98,11 @@ public class MedicalListActivityTest {
         View row = home.latestFragment.recyclerView.getChildAt(0);
         assertEquals("Tension headache", ((android.widget.TextView) row.findViewById(R.id.txt_title1)).getText().toString());
         assertEquals("Meridians, part one", ((android.widget.TextView) row.findViewById(R.id.txt_class_name)).getText().toString());
+
+        // 我的医案: the user's two cases of the activity
+        ToClockActivityTest.click(home.findViewById(R.id.txt_myClock));
+        MedicalMyActivity own = Robolectric.buildActivity(MedicalMyActivity.class, shadowOf(home).getNextStartedActivity()).setup().get();
+        TestHxlApplication.awaitCall("activitys/medical/search");
+        assertTrue(ClockListActivityTest.shown(own.recyclerView).containsAll(List.of("Headache for three days", "Stiff neck after work")));
     }
 }
