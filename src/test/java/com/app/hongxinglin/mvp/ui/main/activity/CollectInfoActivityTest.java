@@ -17,6 +17,7 @@ import app.util.PrefsManager;
 
 import com.app.hongxinglin.R;
 import com.app.hongxinglin.app.TestHxlApplication;
+import com.app.hongxinglin.mvp.ui.find.fragment.FindFragmentTest;
 import com.app.hongxinglin.mvp.model.entity.PersonInfo;
 import com.app.hongxinglin.mvp.ui.person.activity.MyAddressActivityTest;
 import com.google.gson.JsonArray;
@@ -79,6 +80,7 @@ public class CollectInfoActivityTest {
         EditText name = fields.getChildAt(0).findViewById(R.id.txt_editContent);
         name.requestFocus();
         name.setText("张三");
+        FindFragmentTest.layout(form);
         ViewGroup gender = fields.getChildAt(2).findViewById(R.id.checkGroup);
         gender.getChildAt(1).performClick();
         for (int picked : new int[]{3, 4, 5}) { // select, date, address: each opens its picker
