@@ -481,6 +481,11 @@ final class CaseRoutes {
         return out;
     }
 
+    /** An exam that has not ended (fabuStatus 4), or one the user took, whose answers they may review. */
+    static boolean mayTake(BackendServer s, String user, String examId) throws BackendServer.Refusal {
+        return one(s, "exams", examId).get("fabuStatus").getAsInt() != 4 || !userResults(s, examId, user).isEmpty();
+    }
+
     static List<JsonObject> userResults(BackendServer s, String examId, String user) {
         return where(where(s.list("examResults"), "examId", examId), "userId", user);
     }

@@ -284,16 +284,23 @@ public final class StudyRoutes {
      * rooms, whose "home" link carries the server's address.
      */
     private static void afterStart(BackendServer s) {
-        // signed for a user who may watch: a course's video (checkAccess), or a tool's with the tool's role
+        // signed for a user who may watch: a course's video (checkAccess), a tool's with the tool's role,
+        // or an exam question's for a user who may take that exam
         s.rawRoute("GET", "common-server/tencent/getvideoPsign", call -> {
             String file = call.query.getOrDefault("fileID", "");
             List<JsonObject> contents = Routes.where(s.list("studyContents"), "contentFile", file);
             String tool = ToolRoutes.toolOfVideo(s, file);
-            if (file.isEmpty() || contents.isEmpty() && tool == null) {
+            List<JsonObject> questions = Routes.where(s.list("examSubjects"), "subjectVideo", file);
+            if (file.isEmpty() || contents.isEmpty() && tool == null && questions.isEmpty()) {
                 throw new BackendServer.Refusal(-1, "没有这个视频");
             }
             if (tool != null && !ToolRoutes.mayUse(s, call.user, tool)) {
                 throw new BackendServer.Refusal(-1, "没有工具权限");
+            }
+            for (JsonObject q : questions) {
+                if (!CaseRoutes.mayTake(s, call.user, q.get("examId").getAsString())) {
+                    throw new BackendServer.Refusal(-1, "考试已结束");
+                }
             }
             for (JsonObject c : contents) {
                 checkAccess(s, call.user, c);

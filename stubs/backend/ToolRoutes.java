@@ -352,13 +352,14 @@ public final class ToolRoutes {
         return r.get("haveRole").getAsBoolean() && !r.get("isTimeOut").getAsBoolean();
     }
 
-    /** The code of the tool whose rows hold the video file (schemes, videos of a scheme, pulse types, massage schemes), or null. */
+    /** The code of the tool whose rows hold the video file (schemes, videos of a scheme, pulse types, massage schemes, acupoints), or null. */
     static String toolOfVideo(BackendServer s, String file) throws BackendServer.Refusal {
-        for (String name : new String[]{"schemes", "pulseTypes", "operationVideos", "massageSchemes"}) {
+        for (String name : new String[]{"schemes", "pulseTypes", "operationVideos", "massageSchemes", "acupoints"}) {
             for (JsonObject row : s.list(name)) {
                 if (row.toString().contains(new com.google.gson.JsonPrimitive(file).toString())) { // the id as a text value
                     return name.equals("operationVideos") ? Routes.str(one(Routes.where(s.list("schemes"), "id", Routes.str(row, "sourceId"))), "studyCode")
                             : name.equals("massageSchemes") ? Routes.str(one(Routes.where(s.list("massageTypes"), "id", Routes.str(row, "massageTypeId"))), "studyCode")
+                            : name.equals("acupoints") ? Routes.str(one(meridians(s, p -> Routes.str(p, "pulseId").equals(Routes.str(row, "pulseId")))), "studyCode")
                             : Routes.str(row, "studyCode");
                 }
             }

@@ -216,7 +216,7 @@ public class ExamDetailActivity extends BaseActivity<StudyCorePresenter> impleme
                             // fullScreen makes the status bar hide only once. The false branch
                             // restores only the header.
                             if (!fullScreen) {
-                                StatusBarUtils.hideStatusBar(getActivity());
+                                StatusBarUtils.hideStatusBar(ExamDetailActivity.this);
                                 fullScreen = true;
                             }
                             rlHeader.setVisibility(View.GONE);
