@@ -4,19 +4,27 @@ import static com.app.hongxinglin.app.TestHxlApplication.awaitCall;
 import static com.app.hongxinglin.mvp.ui.find.fragment.FindFragmentTest.click;
 import static com.app.hongxinglin.mvp.ui.find.fragment.FindFragmentTest.layout;
 import static com.app.hongxinglin.mvp.ui.find.fragment.FindFragmentTest.nextScreen;
+import static com.app.hongxinglin.mvp.ui.find.fragment.FindFragmentTest.touch;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
+import android.view.View;
+import android.view.ViewGroup;
 
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.util.PrefsManager;
 
+import backend.ToolRoutes;
+
 import com.app.hongxinglin.R;
 import com.app.hongxinglin.app.TestHxlApplication;
 import com.app.hongxinglin.mvp.model.entity.FindJLXWBean;
 import com.app.hongxinglin.mvp.ui.find.fragment.JingLuoFragment;
+import com.app.hongxinglin.mvp.ui.find.fragment.XueWeiFragment;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -57,6 +65,32 @@ public class FindJingLuoActivityTest {
         XueWeiDetailActivity point = Robolectric.buildActivity(XueWeiDetailActivity.class, nextScreen()).setup().get();
         assertEquals("7112", awaitCall("studytool/studyTool/getAuthorityDetail").query.get("pulseId"));
         assertEquals("少商", point.getTitle().toString());
+    }
+
+    @Test
+    public void aGrantedUserPlaysAnAcupointsVideoFullScreenFromItsTakingTabOnly() throws InterruptedException {
+        TestHxlApplication.signIn();
+        ToolRoutes.grant(TestHxlApplication.backend, "1", "S2344", "2999-01-01");
+        XueWeiDetailActivity point = Robolectric.buildActivity(XueWeiDetailActivity.class,
+                new Intent().putExtra("pulseId", "7111").putExtra("title", "中府")).setup().get();
+        awaitCall("studytool/studyTool/getAuthorityDetail");
+        TestHxlApplication.idle();
+        assertFalse(point.overviewFragment.imgPlay.isShown());
+        assertFalse(point.locationFragment.imgPlay.isShown());
+        View root = point.getWindow().getDecorView();
+        touch(root, ((ViewGroup) point.tabLayout.getChildAt(0)).getChildAt(2));
+        assertEquals(2, point.viewPager.getCurrentItem());
+        TestHxlApplication.idle();
+        TestHxlApplication.idle();
+        point.viewPager.computeScroll(); // a frame of the pager's slide, now ended
+        XueWeiFragment taking = point.acupointFragment;
+        touch(root, taking.imgPlay);
+        assertEquals("file-7141", awaitCall("common-server/tencent/getvideoPsign").query.get("fileID"));
+        assertEquals("file-7141", taking.superPlayerView.getPlayingModel().videoId.fileId);
+        taking.superPlayerView.changePlayMode();
+        assertSame(taking.frameAdd, taking.superPlayerView.getParent());
+        taking.superPlayerView.changePlayMode();
+        assertSame(taking.frameContent, taking.superPlayerView.getParent());
     }
 
     @Test

@@ -5,6 +5,7 @@ import static com.app.hongxinglin.mvp.ui.find.fragment.FindFragmentTest.click;
 import static com.app.hongxinglin.mvp.ui.find.fragment.FindFragmentTest.layout;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
@@ -12,15 +13,19 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import backend.ToolRoutes;
+
 import com.app.hongxinglin.R;
 import com.app.hongxinglin.app.TestHxlApplication;
 import com.app.hongxinglin.mvp.model.entity.Message2ListBean;
 import com.app.hongxinglin.mvp.ui.find.fragment.Massage1Fragment;
+import com.app.hongxinglin.mvp.ui.find.fragment.Massage3Fragment;
 import com.app.hongxinglin.mvp.ui.study.activity.ClockListActivityTest;
 import com.app.hongxinglin.mvp.ui.study.activity.IllnessFilesListActivity;
 import com.google.gson.JsonObject;
 
 import java.util.ArrayList;
+import java.util.List;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -68,8 +73,14 @@ public class MassageActivityTest {
         // the second point plays its own video
         layout(massage);
         TestHxlApplication.backend.calls.clear();
+        ToolRoutes.grant(TestHxlApplication.backend, "1", "S2359", "2999-01-01");
         click(massage.fragment3.recyclerView.findViewHolderForAdapterPosition(1).itemView);
         assertEquals("file-7722", awaitCall("common-server/tencent/getvideoPsign").query.get("fileID"));
+        Massage3Fragment scheme = massage.fragment3;
+        scheme.superPlayerView.changePlayMode();
+        assertSame(scheme.frameContent, scheme.superPlayerView.getParent());
+        scheme.superPlayerView.changePlayMode();
+        assertSame(scheme.superPlayerView, scheme.frameVideo.getChildAt(2));
 
         MassageDetailActivity record = Robolectric.buildActivity(MassageDetailActivity.class,
                 new Intent().putExtra("id", 7901)).setup().get();
@@ -105,6 +116,19 @@ public class MassageActivityTest {
                 new Intent().putExtra("hzId", 7711)).setup().get();
         assertEquals("7711", awaitCall("studytool/studyTool/massage/getPatientMassageList").query.get("patientId"));
         assertTrue(ClockListActivityTest.shown(file.massageRecordFragment.recyclerView).contains("颈肩痛"));
+    }
+
+    @Test
+    public void aPatientWithNoMassagesShowsTheReportsTwoEmptyStates() throws InterruptedException {
+        TestHxlApplication.signIn();
+        TestHxlApplication.backend.data.add("massageRecords", new com.google.gson.JsonArray());
+        HealthReportActivity report = Robolectric.buildActivity(HealthReportActivity.class,
+                new Intent().putExtra("patientId", "7711")).setup().get();
+        awaitCall("studytool/studyTool/massage/getHealthReport");
+        assertTrue(report.linEmpty.isShown() && report.linEmpty1.isShown());
+        List<String> none = List.of(report.getString(R.string.no_data));
+        assertEquals(none, ClockListActivityTest.texts(report.linEmpty));
+        assertEquals(none, ClockListActivityTest.texts(report.linEmpty1));
     }
 
     @Test

@@ -25,6 +25,7 @@ import com.app.hongxinglin.mvp.model.entity.RecommonTeacherBean;
 import com.app.hongxinglin.mvp.model.entity.SnapeClassBean;
 import com.app.hongxinglin.mvp.model.entity.UserNearCurrInfoBean;
 import com.app.hongxinglin.mvp.ui.main.activity.ClassifyActivity;
+import com.app.hongxinglin.mvp.ui.main.activity.ColumnDetailActivity;
 import com.app.hongxinglin.mvp.ui.main.activity.MainActivity;
 import com.app.hongxinglin.mvp.ui.main.activity.TeacherActivity;
 import com.app.hongxinglin.mvp.ui.main.activity.TeacherActivityTest;
@@ -129,6 +130,20 @@ public class MainFragmentTest {
         TestHxlApplication.awaitCall("curriculum/teacher/getTeacherDetail");
         assertEquals("张明", page.txtName.getText().toString());
         assertTrue(TeacherActivityTest.texts(page.recyclerView).containsAll(List.of("经络入门", "穴位精讲", "经络与穴位")));
+        // the snap-up card opens its course, whose header shows the snap-up price and counts down
+        RecyclerView snaps = holders.get(1).itemView.findViewById(com.app.hongxinglin.R.id.recycler_view);
+        List<RecyclerView.ViewHolder> snapHolders = new ArrayList<>();
+        row(snaps, 0, snapHolders);
+        TestHxlApplication.allowTap();
+        snapHolders.get(0).itemView.performClick();
+        Intent snap = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        ColumnDetailActivity course = Robolectric.buildActivity(ColumnDetailActivity.class, snap).setup().get();
+        TestHxlApplication.awaitCall("curriculum/curriculum/getCurriculumDetail");
+        ColumnHeaderFragment header = course.columnHeaderFragment;
+        assertEquals(View.VISIBLE, header.binding.rlSnap.getVisibility());
+        assertEquals("49.0", header.binding.tvSnapPrice.getText().toString());
+        assertEquals("距结束", header.binding.tvSnapStatus.getText().toString());
+        assertEquals("24", header.binding.tvSnapTimeHour.getText().toString());
     }
 
     @Test

@@ -9,12 +9,14 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.view.View;
+import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.app.hongxinglin.R;
 import com.app.hongxinglin.app.TestHxlApplication;
+import com.app.hongxinglin.mvp.ui.find.fragment.FindFragmentTest;
 import com.app.hongxinglin.mvp.ui.person.fragment.OrderFragment;
 import com.app.hongxinglin.view.MyPopuWindow;
 
@@ -96,6 +98,14 @@ public class MyOrderActivityTest {
         awaitCall("order/order/cancelOrder");
         assertTrue(ShadowToast.showedToast("取消成功"));
         assertEquals(6, backend.list("orders").get(2).get("orderStatus").getAsInt());
+
+        MyOrderActivity shipped = open(3);
+        TextView logistics = row(tab(shipped, 3).recyclerView, 0).findViewById(R.id.btn_logistics);
+        assertEquals(shipped.getString(R.string.logistics), logistics.getText().toString());
+        FindFragmentTest.touch(shipped.getWindow().getDecorView(), logistics);
+        Intent trace = FindFragmentTest.nextScreen();
+        assertEquals(LogisticsActivity.class.getName(), trace.getComponent().getClassName());
+        assertEquals("NO4001", trace.getStringExtra("orderNo"));
 
         row(tab(orders, 3).recyclerView, 0).findViewById(R.id.btn_sure).performClick();
         Thread.sleep(500);

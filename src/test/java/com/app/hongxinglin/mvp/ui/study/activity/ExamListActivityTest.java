@@ -2,6 +2,7 @@ package com.app.hongxinglin.mvp.ui.study.activity;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -12,6 +13,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.app.hongxinglin.R;
 import com.app.hongxinglin.app.TestHxlApplication;
+import com.app.hongxinglin.mvp.ui.find.fragment.FindFragmentTest;
 import com.app.hongxinglin.mvp.ui.person.activity.MyCertificateActivity;
 import com.app.hongxinglin.mvp.ui.person.fragment.MyCertificateFragment;
 import com.app.hongxinglin.mvp.ui.study.fragment.ExamFragment;
@@ -28,8 +30,8 @@ import org.robolectric.shadows.ShadowDialog;
 @RunWith(RobolectricTestRunner.class)
 public class ExamListActivityTest {
 
-    /** Opens the exam list, starts the exam, picks one option per question, submits; the result screen. */
-    static ExamResultActivity takeExam(int... options) throws Exception {
+    /** Opens the exam list and starts the exam: its question pages. */
+    static ExamDetailActivity openExam() throws Exception {
         TestHxlApplication.signIn();
         ExamListActivity list = Robolectric.buildActivity(ExamListActivity.class).setup().get();
         TestHxlApplication.awaitCall("activitys/exam/getExamList");
@@ -45,6 +47,12 @@ public class ExamListActivityTest {
         ExamDetailActivity exam = Robolectric.buildActivity(ExamDetailActivity.class, start).setup().get();
         TestHxlApplication.awaitCall("activitys/exam/getExamSubject");
         TestHxlApplication.idle();
+        return exam;
+    }
+
+    /** Opens the exam list, starts the exam, picks one option per question, submits; the result screen. */
+    static ExamResultActivity takeExam(int... options) throws Exception {
+        ExamDetailActivity exam = openExam();
         int q = 0;
         for (Fragment f : exam.getSupportFragmentManager().getFragments()) {
             ExamFragment question = (ExamFragment) f;
@@ -58,6 +66,23 @@ public class ExamListActivityTest {
         TestHxlApplication.awaitCall("activitys/exam/userSubmit");
         Intent result = shadowOf(exam).getNextStartedActivity();
         return Robolectric.buildActivity(ExamResultActivity.class, result).setup().get();
+    }
+
+    @Test
+    public void aQuestionPlaysItsVideoFullScreenAndOnlyAFillInTakesATypedAnswer() throws Exception {
+        TestHxlApplication.backend.list("examSubjects").get(1).addProperty("subjectTypes", 3);
+        ExamDetailActivity exam = openExam();
+        ExamFragment choice = (ExamFragment) exam.getSupportFragmentManager().getFragments().get(0);
+        ExamFragment fillIn = (ExamFragment) exam.getSupportFragmentManager().getFragments().get(1);
+        assertFalse(choice.editAnswer.isShown());
+        assertTrue(fillIn.editAnswer.isShown());
+        FindFragmentTest.touch(exam.getWindow().getDecorView(), choice.imgPlay);
+        assertEquals("file-6311", TestHxlApplication.awaitCall("common-server/tencent/getvideoPsign").query.get("fileID"));
+        assertEquals("file-6311", choice.superPlayerView.getPlayingModel().videoId.fileId);
+        choice.superPlayerView.changePlayMode();
+        assertSame(choice.frameVideo, choice.superPlayerView.getParent());
+        choice.superPlayerView.changePlayMode();
+        assertSame(choice.frameContent, choice.superPlayerView.getParent());
     }
 
     @Test
