@@ -135,6 +135,7 @@ public class OrderType extends ItemType<OrderType.ViewHolder> {
             viewHolder.txtStatus.setText("待收货");
             viewHolder.linBotttom.setVisibility(View.VISIBLE);
             viewHolder.btnLogistics.setVisibility(View.VISIBLE);
+            viewHolder.btnLogistics.setText("查看物流");
             viewHolder.btnSure.setVisibility(View.VISIBLE);
             viewHolder.btnSure.setText("确认收货");
             viewHolder.btnLookEvaluate.setVisibility(View.GONE);
@@ -159,6 +160,7 @@ public class OrderType extends ItemType<OrderType.ViewHolder> {
         }  else if (bean.getOrderStatus() == 5) {///交易完成
             viewHolder.txtStatus.setText("交易完成");
             viewHolder.btnSure.setVisibility(View.GONE);
+            viewHolder.btnLogistics.setText("查看物流");
             viewHolder.btnLogistics.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View view) {

@@ -310,6 +310,11 @@ public class StudyClassFragment extends BaseFragment<StudyCorePresenter>
         // Only the "to study" button of a CurriculumInfosBean row opens content, and only while the
         // fragment is added.
         if (null != itemView && itemView.getId() == R.id.txt_to_study && item instanceof CurriculumInfosBean && isAdded()) {
+            // A course with no default content opens its own page, as touching its row does.
+            if (((CurriculumInfosBean) item).getContentData() == null) {
+                CourseNavigator.INSTANCE.openColumnByType(mContext, 1, ((CurriculumInfosBean) item).getCurriculumCode(), 1);
+                return;
+            }
             curriculumInfo = (CurriculumInfosBean) item;
             curriculumContents = curriculumInfo.getContentData();
             // Each opened course gets a new session id from the current time. requestSession later
