@@ -18,6 +18,7 @@ import backend.ToolRoutes;
 import com.app.hongxinglin.R;
 import com.app.hongxinglin.app.TestHxlApplication;
 import com.app.hongxinglin.mvp.model.entity.Message2ListBean;
+import com.app.hongxinglin.mvp.ui.find.fragment.FindFragmentTest;
 import com.app.hongxinglin.mvp.ui.find.fragment.Massage1Fragment;
 import com.app.hongxinglin.mvp.ui.find.fragment.Massage3Fragment;
 import com.app.hongxinglin.mvp.ui.study.activity.ClockListActivityTest;
@@ -31,6 +32,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowToast;
 
 @RunWith(RobolectricTestRunner.class)
@@ -59,6 +61,7 @@ public class MassageActivityTest {
     }
 
     @Test
+    @Config(qualifiers = "w360dp-h640dp-xhdpi") // 720×1280
     public void illnessAndAnswersGiveAStoredMassageRecordAndItsReport() throws InterruptedException {
         MassageActivity massage = toQuestions();
         RecyclerView answers = massage.fragment2.recyclerView;
@@ -79,6 +82,7 @@ public class MassageActivityTest {
         Massage3Fragment scheme = massage.fragment3;
         scheme.superPlayerView.changePlayMode();
         assertSame(scheme.frameContent, scheme.superPlayerView.getParent());
+        assertTrue(FindFragmentTest.fullWidthOnScreen(massage.getWindow().getDecorView(), scheme.superPlayerView));
         scheme.superPlayerView.changePlayMode();
         assertSame(scheme.superPlayerView, scheme.frameVideo.getChildAt(2));
 

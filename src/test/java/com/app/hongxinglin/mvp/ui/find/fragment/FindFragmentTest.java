@@ -74,11 +74,7 @@ public class FindFragmentTest {
     /** A finger's tap at the view's centre on a 720×1280 window: DOWN, then UP, sent through the root. */
     public static void touch(View root, View view) throws InterruptedException {
         Thread.sleep(AdapterFactory.MIN_CLICK_INTERVAL + 10);
-        root.measure(View.MeasureSpec.makeMeasureSpec(720, View.MeasureSpec.EXACTLY),
-                View.MeasureSpec.makeMeasureSpec(1280, View.MeasureSpec.EXACTLY));
-        root.layout(0, 0, 720, 1280);
-        int[] at = new int[2];
-        view.getLocationInWindow(at);
+        int[] at = whereOnScreen(root, view);
         float x = at[0] + view.getWidth() / 2f;
         float y = at[1] + view.getHeight() / 2f;
         long now = SystemClock.uptimeMillis();
@@ -88,6 +84,22 @@ public class FindFragmentTest {
             event.recycle();
         }
         shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /** Lays the window out at 720×1280; where the view then stands in it. */
+    public static int[] whereOnScreen(View root, View view) {
+        root.measure(View.MeasureSpec.makeMeasureSpec(720, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(1280, View.MeasureSpec.EXACTLY));
+        root.layout(0, 0, 720, 1280);
+        int[] at = new int[2];
+        view.getLocationInWindow(at);
+        return at;
+    }
+
+    /** Whether the view stands whole on the 720×1280 window at the window's width. */
+    public static boolean fullWidthOnScreen(View root, View view) {
+        int[] at = whereOnScreen(root, view);
+        return at[0] == 0 && view.getWidth() == 720 && at[1] >= 0 && at[1] + view.getHeight() <= 1280 && view.isShown();
     }
 
     /** The screen the app started last (null when none). */

@@ -101,6 +101,9 @@ public class MainFragmentTest {
         assertEquals("穴位精讲|最近学习|穴位直播第一讲|继续学习|", row(home.recyclerView, 2, holders).replaceAll("\\|+", "|"));
         assertTrue(row(home.recyclerView, 3, holders).startsWith("好课抢购|"));
         assertTrue(row(home.recyclerView, 4, holders).startsWith("最近直播|"));
+        List<RecyclerView.ViewHolder> liveHolders = new ArrayList<>();
+        row(holders.get(holders.size() - 1).itemView.findViewById(com.app.hongxinglin.R.id.recyclerView), 0, liveHolders);
+        assertEquals(View.GONE, liveHolders.get(0).itemView.findViewById(com.app.hongxinglin.R.id.linSnapeTime).getVisibility()); // no stray countdown
         assertTrue(row(home.recyclerView, 6, holders).startsWith("热门课程|"));
         assertEquals(2, ((LiveDataBean) home.adapterData.get(4)).getRecommenLiveBeans().size());
         // the category block's tiles: the backend's categories, then "all courses"

@@ -16,6 +16,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.app.hongxinglin.R;
 import com.app.hongxinglin.app.TestHxlApplication;
+import com.app.hongxinglin.mvp.model.entity.OrderBean;
 import com.app.hongxinglin.mvp.ui.find.fragment.FindFragmentTest;
 import com.app.hongxinglin.mvp.ui.person.fragment.OrderFragment;
 import com.app.hongxinglin.view.MyPopuWindow;
@@ -69,6 +70,19 @@ public class MyOrderActivityTest {
         assertEquals(1, tab(orders, 1).orderList.size());
         assertEquals(1, tab(orders, 3).orderList.size());
         assertEquals(0, tab(orders, 4).orderList.size());
+        // a row that showed the unpaid order's 取消, reused for the shipped one, reads 查看物流
+        RecyclerView all = tab(orders, 0).recyclerView;
+        int shipped = -1, unpaid = -1;
+        for (int i = 0; i < tab(orders, 0).orderList.size(); i++) {
+            Object order = tab(orders, 0).orderList.get(i);
+            if (order instanceof OrderBean && ((OrderBean) order).getOrderStatus() == 2) shipped = i;
+            if (order instanceof OrderBean && ((OrderBean) order).getOrderStatus() == 0) unpaid = i;
+        }
+        RecyclerView.ViewHolder reused = all.getAdapter().createViewHolder(all, all.getAdapter().getItemViewType(unpaid));
+        all.getAdapter().bindViewHolder(reused, unpaid);
+        all.getAdapter().bindViewHolder(reused, shipped);
+        assertEquals(orders.getString(R.string.logistics),
+                ((TextView) reused.itemView.findViewById(R.id.btn_logistics)).getText().toString());
 
         row(tab(orders, 1).recyclerView, 0).performClick();
         Intent detail = shadowOf(orders).getNextStartedActivity();

@@ -23,6 +23,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 
@@ -69,20 +70,25 @@ public class ExamListActivityTest {
     }
 
     @Test
-    public void aQuestionPlaysItsVideoFullScreenAndOnlyAFillInTakesATypedAnswer() throws Exception {
-        TestHxlApplication.backend.list("examSubjects").get(1).addProperty("subjectTypes", 3);
+    @Config(qualifiers = "w360dp-h640dp-xhdpi") // 720×1280
+    public void aQuestionPlaysItsVideoFullScreenShowsItsPictureAndOnlyAFillInTakesATypedAnswer() throws Exception {
+        JsonObject second = TestHxlApplication.backend.list("examSubjects").get(1);
+        second.addProperty("subjectTypes", 3);
+        second.addProperty("subjectImg", TestHxlApplication.backend.baseUrl() + "/images/exam-6312.png");
         ExamDetailActivity exam = openExam();
         ExamFragment choice = (ExamFragment) exam.getSupportFragmentManager().getFragments().get(0);
         ExamFragment fillIn = (ExamFragment) exam.getSupportFragmentManager().getFragments().get(1);
         assertFalse(choice.editAnswer.isShown());
         assertTrue(fillIn.editAnswer.isShown());
+        assertTrue(fillIn.imgCover.isShown());
         FindFragmentTest.touch(exam.getWindow().getDecorView(), choice.imgPlay);
         assertEquals("file-6311", TestHxlApplication.awaitCall("common-server/tencent/getvideoPsign").query.get("fileID"));
         assertEquals("file-6311", choice.superPlayerView.getPlayingModel().videoId.fileId);
         choice.superPlayerView.changePlayMode();
         assertSame(choice.frameVideo, choice.superPlayerView.getParent());
+        assertTrue(FindFragmentTest.fullWidthOnScreen(exam.getWindow().getDecorView(), choice.superPlayerView));
         choice.superPlayerView.changePlayMode();
-        assertSame(choice.frameContent, choice.superPlayerView.getParent());
+        assertSame(choice.superPlayerView, choice.frameContent.getChildAt(2));
     }
 
     @Test

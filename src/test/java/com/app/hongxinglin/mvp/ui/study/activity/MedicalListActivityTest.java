@@ -1,6 +1,7 @@
 package com.app.hongxinglin.mvp.ui.study.activity;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -11,7 +12,9 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.app.hongxinglin.R;
 import com.app.hongxinglin.app.TestHxlApplication;
+import com.app.hongxinglin.mvp.ui.find.fragment.FindFragmentTest;
 import com.app.hongxinglin.mvp.ui.person.activity.MedicalManagerActivityTest;
+import com.app.hongxinglin.mvp.ui.study.fragment.Patient2Fragment;
 import com.google.gson.JsonObject;
 
 import org.junit.Test;
@@ -60,11 +63,24 @@ public class MedicalListActivityTest {
         MedicalManagerActivityTest.confirmPicker();
         next(write, 0);
 
-        write.patient2Fragment.editName.setText("Headache for three days");
-        write.patient2Fragment.editHostory.setText("Worse at night");
-        ToClockActivityTest.click(write.patient2Fragment.txtExample1);
+        // page 2 by a finger: its histories unfold under 展开 and fold back under 收起
+        TestHxlApplication.idle();
+        TestHxlApplication.idle();
+        write.viewPager.computeScroll(); // a frame of the pager's slide, now ended
+        View root = write.getWindow().getDecorView();
+        Patient2Fragment page2 = write.patient2Fragment;
+        page2.editName.setText("Headache for three days");
+        page2.editHostory.setText("Worse at night");
+        FindFragmentTest.touch(root, page2.txtExample1);
         assertEquals("主诉", ((android.widget.TextView) ShadowDialog.getLatestDialog().findViewById(R.id.tv_contents)).getText().toString());
-        ToClockActivityTest.click(write.patient2Fragment.txtNext);
+        ShadowDialog.getLatestDialog().dismiss();
+        FindFragmentTest.touch(root, page2.linZhankai);
+        assertTrue(page2.linZhedieContent.isShown());
+        FindFragmentTest.whereOnScreen(root, page2.linShouqi);
+        page2.getView().scrollTo(0, 5000); // the unfolded page scrolled to its foot
+        FindFragmentTest.touch(root, page2.linShouqi);
+        assertFalse(page2.linZhedieContent.isShown());
+        FindFragmentTest.touch(root, page2.txtNext);
 
         ToClockActivityTest.click(write.patient3Fragment.editMedicalName);
         SearchNameActivity names = Robolectric.buildActivity(SearchNameActivity.class,

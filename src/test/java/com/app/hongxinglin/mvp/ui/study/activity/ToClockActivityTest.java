@@ -61,6 +61,7 @@ public class ToClockActivityTest {
         RecyclerView themes = ShadowDialog.getLatestDialog().findViewById(R.id.rv);
         ClockListActivityTest.shown(themes);
         themes.getChildAt(0).performClick();
+        assertEquals(View.GONE, post.frameVideo.getVisibility()); // a new post shows no empty video block
     }
 
     /** A click after the app's double-tap guard has passed. */

@@ -15,6 +15,8 @@ import backend.StudyRoutes;
 
 import com.app.hongxinglin.R;
 import com.app.hongxinglin.app.TestHxlApplication;
+import com.app.hongxinglin.mvp.ui.find.fragment.FindFragmentTest;
+import com.app.hongxinglin.mvp.ui.main.activity.ColumnDetailActivity;
 import com.app.hongxinglin.mvp.ui.main.activity.ColumnVideoDetailActivity;
 import com.app.hongxinglin.mvp.ui.main.activity.MainActivity;
 import com.app.hongxinglin.mvp.ui.study.activity.ClockListActivityTest;
@@ -84,5 +86,20 @@ public class StudyClassFragmentTest {
             TestHxlApplication.idle();
         }
         assertEquals("1", days.getText().toString());
+    }
+
+    @Test
+    public void aCourseWithNoContentOpensItsPageFromItsDetailsButton() throws Exception {
+        TestHxlApplication.signIn();
+        StudyRoutes.enrol(backend, "1", "C3002");
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        StudyClassFragment centre = studyCentre(main);
+        ClockListActivityTest.shown(centre.recyclerView);
+        TextView details = centre.recyclerView.getChildAt(0).findViewById(R.id.txt_to_study);
+        assertEquals("查看详情", details.getText().toString());
+        FindFragmentTest.touch(main.getWindow().getDecorView(), details);
+        Intent opened = FindFragmentTest.nextScreen();
+        assertEquals(ColumnDetailActivity.class.getName(), opened.getComponent().getClassName());
+        assertEquals("C3002", opened.getStringExtra("id"));
     }
 }
