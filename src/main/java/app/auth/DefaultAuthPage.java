@@ -98,7 +98,6 @@ public class DefaultAuthPage extends BaseAuthPage {
 
                 .setNumFieldOffsetY(gap * 2)
                 .setNumberSize(24)
-                .setNumberSize(ArmsUtils.dip2px(context, 10))
 
                 .setSloganText(context.getString(R.string.login_cm))
                 .setSloganOffsetY((int) (gap * 3.5))
