@@ -97,10 +97,10 @@ class CollectMatrixView(
                     defaultItem = R.layout.item_collect_option_check
                     binding.layContentContainer.addView(this, this.layoutParams)
                     // submitValue holds one x key per row, comma-separated, in yData order; e.g.
-                    // "a,c" with two rows selects key a in row 0 and key c in row 1. It must have
-                    // at least as many parts as there are rows, or indexing by yIndex throws.
+                    // "a,c" with two rows selects key a in row 0 and key c in row 1. Rows with
+                    // no matching part start with nothing selected.
                     val submitValue = item.submitValue?.split(",")
-                    val selectedXKey = if (submitValue == null) null else submitValue[yIndex]
+                    val selectedXKey = if (submitValue == null) null else submitValue.getOrNull(yIndex)
                     optionWrapper = OptionWrapper(true).apply {
                         options =
                             item.config.xData.map {
