@@ -44,8 +44,8 @@ class RadioInputHolder(rootView: LinearLayout, item: Item) {
 
         val wrapper = OptionWrapper(true)
         wrapper.options = item.config.options?.asSequence()?.map {
-            // Prefix match, because submitValue may carry typed text after the key.
-            val isChecked = item.submitValue?.startsWith(it.key) == true
+            // The bare key, or the key with typed text after a "+".
+            val isChecked = matchesKey(item.submitValue, it.key)
 
             val isRequired = it.isRequired == true
 
@@ -60,12 +60,31 @@ class RadioInputHolder(rootView: LinearLayout, item: Item) {
         }?.toList()
         binding.checkGroup.optionWrapper = wrapper
 
+        // The field shown for a restored answer needs the watcher as well. The rows exist only
+        // once the group has been laid out.
+        val checkedIndex = item.config.options?.indexOfFirst {
+            it.isRequired == true && matchesKey(item.submitValue, it.key)
+        } ?: -1
+        if (checkedIndex >= 0) {
+            binding.checkGroup.addOnLayoutChangeListener(object : View.OnLayoutChangeListener {
+                override fun onLayoutChange(v: View, left: Int, top: Int, right: Int, bottom: Int,
+                                            oldLeft: Int, oldTop: Int, oldRight: Int, oldBottom: Int) {
+                    v.removeOnLayoutChangeListener(this)
+                    val shownEdit = (binding.checkGroup.getChildAt(checkedIndex) as? CheckBox)?.extView as? EditText
+                    shownEdit?.addTextChangedListener(textWatcher)
+                }
+            })
+        }
+
         binding.checkGroup.setOnChangeListener { view, radioId, index ->
             onRadioInputChanged(binding, this, item, view, radioId, index)
         }
     }
 
     companion object {
+        private fun matchesKey(submitValue: String?, key: String): Boolean =
+                submitValue == key || submitValue?.startsWith("$key+") == true
+
         private fun onRadioInputChanged(
                 binding: ItemCollectInfoRadioInputBinding,
                 holder: RadioInputHolder,
