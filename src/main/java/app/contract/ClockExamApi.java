@@ -183,7 +183,7 @@ public interface ClockExamApi extends IModel {
     /**
      * 删除报名
      */
-    Observable<BaseResponse> deleteReport(@Query("reportId ") Integer bodys);
+    Observable<BaseResponse> deleteReport(@Query("reportId") Integer bodys);
 
     /**
      * 按id提交
