@@ -28,8 +28,9 @@ public class ActivityLifecycleHandler implements Application.ActivityLifecycleCa
         StatusBarUtils.setLightMode(activity,true);
         if (!StatusBarUtils.isLightMode(activity,true)) {
             StatusBarUtils.setColor(activity, 0x55000000);
+        } else {
+            StatusBarUtils.setColor(activity, Color.WHITE);
         }
-        StatusBarUtils.setColor(activity, Color.WHITE);
         if (PrefsManager.getInstance().readBoolean("agreeProtocol", false)) {
             PushAgent.getInstance(activity).onAppStart();
         }
