@@ -51,7 +51,7 @@ public class AppUpdateParser implements IUpdateParser {
                 updateEntity.setDownloadUrl(updateData.getData().getDowLink());
                 updateEntity.setSize((long) updateData.getData().getFileLength());
                 return updateEntity;
-            } else {
+            } else if (null != updateData) {
                 ArmsUtils.makeText(HxlApplicationDelegate.get().getAppContext(), updateData.getMessage());
             }
         } catch (JsonSyntaxException e) {
