@@ -71,7 +71,7 @@ public abstract class AbstractRtcSession implements RtcEngineApi{
         new SessionInfo();
         seqCounter = 0;
         appId = config.roomId;
-        token = config.userId;
+        token = config.token;
         context = config.appContext;
 
         String tk = config.token;
