@@ -155,6 +155,7 @@ public class BrtcAdapter implements RtcEngineApi {
         if (params.appId == null || params.appId.isEmpty()) {
             LogUtil.e(getLogTag(), "Not found valid AppId, cannot join room");
             reportErrorCode(-3317);
+            return;
         }
 
         // Everything below runs when the token request completes, not within this call.
@@ -327,8 +328,8 @@ public class BrtcAdapter implements RtcEngineApi {
                     config.apiUrl = apiUrl;
                     config.sessionInfo = reportInfo;
 
-                    // From this assignment on, postTask runs new tasks directly. Tasks queued
-                    // earlier wait for runPendingTasks below.
+                    // From this assignment on, postTask runs new tasks directly once no earlier
+                    // task is still queued. Queued tasks wait for runPendingTasks below.
                     adaptee = BRTCFactory.a(config, type);
                     LogUtil.i(getLogTag(), "create a new BRTC adaptee:" + adaptee);
                     adaptee.setEventListener(innerListener);
@@ -338,9 +339,9 @@ public class BrtcAdapter implements RtcEngineApi {
                     if (reporter != null) {
                         reporter.setAdaptee(adaptee);
                     }
-                    // Only these three keys are copied from the server settings. With adaptee now
-                    // set, stopRemoteView stores the JSON and passes it to the engine at once,
-                    // before enterRoom.
+                    // Only these three keys are copied from the server settings. The JSON is stored
+                    // as stopRemoteView stores it and passed to the engine at once, before
+                    // enterRoom and before the calls still queued.
                     JsonObject settings = data.getAsJsonObject("settings");
                     if (settings != null) {
                         // A key absent from the server settings leaves an empty object under its
@@ -362,7 +363,8 @@ public class BrtcAdapter implements RtcEngineApi {
                         brtcSettings.add("brtc.audio.config", audiosettings);
                         brtcSettings.add("brtc.video.params", videoSettings);
 
-                        stopRemoteView(brtcSettings.toString());
+                        settingsJson = brtcSettings.toString();
+                        adaptee.stopRemoteView(settingsJson);
                     }
 
                     // Flags from "p" and the queued calls are applied only after the engine has
@@ -387,8 +389,8 @@ public class BrtcAdapter implements RtcEngineApi {
 
     /**
      * Runs queued calls in the order they were made and then empties the queue. A task that calls
-     * postTask again runs directly, because adaptee is already set, so the list is not grown while
-     * being iterated.
+     * postTask again is appended and runs after the earlier ones, because the loop reads the size
+     * on each pass.
      */
     private void runPendingTasks() {
         synchronized (lock) {
@@ -427,11 +429,12 @@ public class BrtcAdapter implements RtcEngineApi {
      * When used in enterRoom, it will execute tasks saved in pendingTasks.
      */
     private void postTask(Runnable task) {
-        // With no engine yet, the task is kept and runs later inside runPendingTasks.
-        if (adaptee != null) {
-            task.run();
-        } else {
-            synchronized (lock) {
+        // With no engine yet, or while earlier tasks still wait, the task is kept and runs later
+        // inside runPendingTasks.
+        synchronized (lock) {
+            if (adaptee != null && pendingTasks.isEmpty()) {
+                task.run();
+            } else {
                 pendingTasks.add(task);
             }
         }
