@@ -40,6 +40,7 @@ public class DelegatingVideoRenderer extends VideoRenderView {
     public void setMirror(boolean mirrorHorizontal, boolean mirrorVertical){
         this.mirrorHorizontal = mirrorHorizontal;
         this.mirrorVertical = mirrorVertical;
+        pendingMuted = mirrorHorizontal;
         if(delegate != null) {
             delegate.setMirror(mirrorHorizontal, mirrorVertical);
         }
@@ -63,12 +64,10 @@ public class DelegatingVideoRenderer extends VideoRenderView {
 
     @Override
     public void setMirrorHorizontal(boolean mirror) {
+        // This value is always stored, and a later setDelegate replays the last value stored.
+        pendingMuted = mirror;
         if(delegate != null) {
             delegate.setMirrorHorizontal(mirror);
-        } else {
-            // This value is stored only while there is no delegate. With a delegate it is
-            // forwarded but not stored, and a later setDelegate replays the last value stored.
-            pendingMuted = mirror;
         }
     }
 
