@@ -5,6 +5,8 @@ import android.os.Build;
 import com.baijiayun.utils.LogUtil;
 
 import java.io.IOException;
+import java.io.UnsupportedEncodingException;
+import java.net.URLEncoder;
 
 import okhttp3.OkHttpClient;
 import okhttp3.Request;
@@ -34,7 +36,7 @@ public class RtcReporter {
                             .url(url)
                             .get()
                             .build();
-                    client.newCall(request).execute().isSuccessful();
+                    client.newCall(request).execute().close();
                 } catch (IOException e) {
                     e.printStackTrace();
                 }
@@ -51,22 +53,31 @@ public class RtcReporter {
         } catch (JSONException e) {
             e.printStackTrace();
         }
-        // Values are appended as they are, with no URL encoding.
+        // Values are URL encoded before they are appended.
         String url = reportBaseUrl +
-                "?appid=" +appid +
-                "&rid=" +rid +
-                "&uid=" +uid +
+                "?appid=" +enc(appid) +
+                "&rid=" +enc(rid) +
+                "&uid=" +enc(uid) +
                 "&rtc_type=" +rtcType +
-                "&sig=" +sig +
+                "&sig=" +enc(sig) +
                 "&sdk_ver=" +"1.0.4" +
                 "&os=" +"Android" +
-                "&os_ver=" +Build.VERSION.RELEASE +
+                "&os_ver=" +enc(Build.VERSION.RELEASE) +
                 "&err_code=" +errCode +
-                "&network_type=" +NetworkUtils.getNetworkType() +
-                "&carrier_name=" +NetworkUtils.getCarrierName() +
-                "&device=" +(Build.MANUFACTURER + Build.MODEL) +
-                "&ext=" +json.toString();
+                "&network_type=" +enc(NetworkUtils.getNetworkType()) +
+                "&carrier_name=" +enc(NetworkUtils.getCarrierName()) +
+                "&device=" +enc(Build.MANUFACTURER + Build.MODEL) +
+                "&ext=" +enc(json.toString());
         sendGetRequest(url);
         LogUtil.d("BRTCReport","url: "+url);
+    }
+
+    private static String enc(Object value) {
+        String s = String.valueOf(value);
+        try {
+            return URLEncoder.encode(s, "UTF-8");
+        } catch (UnsupportedEncodingException e) {
+            return s;
+        }
     }
 }
