@@ -71,8 +71,12 @@ public class RegionRepository {
                     // false means overwrite, not append, so the file holds only the latest
                     // payload. Its new modification time restarts the 5-day window.
                     FileOutputStream fileOutputStream = new FileOutputStream(file, false);
-                    fileOutputStream.write(result.getBytes());
-                    fileOutputStream.flush();
+                    try {
+                        fileOutputStream.write(result.getBytes());
+                        fileOutputStream.flush();
+                    } finally {
+                        fileOutputStream.close();
+                    }
                 } catch (FileNotFoundException e) {
                     e.printStackTrace();
                 } catch (IOException e) {
