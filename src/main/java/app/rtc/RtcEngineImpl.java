@@ -19,7 +19,7 @@ import app.rtc.RenderOptions;
 public class RtcEngineImpl extends RtcEngine {
 
     public BrtcAdapter adapter;
-    public static RtcEngineImpl instance;
+    public static volatile RtcEngineImpl instance;
     public static final Object lock = new Object();
 
     /**
@@ -30,8 +30,9 @@ public class RtcEngineImpl extends RtcEngine {
         if (instance == null) {
             synchronized (lock) {
                 if (instance == null) {
-                    instance = new RtcEngineImpl();
-                    instance.init(context);
+                    RtcEngineImpl engine = new RtcEngineImpl();
+                    engine.init(context);
+                    instance = engine;
                     LogUtil.i("BRTC-root", "init a new brtc instance");
                 }
             }
