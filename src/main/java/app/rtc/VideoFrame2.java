@@ -22,7 +22,9 @@ public class VideoFrame2 implements Cloneable {
         VideoFrame2 cloneObj = null;
         try {
             cloneObj = (VideoFrame2) super.clone();
-            cloneObj.transform = (VideoTransform) cloneObj.transform.clone();
+            if (cloneObj.transform != null) {
+                cloneObj.transform = (VideoTransform) cloneObj.transform.clone();
+            }
         } catch (CloneNotSupportedException e) {
             e.printStackTrace();
         }
