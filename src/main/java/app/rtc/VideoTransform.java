@@ -15,6 +15,7 @@ public class VideoTransform implements Cloneable {
         VideoTransform cloneObj = null;
         try {
             cloneObj = (VideoTransform) super.clone();
+            cloneObj.transform = transform == null ? null : new Matrix(transform);
         } catch (CloneNotSupportedException e) {
             e.printStackTrace();
         }
