@@ -37,7 +37,7 @@ public class TxRenderView extends VideoRenderView {
         surfaceView = new SurfaceView(context);
         TXCloudVideoView view = new TXCloudVideoView(surfaceView);
         this.view = view;
-        setMirror(mirrorVertical, mirrorHorizontal);
+        setMirror(mirrorHorizontal, mirrorVertical);
         setFillMode(fillMode);
         setRotation(rotation);
     }
