@@ -58,7 +58,6 @@ object CourseNavigator {
         columnDetail: CurriculumInfosBean?,
         itemCallBack: StudyRecordHelper.StudyRecordCallback?
     ) {
-        itemCallBack?.onError2()
         launchBjyLive(context, null, itemCallBack, isLive = true, data, columnDetail)
     }
 
@@ -70,7 +69,6 @@ object CourseNavigator {
         liveInfoStatusBean: LiveInfoStatusBean,
         itemCallBack: StudyRecordHelper.StudyRecordCallback?
     ) {
-        itemCallBack?.onError2()
         launchBjyLive(context, liveInfoStatusBean, itemCallBack, isLive = true, null, null)
     }
 
