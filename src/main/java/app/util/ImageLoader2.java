@@ -62,7 +62,7 @@ public final class ImageLoader2 {
      * stay as they are, so Glide clears the view.
      */
     public static String toFullUrl(String url) {
-        if (TextUtils.isEmpty(url) || url.contains("http") || url.startsWith("/") || url.contains("://")) {
+        if (TextUtils.isEmpty(url) || url.startsWith("http://") || url.startsWith("https://") || url.startsWith("/") || url.contains("://")) {
             return url;
         }
         BASE_URL = currentBaseUrl();
