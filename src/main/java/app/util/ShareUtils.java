@@ -13,6 +13,7 @@ import com.tencent.mm.opensdk.openapi.WXAPIFactory;
 
 import java.io.ByteArrayOutputStream;
 import java.io.IOException;
+import java.io.InputStream;
 import java.net.URL;
 
 /**
@@ -34,13 +35,13 @@ public class ShareUtils {
 
 
     /**
-     * Values without "http" are treated as paths under the stored file base URL. The work runs on
-     * a new thread because the thumbnail is downloaded over the network, which must not happen on
-     * the main thread.
+     * Values not starting with http:// or https:// are treated as paths under the stored file
+     * base URL. The work runs on a new thread because the thumbnail is downloaded over the
+     * network, which must not happen on the main thread.
      */
     public static void shareWebpageUrl(final Context context, final String title, final String url, final String image, final String description, final int scene) {
         final String imageUrl;
-        if (image.contains("http")) {
+        if (image.startsWith("http://") || image.startsWith("https://")) {
             imageUrl = image;
         } else {
             imageUrl = PrefsManager.getInstance().getFilePath() + "/" + image;
@@ -58,7 +59,9 @@ public class ShareUtils {
                 try {
                     // On a download failure bmp stays null and the share still goes ahead, without
                     // a thumbnail.
-                    bmp = BitmapFactory.decodeStream(new URL(imageUrl).openStream());
+                    try (InputStream in = new URL(imageUrl).openStream()) {
+                        bmp = BitmapFactory.decodeStream(in);
+                    }
                 } catch (IOException e) {
                     e.printStackTrace();
                 }
@@ -117,16 +120,19 @@ public class ShareUtils {
                 iwxapi.registerApp("YOUR_WECHAT_APP_ID");
                 WXMediaMessage mediaMessage = new WXMediaMessage();
                 String imageUrl;
-                if (image.contains("http")) {
+                if (image.startsWith("http://") || image.startsWith("https://")) {
                     imageUrl = image;
                 } else {
                     imageUrl = PrefsManager.getInstance().getFilePath() + "/" + image;
                 }
                 Bitmap bmp = null;
-                try {
-                    bmp = BitmapFactory.decodeStream(new URL(imageUrl).openStream());
+                try (InputStream in = new URL(imageUrl).openStream()) {
+                    bmp = BitmapFactory.decodeStream(in);
                 } catch (IOException e) {
                     e.printStackTrace();
+                }
+                if (bmp == null) {
+                    return;
                 }
                 // The full image is sent as the media object and a 150x150 copy as the thumbnail.
                 // bmp is recycled only after both have been built from it.
