@@ -90,7 +90,7 @@ public class QuickBindDelegate implements LifecycleObserver {
                     e.printStackTrace();
                 }
                 verifyHelper.quitLoginPage();
-                helper.release();
+                if (helper != null) helper.release();
             }
 
             @Override
