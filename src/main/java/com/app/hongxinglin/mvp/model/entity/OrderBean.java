@@ -381,7 +381,7 @@ public class OrderBean implements Serializable {
     /**
      * Static nested class, so instances can be created and held without any OrderBean.
      */
-    public static class AfterSalesDTO {
+    public static class AfterSalesDTO implements Serializable {
 
         public String afterSalesModeName;
         public String afterSalesStatus;
@@ -558,7 +558,7 @@ public class OrderBean implements Serializable {
     /**
      * Static nested class used as the element type of goods, and it can be built on its own.
      */
-    public static class GoodsBean {
+    public static class GoodsBean implements Serializable {
 
         public String createDate;
         public String createUser;
