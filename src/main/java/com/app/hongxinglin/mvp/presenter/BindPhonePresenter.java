@@ -298,7 +298,7 @@ public class BindPhonePresenter extends BasePresenter<AccountBindContract, Loadi
 
         // A user who already has a phone goes through rebindPhone; one without goes through
         // bindPhone. Both paths handle the result the same way.
-        if (info.getPhone() != null && !info.getPhone().isEmpty()) {
+        if (info != null && info.getPhone() != null && !info.getPhone().isEmpty()) {
             BindParams bindParams = new BindParams();
             bindParams.setCode(code);
             bindParams.setPhone(phone);
@@ -348,9 +348,11 @@ public class BindPhonePresenter extends BasePresenter<AccountBindContract, Loadi
                         public void onNext(BaseResponse baseResponse) {
                             if (baseResponse.getCode() == 200) {
                                 PersonInfo changed = PrefsManager.getInstance().getUserInfo();
-                                changed.setPhone(phone);
-                                changed.setCode(code);
-                                PrefsManager.getInstance().setUserInfo(changed);
+                                if (changed != null) {
+                                    changed.setPhone(phone);
+                                    changed.setCode(code);
+                                    PrefsManager.getInstance().setUserInfo(changed);
+                                }
                                 EventBus.getDefault().post(Integer.valueOf(2));
                                 mRootView.showMessage(baseResponse.getMsg());
                                 mRootView.getActivity().finish();
