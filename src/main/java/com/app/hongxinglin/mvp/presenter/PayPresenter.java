@@ -412,11 +412,17 @@ public class PayPresenter extends BasePresenter<OrderContract, OrderView> {
                         }
                     }
                     // If a selected option is marked required, its fill-in text must be entered.
-                    // The match uses contains, so it is by substring. Entered text is appended as
+                    // The chosen key is the value up to its first "+", since an earlier failed
+                    // submit may have appended text already. Entered text is appended as
                     // "value+text", so "a" with "other" becomes "a+other".
                     if ("radioInput".equals(item.showTypeMapper())) {
+                        String baseValue = item.getSubmitValue();
+                        if (baseValue != null && baseValue.contains("+")) {
+                            baseValue = baseValue.substring(0, baseValue.indexOf("+"));
+                            item.setSubmitValue(baseValue);
+                        }
                         for (CollectionDetail.Item.Config.Option option : item.getConfig().getOptions()) {
-                                if (option.isRequired() && item.getSubmitValue().contains(option.getKey())) {
+                                if (option.isRequired() && option.getKey().equals(baseValue)) {
                                     if (TextUtils.isEmpty(item.getTempInput())) {
                                         mRootView.showMessage(item.getTitle() + "请输入填空内容");
                                         return;
@@ -425,7 +431,7 @@ public class PayPresenter extends BasePresenter<OrderContract, OrderView> {
                         }
 
                         if (!TextUtils.isEmpty(item.getTempInput())) {
-                            item.setSubmitValue(item.getSubmitValue() + "+" + item.getTempInput());
+                            item.setSubmitValue(baseValue + "+" + item.getTempInput());
                         }
                     }
                     if ("input".equals(item.showTypeMapper())) {
