@@ -1393,8 +1393,7 @@ public class StudyCorePresenter extends BasePresenter<ClockExamApi, ClockExamVie
         }
         String fileName = System.currentTimeMillis() + ".png";
         File img = new File(tmpDir, fileName);
-        try {
-            FileOutputStream fos = new FileOutputStream(img);
+        try (FileOutputStream fos = new FileOutputStream(img)) {
             // The file data is JPEG at quality 80, whatever the file extension says.
             boolean resbak = bm.compress(Bitmap.CompressFormat.JPEG, 80, fos);
             fos.flush();
@@ -1580,6 +1579,10 @@ public class StudyCorePresenter extends BasePresenter<ClockExamApi, ClockExamVie
                     .subscribe(new ErrorHandleSubscriber<BaseResponse<UploadImageBean>>(errorHandler) {
                         @Override
                         public void onNext(BaseResponse<UploadImageBean> response) {
+                            if (response.getCode() != 200 || response.getData() == null) {
+                                mRootView.showMessage(response.getMsg());
+                                return;
+                            }
                             uploadImages.add(response.getData());
                             // Uploads go through flatMap, so they run at the same time and their
                             // results arrive in completion order, not in selection order. The
