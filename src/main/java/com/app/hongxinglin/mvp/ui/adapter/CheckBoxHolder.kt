@@ -41,12 +41,12 @@ class CheckBoxHolder(rootView: LinearLayout, item: CollectionDetail.Item, index:
         viewBinding.checkGroup.optionWrapper =
             OptionWrapper(false).apply {
                 // A null options list leaves the group without options. An option starts checked
-                // when submitValue contains its key, and none are checked when submitValue is
-                // null.
+                // when its key is one of submitValue's comma-separated keys, and none are checked
+                // when submitValue is null.
                 options = item.config.options?.map {
                     CheckOption(
                         it.lable,
-                        item.submitValue?.contains(it.key) ?: false,
+                        item.submitValue?.split(",")?.contains(it.key) ?: false,
                         it.imageUrl,
                         1,
                         it.imageUrl.isNullOrEmpty().not()
