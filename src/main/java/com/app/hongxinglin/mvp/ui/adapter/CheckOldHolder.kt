@@ -39,7 +39,7 @@ class CheckOldHolder(rootView: LinearLayout, item: CollectionDetail.Item) {
         // null options leaves it empty.
         val selectedMap = HashSet<Int>()
         item.config.options?.forEachIndexed { index, option ->
-            if (item.submitValue?.contains(option.key) == true) {
+            if (item.submitValue?.split(",")?.contains(option.key.toString()) == true) {
                 selectedMap.add(index)
             }
         }
