@@ -6,6 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
 import androidx.fragment.app.FragmentPagerAdapter;
+import androidx.fragment.app.FragmentTransaction;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -71,13 +72,27 @@ public class DynamicFragmentPagerAdapter extends FragmentPagerAdapter {
     @Override
     public Object instantiateItem(ViewGroup container, int position) {
         // The base adapter finds a cached fragment by a tag built from the position. If it is not
-        // the list entry now at that position, the list entry is added directly.
+        // the list entry now at that position, the cached one is removed if it left the list or kept
+        // detached if it was, and the list entry is attached or added directly.
         Fragment fragment = (Fragment) super.instantiateItem(container, position);
         Fragment newFragment = fragments.get(position);
         if (fragment == newFragment) {
             return fragment;
         } else {
-            fragmentManager.beginTransaction().add(container.getId(), newFragment).commitNowAllowingStateLoss();
+            boolean wasDetached = fragment.isDetached();
+            super.finishUpdate(container);
+            FragmentTransaction transaction = fragmentManager.beginTransaction();
+            if (!fragments.contains(fragment)) {
+                transaction.remove(fragment);
+            } else if (wasDetached) {
+                transaction.detach(fragment);
+            }
+            if (newFragment.isAdded()) {
+                transaction.attach(newFragment);
+            } else {
+                transaction.add(container.getId(), newFragment);
+            }
+            transaction.commitNowAllowingStateLoss();
             return newFragment;
         }
     }
