@@ -73,19 +73,25 @@ public class AfterSaleType extends ItemType<AfterSaleType.ViewHolder> {
             } else {
                 viewHolder.txtStatus.setText("");
                 viewHolder.txtStatusPrice.setText("");
+                viewHolder.txtPrice.setText("");
             }
         } else {
             viewHolder.txtStatus.setText("");
             viewHolder.txtStatusPrice.setText("");
+            viewHolder.txtPrice.setText("");
         }
 
 
-        // Only the first order detail is shown. With a null or empty list, the goods views are not
-        // touched.
+        // Only the first order detail is shown. With a null or empty list, the goods views are
+        // cleared.
         if (order.getOrderDetails() != null && order.getOrderDetails().size() > 0) {
             ImageLoader2.loadImage(context, order.getOrderDetails().get(0).getGoodsImg(), viewHolder.imgGoods);
             viewHolder.txtGoodsName.setText(order.getOrderDetails().get(0).getGoodsName());
             viewHolder.txtGoodsPrice.setText("￥" + order.getOrderDetails().get(0).getTotalAmount());
+        } else {
+            ImageLoader2.loadImage(context, "", viewHolder.imgGoods);
+            viewHolder.txtGoodsName.setText("");
+            viewHolder.txtGoodsPrice.setText("");
         }
 
         // 点击去售后详情页
