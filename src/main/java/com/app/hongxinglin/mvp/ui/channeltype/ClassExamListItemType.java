@@ -48,10 +48,12 @@ public class ClassExamListItemType extends ItemType<ClassExamListItemType.ViewHo
 
         h.txtName.setText(examData.getExamName());
         // The content name is set only when both the curriculum info and its default content are
-        // present.
+        // present, and cleared otherwise.
         if (examData.getCurriculumInfo() != null &&
             examData.getCurriculumInfo().getDefaultContent() != null) {
             h.txtContentName.setText(examData.getCurriculumInfo().getDefaultContent().getContentName());
+        } else {
+            h.txtContentName.setText("");
         }
         // The checks run in order, so remaining time above zero shows as not started even when the
         // publish status is 4. Only the zero-tries branch uses the highlight colour.
@@ -69,6 +71,8 @@ public class ClassExamListItemType extends ItemType<ClassExamListItemType.ViewHo
             examData.getExamDetailsTo().getUserTryNumber() > 0) {
             h.txtStatus.setText("已考试");
             h.txtStatus.setTextColor(Color.parseColor("#7B7B7B"));
+        } else {
+            h.txtStatus.setText("");
         }
         h.itemView.setOnClickListener(new View.OnClickListener() {
             @Override
