@@ -208,10 +208,19 @@ public class ClassRecorderItemType extends ItemType<ClassRecorderItemType.ViewHo
             viewHolder.txtStudyStatus.setVisibility(View.GONE);
             viewHolder.txtStatus.setVisibility(View.GONE);
             if (bean.getStudyStatus() == 1) {//学习中
-                // Without default content, nothing further is set for an in-progress item.
-                if (bean.getDefaultContent()==null)return;
+                // Without default content, an in-progress item gets an empty title, a hidden type
+                // label and the filled "go study" button.
+                if (bean.getDefaultContent()==null){
+                    viewHolder.txtTitle.setText("");
+                    viewHolder.txtType.setVisibility(View.GONE);
+                    viewHolder.txtToStudy.setBackgroundResource(R.drawable.bg_recorded_study_fill);
+                    viewHolder.txtToStudy.setTextColor(Color.parseColor("#D44229"));
+                    viewHolder.txtToStudy.setText("去学习");
+                    return;
+                }
                 viewHolder.linLive.setVisibility(View.VISIBLE);
                 viewHolder.txtStudyStatus.setVisibility(View.GONE);
+                viewHolder.txtType.setVisibility(View.VISIBLE);
                 // Content type labels match category 1; any other type keeps the previous label.
                 viewHolder.txtTitle.setText(bean.getDefaultContent().getContentName());
                 if (bean.getDefaultContent().getContentType()==1){//图文
