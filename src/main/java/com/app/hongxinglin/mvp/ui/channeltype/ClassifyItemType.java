@@ -48,6 +48,7 @@ public class ClassifyItemType extends ItemType<ClassifyItemType.ViewHolder> {
         // bean.
         if (bean.getShowType()==-1){
             viewHolder.txtClassifyName.setText("全部课程");
+            ImageLoader2.loadImage(context, "", viewHolder.imgClassify);
             viewHolder.imgClassify.setBackgroundResource(R.drawable.ic_more);
             viewHolder.itemView.setOnClickListener(new View.OnClickListener() {
                 @Override
@@ -84,6 +85,7 @@ public class ClassifyItemType extends ItemType<ClassifyItemType.ViewHolder> {
         // A null name or image becomes an empty string, so the label is cleared instead of keeping
         // a recycled tile's text.
         viewHolder.txtClassifyName.setText(bean.getSourceName()==null?"":bean.getSourceName().toString());
+        viewHolder.imgClassify.setBackgroundResource(0);
         ImageLoader2.loadImage(context,bean.getTypeImg()==null?"":bean.getTypeImg().toString() ,viewHolder.imgClassify);
     }
 
