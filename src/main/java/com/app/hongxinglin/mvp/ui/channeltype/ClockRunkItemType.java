@@ -2,6 +2,7 @@ package com.app.hongxinglin.mvp.ui.channeltype;
 
 import android.content.Context;
 import android.graphics.Color;
+import android.graphics.drawable.Drawable;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -73,6 +74,8 @@ public class ClockRunkItemType extends ItemType<ClockRunkItemType.ViewHolder> {
             viewHolder.txtSort.setBackgroundColor(Color.parseColor("#FFFF6600"));
         } else if (data.getSort() == 3) {
             viewHolder.txtSort.setBackgroundColor(Color.parseColor("#FFFFB000"));
+        } else {
+            viewHolder.txtSort.setBackground(viewHolder.defaultSortBackground != null ? viewHolder.defaultSortBackground.newDrawable() : null);
         }
     }
 
@@ -96,9 +99,13 @@ public class ClockRunkItemType extends ItemType<ClockRunkItemType.ViewHolder> {
         @BindView(R.id.txtTime)
         public TextView txtTime;
 
+        private Drawable.ConstantState defaultSortBackground;
+
         public ViewHolder(View view) {
             super(view);
             ButterKnife.bind(this, view);
+            Drawable background = txtSort.getBackground();
+            defaultSortBackground = background != null ? background.getConstantState() : null;
         }
     }
 }
