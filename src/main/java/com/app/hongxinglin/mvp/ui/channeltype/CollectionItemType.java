@@ -56,6 +56,7 @@ public class CollectionItemType extends ItemType<CollectionItemType.ViewHolder> 
             viewHolder.txtTime.setVisibility(View.VISIBLE);
             viewHolder.txtTime.setText("课程数量:" + dataBean.getSystemRecommendNum() + "套");
             viewHolder.txtIsFree.setVisibility(View.GONE);
+            viewHolder.txtAddress.setVisibility(View.GONE);
         } else {
             if (dataBean.getEnrollStartDate() == null || TextUtils.isEmpty(dataBean.getEnrollStartDate())) {
                 viewHolder.txtTime.setVisibility(View.GONE);
@@ -66,6 +67,7 @@ public class CollectionItemType extends ItemType<CollectionItemType.ViewHolder> 
 
             // With sell method 1, a nonzero price shows as "￥" plus the number; for example 9.9
             // gives "￥9.9". A zero price hides the tag, and any other method shows "免费".
+            viewHolder.txtIsFree.setVisibility(View.VISIBLE);
             if (dataBean.getSellMethod() == 1) {
                 if (dataBean.getSellPrice() == 0d) {
                     viewHolder.txtIsFree.setVisibility(View.GONE);
