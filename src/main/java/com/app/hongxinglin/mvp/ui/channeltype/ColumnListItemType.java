@@ -3,6 +3,7 @@ package com.app.hongxinglin.mvp.ui.channeltype;
 import android.content.Context;
 import android.content.Intent;
 import android.graphics.Color;
+import android.graphics.drawable.Drawable;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -155,11 +156,12 @@ public class ColumnListItemType extends ItemType<ColumnListItemType.ViewHolder> 
 
         } else {
 
-            // Unlocked items pick the icon by content type. Audio sets no icon here.
+            // Unlocked items pick the icon by content type. Audio restores the layout's icon.
             if (content.getContentType() == 1) {
                 haHolder.imgLock.setBackgroundResource(2131558589);
             } else if (content.getContentType() == 2) {
                 // 音频保留原有图标
+                haHolder.imgLock.setBackground(haHolder.defaultLockBackground);
             } else if (content.getContentType() == 3) {
                 haHolder.imgLock.setBackgroundResource(2131558464);
             } else if (content.getContentType() == 4) {
@@ -243,11 +245,13 @@ public class ColumnListItemType extends ItemType<ColumnListItemType.ViewHolder> 
         LinearLayout linExam;
         @BindView(R.id.txtExamName)
         TextView txtExamName;
+        Drawable defaultLockBackground;
 
 
         public ViewHolder(View view) {
             super(view);
             ButterKnife.bind(this, view);
+            defaultLockBackground = imgLock.getBackground();
         }
     }
 }
