@@ -57,6 +57,7 @@ public class ExamListItemType extends ItemType<ExamListItemType.ViewHolder> {
         if (bean.getExamSurplusTime() > 0) {
             mViewHolder.txtCount.setText("距开始" + DateUtils.formatCountdown(bean.getExamSurplusTime()));
             mViewHolder.txtCount.setTextColor(Color.parseColor("#D44229"));
+            mViewHolder.txtStatus.setBackgroundResource(R.drawable.bg_corner_gray_fafafa);
             mViewHolder.txtStatus.setTextColor(Color.parseColor("#7B7B7B"));
             mViewHolder.txtStatus.setText("未开始");
         } else {
