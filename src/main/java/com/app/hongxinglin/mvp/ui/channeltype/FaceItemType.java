@@ -56,7 +56,7 @@ public class FaceItemType extends ItemType<FaceItemType.ViewHolder> {
 
         // The address gets the same null handling as the dates.
         String address = bean.getTeachingAddress() != null ? bean.getTeachingAddress().toString() : "";
-        viewHolder.txtAddress.setText("招生人数:" + address);
+        viewHolder.txtAddress.setText("上课地址:" + address);
     }
 
 
