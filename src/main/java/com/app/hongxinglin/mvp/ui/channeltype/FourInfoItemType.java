@@ -99,7 +99,9 @@ public class FourInfoItemType extends ItemType<FourInfoItemType.ViewHolder> {
             holder.txtFuzhu.setText(bean.medicalDetailBean.getMedicalHistory().getWesternMedicine());//辅助检查
         }
 
-        // A null or empty image list skips the setup and leaves the recycler view as it was.
+        // The previous adapter is cleared first, so a null or empty image list leaves the recycler
+        // view empty.
+        holder.recyclerView.setAdapter(null);
         if (bean.medicalDetailBean.getWsImg() != null) {
             if (bean.medicalDetailBean.getWsImg().size() > 0) {
                 // The list is final because the click handler below hands this same list to the
