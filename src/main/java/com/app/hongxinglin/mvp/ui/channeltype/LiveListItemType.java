@@ -86,6 +86,7 @@ public class LiveListItemType extends ItemType<LiveListItemType.ViewHolder> {
             holder1.txtPrice.setVisibility(View.GONE);
             holder1.txtSignUp.setVisibility(View.VISIBLE);
         } else {
+            holder1.txtPrice.setVisibility(View.VISIBLE);
             holder1.txtSignUp.setVisibility(View.GONE);
         }
 
