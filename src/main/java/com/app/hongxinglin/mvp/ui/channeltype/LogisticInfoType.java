@@ -43,10 +43,12 @@ public class LogisticInfoType extends ItemType<LogisticInfoType.ViewHolder> {
   public void bindViewHolder(RecyclerView.ViewHolder viewHolder, Object data) {
     final ViewHolder holder = (ViewHolder) viewHolder;
     final OrderDetailData newData = (OrderDetailData) data;
-    // The number text is set only for a non-empty tracking number. For example, express "SF" and
-    // number "123" show as "SF:123".
+    // The number text is filled for a non-empty tracking number and cleared otherwise. For example,
+    // express "SF" and number "123" show as "SF:123".
     if(!TextUtils.isEmpty(newData.getExpressNo())) {
       holder.txtNumber.setText(newData.getExpress() + ":" + newData.getExpressNo());
+    } else {
+      holder.txtNumber.setText("");
     }
     holder.txtNameLogistic.setText(newData.getExpress());
     ImageLoader2.loadImage(context, newData.getExpressImg(), holder.imgLogistic);
