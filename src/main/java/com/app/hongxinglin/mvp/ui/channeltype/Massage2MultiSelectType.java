@@ -48,8 +48,8 @@ public class Massage2MultiSelectType extends ItemType<Massage2MultiSelectType.Vi
         Message2ListBean massage2ListBean = (Message2ListBean) item;
 
 
-        // A null or empty option list skips this whole block, and the flow layout is left as it
-        // was.
+        // A null or empty option list skips this whole block, and the flow layout is cleared
+        // instead.
         if (massage2ListBean.getQuestionResultNoPic() != null && massage2ListBean.getQuestionResultNoPic().size() > 0) {
             h.idFlowlayout.setAdapter(new TagAdapter<Message2ListBean.QuestionResultNoPicBean>(massage2ListBean.getQuestionResultNoPic()) {
                 @Override
@@ -97,6 +97,9 @@ public class Massage2MultiSelectType extends ItemType<Massage2MultiSelectType.Vi
                     return true;
                 }
             });
+        } else {
+            h.idFlowlayout.removeAllViews();
+            h.idFlowlayout.setOnTagClickListener(null);
         }
 
     }
