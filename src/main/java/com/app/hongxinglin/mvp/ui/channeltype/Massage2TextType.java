@@ -20,6 +20,7 @@ import com.zhy.view.flowlayout.FlowLayout;
 import com.zhy.view.flowlayout.TagAdapter;
 import com.zhy.view.flowlayout.TagFlowLayout;
 
+import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.Map;
 
@@ -98,6 +99,14 @@ public class Massage2TextType extends ItemType<Massage2TextType.ViewHolder> {
                     return true;
                 }
             });
+        } else {
+            h.idFlowlayout.setAdapter(new TagAdapter<Message2ListBean.QuestionResultNoPicCheckListBean.OptionsVoListBeanXX>(new ArrayList<Message2ListBean.QuestionResultNoPicCheckListBean.OptionsVoListBeanXX>()) {
+                @Override
+                public View getView(FlowLayout parent, int position, Message2ListBean.QuestionResultNoPicCheckListBean.OptionsVoListBeanXX option) {
+                    return null;
+                }
+            });
+            h.idFlowlayout.setOnTagClickListener(null);
         }
 
     }
