@@ -57,6 +57,7 @@ public class MassageMoreType extends ItemType<MassageMoreType.ViewHolder> {
         Message2ListBean.QuestionResultPicsBean.OptionsVoListBeanX optionsVoListBeanX = (Message2ListBean.QuestionResultPicsBean.OptionsVoListBeanX) item;
         h.txtTitle1.setText(optionsVoListBeanX.getName());
 
+        h.recyclerView.setVisibility(View.GONE);
         if (!TextUtils.isEmpty(optionsVoListBeanX.getImgUrl())) {
             // imgUrl holds paths joined by ':', and each gets the ImageLoader2.BASE_URL prefix.
             // For example, "a.jpg:b.jpg" gives BASE_URL + "a.jpg" and BASE_URL + "b.jpg". A single
