@@ -62,6 +62,8 @@ public class MedicalActivityItemType extends ItemType<MedicalActivityItemType.Vi
         // rather than GONE.
         if (bean.getActivityId()==-1){
             viewHolder.img.setVisibility(View.INVISIBLE);
+        }else {
+            viewHolder.img.setVisibility(View.VISIBLE);
         }
 
         viewHolder.itemView.setOnClickListener(new View.OnClickListener() {
