@@ -64,6 +64,7 @@ public class MedicalDataItemType extends ItemType<MedicalDataItemType.ViewHolder
             viewHolder.imgIsRecommond.setVisibility(View.VISIBLE);
             viewHolder.imgIsRecommond.setBackgroundResource(R.mipmap.ic_exce);
         }else if (bean.getMhStatus()==1){
+            viewHolder.imgIsRecommond.setVisibility(View.VISIBLE);
             viewHolder.imgIsRecommond.setBackgroundResource(R.mipmap.icon_recomment);
         }else {
             viewHolder.imgIsRecommond.setVisibility(View.GONE);
@@ -119,6 +120,7 @@ public class MedicalDataItemType extends ItemType<MedicalDataItemType.ViewHolder
         if (TextUtils.isEmpty(bean.getCommentPoint())){
             viewHolder.linTeacher.setVisibility(View.GONE);
         }else {
+            viewHolder.linTeacher.setVisibility(View.VISIBLE);
             viewHolder.txtTeacherDiscuss.setText(bean.getCommentPoint());
         }
     }
