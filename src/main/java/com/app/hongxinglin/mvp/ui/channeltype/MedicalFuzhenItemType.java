@@ -53,8 +53,8 @@ public class MedicalFuzhenItemType extends ItemType<MedicalFuzhenItemType.ViewHo
         viewHolder.txtFuzhenInfo.setText("复诊" + patientConsultation.getPosition() + "信息");
         viewHolder.txtWay.setText(patientConsultation.getAppliedTechnology());
         viewHolder.txtFangan.setText(patientConsultation.getSpecificOperation());
-        // The plan grid is bound only when there are plan images. With none, the recycler keeps
-        // whatever adapter it had before.
+        // The plan grid is bound only when there are plan images. With none, the recycler's
+        // adapter is cleared.
         if (patientConsultation.getFzPlan() != null && patientConsultation.getFzPlan().size() > 0) {
             final List list = patientConsultation.getFzPlan();
             Map<Class, ItemType> map = new HashMap<>();
@@ -71,6 +71,8 @@ public class MedicalFuzhenItemType extends ItemType<MedicalFuzhenItemType.ViewHo
             }));
             // Three images per row.
             AdapterFactory.createAdapter(viewHolder.recyclerViewFangan, list, map, new GridLayoutManager(context, 3));
+        } else {
+            viewHolder.recyclerViewFangan.setAdapter(null);
         }
         // An empty or null effect hides the effect block and shows the write prompt.
         if (TextUtils.isEmpty(patientConsultation.getDiagnosisEffect())) {
@@ -78,6 +80,7 @@ public class MedicalFuzhenItemType extends ItemType<MedicalFuzhenItemType.ViewHo
             viewHolder.txtWrite.setVisibility(View.VISIBLE);
         } else {
             viewHolder.linXiaoguo.setVisibility(View.VISIBLE);
+            viewHolder.txtWrite.setVisibility(View.GONE);
             viewHolder.txtXiaoguo.setText(patientConsultation.getDiagnosisEffect());
         }
         // Runs after the effect check on purpose: any report images force the effect block visible
@@ -96,6 +99,8 @@ public class MedicalFuzhenItemType extends ItemType<MedicalFuzhenItemType.ViewHo
                 }
             }));
             AdapterFactory.createAdapter(viewHolder.recyclerViewXiaoguo, list1, map1, new GridLayoutManager(context, 3));
+        } else {
+            viewHolder.recyclerViewXiaoguo.setAdapter(null);
         }
     }
 
