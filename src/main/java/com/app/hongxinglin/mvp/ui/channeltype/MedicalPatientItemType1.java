@@ -61,7 +61,8 @@ public class MedicalPatientItemType1 extends ItemType<MedicalPatientItemType1.Vi
         }
         viewHolder.txtName.setText(bean.getPatientName());
         viewHolder.txtCode.setText((bean.getSex() == 0 ? "男" : "女") + "  "
-                + (bean.getAgeString() == null ? bean.getAge() + "岁" : bean.getAgeString()));
+                + (bean.getAgeString() == null ? bean.getAge() + "岁" : bean.getAgeString())
+                + "  " + (bean.getOccupation() == null ? "" : bean.getOccupation()));
         viewHolder.rlContry.setOnClickListener(v -> {
             if (AdapterFactory.isFastClick()) return;
             Intent intent = new Intent(context, IllnessFilesListActivity.class);
