@@ -36,11 +36,14 @@ public class NoMoreType extends ItemType<NoMoreType.ViewHolder> {
         ViewHolder tempHolder = (ViewHolder) holder;
         // NoMoreBean marks the end of a list; this row only shows the "no more data" text.
         NoMoreBean nb = (NoMoreBean)item;
-        // Only the logistic variant changes visibility: it hides the plain text and shows the
-        // logistic one. Otherwise both views keep their current visibility.
+        // The logistic variant hides the plain text and shows the logistic one.
+        // Otherwise the plain text is shown and the logistic one hidden.
         if (nb.isLogistic){
             tempHolder.txtNoMoreLogistic.setVisibility(View.VISIBLE);
             tempHolder.txtNoMore.setVisibility(View.GONE);
+        } else {
+            tempHolder.txtNoMoreLogistic.setVisibility(View.GONE);
+            tempHolder.txtNoMore.setVisibility(View.VISIBLE);
         }
     }
 
