@@ -39,9 +39,11 @@ public class OrderDetailItemType extends ItemType<OrderDetailItemType.ViewHolder
         ViewHolder viewHolder = (ViewHolder) holder;
         OrderDetailData item = (OrderDetailData) o;
         // Only the first order detail's total is shown. With a null or empty list the total text
-        // is left as it was.
+        // is cleared.
         if(item.getOrderDetails()!=null && item.getOrderDetails().size()>0){
             viewHolder.txtAllPrice.setText("￥"+item.getOrderDetails().get(0).getTotalAmount());
+        }else {
+            viewHolder.txtAllPrice.setText("");
         }
 
         // Only an exact zero discount hides the discount row. Any other value, negative included,
@@ -55,9 +57,11 @@ public class OrderDetailItemType extends ItemType<OrderDetailItemType.ViewHolder
         viewHolder.txtPayWay.setText("支付方式:微信支付");
         viewHolder.txtOrderNumber.setText("订单编号: "+item.getOrderNo());
         viewHolder.txtCreateTime.setText("创建时间: "+item.getCreateDate());
-        // Without a pay order the transaction-number text is not updated.
+        // Without a pay order the transaction-number text shows only its label.
         if(item.getPayOrder()!=null){
             viewHolder.txtStream.setText("交易流水: "+item.getPayOrder().getTransactionNo());
+        }else {
+            viewHolder.txtStream.setText("交易流水: ");
         }
         viewHolder.txtPayTime.setText("付款时间: "+item.getPayDate());
         // Completion time reuses the pay date, and that row is visible only for status 5.
