@@ -81,8 +81,10 @@ public class OrderType extends ItemType<OrderType.ViewHolder> {
         //计算价格
         if (bean.getOrderDetails() != null && bean.getOrderDetails().size() > 0) {
             // The total comes from the first detail's getTotalAmount, not a sum over details. With
-            // a null or empty list this text is not touched.
+            // a null or empty list this text is cleared.
             viewHolder.txtAllPrice.setText("总价￥" + bean.getOrderDetails().get(0).getTotalAmount());
+        } else {
+            viewHolder.txtAllPrice.setText("");
         }
         // Only a discount of exactly 0 hides the line, and any other value is shown after "优惠￥".
         if (bean.getDiscountPrice() == 0) viewHolder.txtYouhui.setVisibility(View.GONE);
