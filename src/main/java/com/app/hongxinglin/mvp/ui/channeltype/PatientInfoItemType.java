@@ -55,9 +55,11 @@ public class PatientInfoItemType extends ItemType<PatientInfoItemType.ViewHolder
                 bean.medicalDetailBean.getPatientInfo().getProvince() +bean.medicalDetailBean.getPatientInfo().getCity()+bean.medicalDetailBean.getPatientInfo().getArea());
         //日期
         if(bean.medicalDetailBean.getMedicalHistory() != null){
-            // The date is only written when a medical history exists. Otherwise the text is left
-            // as it was.
+            // The date is only written when a medical history exists. Otherwise the text is
+            // cleared.
             viewHolder.txtTime.setText(bean.medicalDetailBean.getMedicalHistory().getConsultationDate());
+        } else {
+            viewHolder.txtTime.setText("");
         }
 
         // The author block is shown only when isIsMy is false.
@@ -79,8 +81,10 @@ public class PatientInfoItemType extends ItemType<PatientInfoItemType.ViewHolder
                 // backgrounds.
                 viewHolder.imgIsRecommond.setVisibility(View.GONE);
             } else if (bean.medicalDetailBean.getMedicalHistory().getMhStatus() == 1) {
+                viewHolder.imgIsRecommond.setVisibility(View.VISIBLE);
                 viewHolder.imgIsRecommond.setBackgroundResource(R.mipmap.sift_rehead_);
             } else {
+                viewHolder.imgIsRecommond.setVisibility(View.VISIBLE);
                 viewHolder.imgIsRecommond.setBackgroundResource(R.mipmap.summary_yin);
             }
         }else {
