@@ -48,6 +48,10 @@ public class SnapeItemType extends ItemType<SnapeItemType.ViewHolder> {
     public void onBindViewHolder(RecyclerView.ViewHolder holder, Object item) {
         ViewHolder viewHolder = (ViewHolder) holder;
         final CurriculumInfosBean bean = (CurriculumInfosBean) item;
+        if (viewHolder.timer != null) {
+            viewHolder.timer.cancel();
+            viewHolder.timer = null;
+        }
         ImageLoader2.loadImage(context, bean.getCurriculumCover(), viewHolder.img);
         viewHolder.txtContext.setText(bean.getCurriculumName());
         // Both prices are shown as "￥" followed by the getter's value as it is, with no number
@@ -85,7 +89,7 @@ public class SnapeItemType extends ItemType<SnapeItemType.ViewHolder> {
             }
             viewHolder.txtSnapStatus.setText("距开抢");
             // Counts down from getPmtSurplusTime() milliseconds, ticking every 1000 ms.
-            new CountDownTimer(bean.getPmtSurplusTime(), 1000) {
+            viewHolder.timer = new CountDownTimer(bean.getPmtSurplusTime(), 1000) {
                 @Override
                 public void onTick(long millisUntilFinished) {
                     // Parts 0, 1 and 2 of getTimePart fill the hour, minute and second fields.
@@ -110,7 +114,7 @@ public class SnapeItemType extends ItemType<SnapeItemType.ViewHolder> {
                 viewHolder.linSnapeTime.setVisibility(View.VISIBLE);
                 viewHolder.linSnapeCount.setVisibility(View.GONE);
                 viewHolder.txtSnapStatus.setText("距结束");
-                new CountDownTimer(bean.getPmtSurplusTime(), 1000) {
+                viewHolder.timer = new CountDownTimer(bean.getPmtSurplusTime(), 1000) {
                     @Override
                     public void onTick(long millisUntilFinished) {
                         viewHolder.txtTimeHour.setText(DateUtils.getTimePart(millisUntilFinished, 0) + "");
@@ -121,11 +125,12 @@ public class SnapeItemType extends ItemType<SnapeItemType.ViewHolder> {
 
                     @Override
                     public void onFinish() {
-                        // At the end the timer and count are hidden and txtSnapEnd is shown. Its
-                        // text is not set in this branch.
+                        // At the end the timer and count are hidden and txtSnapEnd is shown with
+                        // "已结束".
                         viewHolder.linSnapeTime.setVisibility(View.GONE);
                         viewHolder.linSnapeCount.setVisibility(View.GONE);
                         viewHolder.txtSnapEnd.setVisibility(View.VISIBLE);
+                        viewHolder.txtSnapEnd.setText("已结束");
                     }
                 }.start();
             } else if (bean.getPromotionType() == 2) {
@@ -138,7 +143,7 @@ public class SnapeItemType extends ItemType<SnapeItemType.ViewHolder> {
                 viewHolder.linSnapeTime.setVisibility(View.VISIBLE);
                 viewHolder.linSnapeCount.setVisibility(View.VISIBLE);
                 viewHolder.txtSnapStatus.setText("距结束");
-                new CountDownTimer(bean.getPmtSurplusTime(), 1000) {
+                viewHolder.timer = new CountDownTimer(bean.getPmtSurplusTime(), 1000) {
                     @Override
                     public void onTick(long millisUntilFinished) {
                         viewHolder.txtTimeHour.setText(DateUtils.getTimePart(millisUntilFinished, 0) + "");
@@ -152,6 +157,7 @@ public class SnapeItemType extends ItemType<SnapeItemType.ViewHolder> {
                         viewHolder.linSnapeTime.setVisibility(View.GONE);
                         viewHolder.linSnapeCount.setVisibility(View.GONE);
                         viewHolder.txtSnapEnd.setVisibility(View.VISIBLE);
+                        viewHolder.txtSnapEnd.setText("已结束");
                     }
                 }.start();
             }
@@ -163,13 +169,16 @@ public class SnapeItemType extends ItemType<SnapeItemType.ViewHolder> {
             viewHolder.txtSnapEnd.setText("已结束");
         }
         // When signUpStatus is 1, both prices and txtClassCount are hidden and txtSignUp is shown.
-        // Otherwise only txtSignUp is hidden.
+        // Otherwise both prices and txtClassCount are shown and txtSignUp is hidden.
         if (bean.getSignUpStatus() == 1) {
             viewHolder.txtIsFree.setVisibility(View.GONE);
             viewHolder.txtOldPrice.setVisibility(View.GONE);
             viewHolder.txtClassCount.setVisibility(View.GONE);
             viewHolder.txtSignUp.setVisibility(View.VISIBLE);
         } else {
+            viewHolder.txtIsFree.setVisibility(View.VISIBLE);
+            viewHolder.txtOldPrice.setVisibility(View.VISIBLE);
+            viewHolder.txtClassCount.setVisibility(View.VISIBLE);
             viewHolder.txtSignUp.setVisibility(View.GONE);
         }
         viewHolder.itemView.setOnClickListener(new View.OnClickListener() {
@@ -226,6 +235,7 @@ public class SnapeItemType extends ItemType<SnapeItemType.ViewHolder> {
         public PriceView txtOldPrice;
         @BindView(R.id.txt_sign_up)
         public TextView txtSignUp;
+        CountDownTimer timer;
 
         public ViewHolder(View view) {
             super(view);
