@@ -49,8 +49,8 @@ public class WuXingImageType extends ItemType<WuXingImageType.ViewHolder> {
     public void onBindViewHolder(@NonNull RecyclerView.ViewHolder viewHolder, @NonNull Object o) {
         ViewHolder holder = (ViewHolder) viewHolder;
         WuXingImageAllBean bean = (WuXingImageAllBean) o;
-        // This entry is replaced on every bind, so the click handler reads imgList from the bean
-        // bound most recently.
+        // This entry is replaced on every bind. createAdapter registers it in the new adapter of
+        // this row, so the click handler reads imgList from the bean bound to this row.
         itemTypes.put(WuXingImgBean.class, new WuXingImageItemType(context, new ItemListView() {
             @Override
             public void onItemClick(int position) {
@@ -65,9 +65,11 @@ public class WuXingImageType extends ItemType<WuXingImageType.ViewHolder> {
             }
         }));
 
-        // With a null list the inner RecyclerView is not rebound.
+        // With a null list the inner RecyclerView is cleared.
         if (bean.list != null) {
             AdapterFactory.createAdapter(holder.recyclerView, bean.list, itemTypes, new LinearLayoutManager(context, LinearLayoutManager.HORIZONTAL, false));
+        } else {
+            holder.recyclerView.setAdapter(null);
         }
     }
 
