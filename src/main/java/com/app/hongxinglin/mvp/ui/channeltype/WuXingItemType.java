@@ -57,6 +57,7 @@ public class WuXingItemType extends ItemType<WuXingItemType.ViewHolder> {
         // A checked entry gets bg4 with white text, an unchecked one gets bg3 with the primary
         // color.
         if (bean.getStudyPulse() != null && bean.getStudyPulse().size() > 0) {
+            holder.txt1.setVisibility(View.VISIBLE);
             holder.txt1.setText(bean.getStudyPulse().get(0).getPulseValue());
             if (bean.getStudyPulse().get(0).isCheck()) {
                 holder.txt1.setBackgroundResource(R.drawable.shape_100_bch_bg4);
@@ -65,10 +66,13 @@ public class WuXingItemType extends ItemType<WuXingItemType.ViewHolder> {
                 holder.txt1.setBackgroundResource(R.drawable.shape_100_bch_bg3);
                 holder.txt1.setTextColor(context.getResources().getColor(R.color.colorPrimary));
             }
+        } else {
+            holder.txt1.setVisibility(View.INVISIBLE);
         }
 
         // Same styling for the second entry, applied only when the list holds two or more entries.
         if (bean.getStudyPulse() != null && bean.getStudyPulse().size() > 1) {
+            holder.txt2.setVisibility(View.VISIBLE);
             holder.txt2.setText(bean.getStudyPulse().get(1).getPulseValue());
             if (bean.getStudyPulse().get(1).isCheck()) {
                 holder.txt2.setBackgroundResource(R.drawable.shape_100_bch_bg4);
@@ -77,6 +81,8 @@ public class WuXingItemType extends ItemType<WuXingItemType.ViewHolder> {
                 holder.txt2.setBackgroundResource(R.drawable.shape_100_bch_bg3);
                 holder.txt2.setTextColor(context.getResources().getColor(R.color.colorPrimary));
             }
+        } else {
+            holder.txt2.setVisibility(View.INVISIBLE);
         }
 
         holder.txt1.setOnClickListener(new View.OnClickListener() {
