@@ -56,7 +56,7 @@ public class WuXingType extends ItemType<WuXingType.ViewHolder> {
         viewHolder.txtHand.setText(bean.getTypeName());
         viewHolder.txtTypeExplain.setText(bean.getTypeExplain());
         // The nested list is built only when there is at least one sub-type. A null or empty list
-        // leaves the inner RecyclerView as it is.
+        // clears the inner RecyclerView's adapter.
         if (bean.getSubordinateTypes() != null && bean.getSubordinateTypes().size()>0){
             //给子列表准备的条目类型
             final WuXingItemType itemType = new WuXingItemType(context);
@@ -84,6 +84,8 @@ public class WuXingType extends ItemType<WuXingType.ViewHolder> {
                     clickListener.onItemClick(itemType,viewHolder.getAdapterPosition(),from,check);
                 }
             });
+        } else {
+            viewHolder.recyclerView.setAdapter(null);
         }
     }
 
