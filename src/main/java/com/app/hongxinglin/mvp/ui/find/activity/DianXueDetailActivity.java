@@ -152,6 +152,15 @@ public class DianXueDetailActivity extends BaseActivity<FindPresenter> implement
         superPlayerView.onPause();
     }
 
+    @Override
+    public void onDestroy() {
+        superPlayerView.release();
+        if (superPlayerView.getPlayMode() != 3) {
+            superPlayerView.resetPlayer();
+        }
+        super.onDestroy();
+    }
+
     //横竖屏切换处理
     @Override
     public void onStartFullScreenPlay() {
