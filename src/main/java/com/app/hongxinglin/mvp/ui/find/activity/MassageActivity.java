@@ -213,7 +213,8 @@ public class MassageActivity extends BaseActivity<FindPresenter> implements Mass
      */
     public final void initFragments() {
         params.studyCode = toolCode;
-        fragment1 = Massage1Fragment.newInstance(params);
+        fragment1 = findPage(0) instanceof Massage1Fragment
+                ? (Massage1Fragment) findPage(0) : Massage1Fragment.newInstance(params);
         fragment1.setListener(new ExamView() {
             @Override
             public void showData(Object data) {
@@ -229,7 +230,8 @@ public class MassageActivity extends BaseActivity<FindPresenter> implements Mass
             }
         });
 
-        fragment2 = Massage2Fragment.newInstance(params);
+        fragment2 = findPage(1) instanceof Massage2Fragment
+                ? (Massage2Fragment) findPage(1) : Massage2Fragment.newInstance(params);
         fragment2.setListener(new ExamView() {
             @Override
             public void showData(Object data) {
@@ -247,7 +249,8 @@ public class MassageActivity extends BaseActivity<FindPresenter> implements Mass
             }
         });
 
-        fragment3 = Massage3Fragment.newInstance();
+        fragment3 = findPage(2) instanceof Massage3Fragment
+                ? (Massage3Fragment) findPage(2) : Massage3Fragment.newInstance();
         // The last page gets a navigator rather than a listener. showData closes the whole
         // activity instead of paging.
         fragment3.setNavigator(new ExamView() {
@@ -274,6 +277,14 @@ public class MassageActivity extends BaseActivity<FindPresenter> implements Mass
                 header.setVisibility(View.VISIBLE);
             }
         });
+    }
+
+    /**
+     * Returns the page the pager's fragment manager restored at this position, or null.
+     */
+    private Fragment findPage(int position) {
+        return getSupportFragmentManager().findFragmentByTag(
+                "android:switcher:" + viewPager.getId() + ":" + position);
     }
 
     @Override
