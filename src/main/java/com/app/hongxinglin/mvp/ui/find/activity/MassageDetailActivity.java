@@ -156,7 +156,7 @@ public class MassageDetailActivity extends BaseActivity<FindPresenter>
             public void onItemClick(int index) {
                 // The clicked row index of the acupoint list is used as a position in the video
                 // list. Both lists are expected to share the same order.
-                if(detail.getAlivodList()!=null&&detail.getAlivodList().size()>0) {
+                if(detail.getAlivodList()!=null&&index>=0&&detail.getAlivodList().size()>index) {
                     mPresenter.loadVideoSign(detail.getAlivodList().get(index));//加载视频播放器
                     adapter.refreshData(acupointNames);
                 }
