@@ -246,6 +246,7 @@ public class SearchJingLuoActivity extends BaseActivity<FindPresenter> implement
 
         if (items.size() == 0) {
             linEmpty.setVisibility(View.VISIBLE);
+            adapter.refreshData(items);
         } else {
             linEmpty.setVisibility(View.GONE);
             adapter.refreshData(items);
