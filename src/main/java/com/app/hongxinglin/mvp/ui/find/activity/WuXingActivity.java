@@ -162,14 +162,15 @@ public class WuXingActivity extends BaseActivity<FindPresenter> implements Massa
 
     @Override
     public void showListAt(List dataList, int index) {
-        // A null list keeps the current rows. An empty result shows the empty view and leaves the
-        // adapter unrefreshed.
+        // A null list keeps the current rows. An empty result shows the empty view and refreshes
+        // the adapter with no rows.
         if (dataList!=null){
             this.dataList.clear();
             this.dataList.addAll(dataList);
         }
         if (this.dataList.size() == 0){
             linEmpty.setVisibility(View.VISIBLE);
+            adapter.refreshData(this.dataList);
         }else {
             linEmpty.setVisibility(View.GONE);
             adapter.refreshData(this.dataList);
