@@ -227,6 +227,15 @@ public class WuXingDetailActivity extends BaseActivity<FindPresenter> implements
     }
 
     @Override
+    public void onDestroy() {
+        superPlayerView.release();
+        if (superPlayerView.getPlayMode() != 3) {
+            superPlayerView.resetPlayer();
+        }
+        super.onDestroy();
+    }
+
+    @Override
     public void onStopFullScreenPlay() {
         header.setVisibility(View.VISIBLE);
         coordinatour.setVisibility(View.VISIBLE);
