@@ -2,6 +2,7 @@ package com.app.hongxinglin.mvp.ui.find.activity;
 
 import android.os.Bundle;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.FrameLayout;
 import android.widget.ImageView;
 import android.widget.TextView;
@@ -75,7 +76,7 @@ public class XueWeiDetailActivity extends BaseActivity {
         overviewFragment = XueWeiFragment.newInstance(0, pulseId);
         locationFragment = XueWeiFragment.newInstance(1, pulseId);
         acupointFragment = XueWeiFragment.newInstance(2, pulseId);
-        acupointFragment.setItemClickListener(new ItemListView() {
+        final ItemListView itemClickListener = new ItemListView() {
             @Override
             public void onItemClick(int position) {
                 // Position 0 from the acupoint fragment hides the header and tabs. Any other
@@ -90,7 +91,8 @@ public class XueWeiDetailActivity extends BaseActivity {
                 }
 
             }
-        });
+        };
+        acupointFragment.setItemClickListener(itemClickListener);
         viewPager.setAdapter(new FragmentPagerAdapter(getSupportFragmentManager()) {
 
             @Override
@@ -108,6 +110,22 @@ public class XueWeiDetailActivity extends BaseActivity {
             @Override
             public CharSequence getPageTitle(int position) {
                 return tabTitles[position];
+            }
+
+            @NonNull
+            @Override
+            public Object instantiateItem(@NonNull ViewGroup container, int position) {
+                // The adapter may hand back a restored fragment instead of the one from getItem.
+                Object item = super.instantiateItem(container, position);
+                if (position == 0) {
+                    overviewFragment = (XueWeiFragment) item;
+                } else if (position == 1) {
+                    locationFragment = (XueWeiFragment) item;
+                } else {
+                    acupointFragment = (XueWeiFragment) item;
+                    acupointFragment.setItemClickListener(itemClickListener);
+                }
+                return item;
             }
         });
 
