@@ -143,7 +143,7 @@ public class YinYangActivity extends BaseActivity<FindPresenter> implements Mass
                         maikouId=bean.getStudyPulse().get(1).getId()+"";
                         break;
                     case R.id.radio_maikou_3:
-                        maikouId=bean.getStudyPulse().get(2).getId()+"";
+                        maikouId=bean.getStudyPulse()!=null&&bean.getStudyPulse().size()>2?bean.getStudyPulse().get(2).getId()+"":null;
                         break;
                 }
 
@@ -152,7 +152,7 @@ public class YinYangActivity extends BaseActivity<FindPresenter> implements Mass
         radioGroup2.setOnCheckedChangeListener(new RadioGroup.OnCheckedChangeListener() {
             @Override
             public void onCheckedChanged(RadioGroup radioGroup, int i) {
-                if(beanList==null||beanList.size()==0) return;
+                if(beanList==null||beanList.size()<2) return;
                 // Group 2 reads list entry 1 and offers only two choices.
                 WuXingBean bean=(WuXingBean) beanList.get(1);
                 switch (i){
@@ -160,7 +160,7 @@ public class YinYangActivity extends BaseActivity<FindPresenter> implements Mass
                         qiangruoId=bean.getStudyPulse().get(0).getId()+"";
                         break;
                     case R.id.radiao_qiangruo_2:
-                        qiangruoId=bean.getStudyPulse().get(1).getId()+"";
+                        qiangruoId=bean.getStudyPulse()!=null&&bean.getStudyPulse().size()>1?bean.getStudyPulse().get(1).getId()+"":null;
                         break;
 
                 }
@@ -171,7 +171,7 @@ public class YinYangActivity extends BaseActivity<FindPresenter> implements Mass
         radioGroup3.setOnCheckedChangeListener(new RadioGroup.OnCheckedChangeListener() {
             @Override
             public void onCheckedChanged(RadioGroup radioGroup, int i) {
-                if(beanList==null||beanList.size()==0) return;
+                if(beanList==null||beanList.size()<3) return;
                 // Group 3 reads list entry 2.
                 WuXingBean bean=(WuXingBean) beanList.get(2);
                 switch (i){
@@ -182,7 +182,7 @@ public class YinYangActivity extends BaseActivity<FindPresenter> implements Mass
                         renyinId=bean.getStudyPulse().get(1).getId()+"";
                         break;
                     case R.id.radiao_renyin_3:
-                        renyinId=bean.getStudyPulse().get(2).getId()+"";
+                        renyinId=bean.getStudyPulse()!=null&&bean.getStudyPulse().size()>2?bean.getStudyPulse().get(2).getId()+"":null;
                         break;
 
                 }
