@@ -258,10 +258,10 @@ public class ZhuanTiActivity extends BaseActivity<FindPresenter> implements Mass
         if (list != null) {
             items.addAll(list);
         }
-        // The adapter is refreshed only for a non-empty list. An empty result just shows the empty
-        // view.
+        // The adapter is refreshed for every result. An empty result also shows the empty view.
         if (items.size() == 0) {
             linEmpty.setVisibility(View.VISIBLE);
+            adapter.refreshData(items);
         } else {
             linEmpty.setVisibility(View.GONE);
             adapter.refreshData(items);
