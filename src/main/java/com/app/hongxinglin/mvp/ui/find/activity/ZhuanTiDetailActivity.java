@@ -291,6 +291,16 @@ public class ZhuanTiDetailActivity extends BaseActivity<FindPresenter> implement
 
 
     @Override
+    public void onDestroy() {
+        // Releases the player however the activity ends, before the base class unbinds the views.
+        superPlayerView.release();
+        if (superPlayerView.getPlayMode() != 3) {
+            superPlayerView.resetPlayer();
+        }
+        super.onDestroy();
+    }
+
+    @Override
     public void onStop() {
         super.onStop();
         // Pauses playback whenever the activity stops being visible, after the base class has
