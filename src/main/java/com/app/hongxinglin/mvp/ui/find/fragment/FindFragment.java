@@ -191,12 +191,13 @@ public class FindFragment extends BaseFragment<FindPresenter> implements Massage
         if (list != null) {
             items.addAll(list);
         }
-        // The adapter is refreshed only when the result is non-empty.
+        // The adapter is refreshed for every result, and the empty placeholder shows when it is empty.
         if (items.size() > 0) {
             adapter.refreshData(items);
             linEmpty.setVisibility(View.GONE);
         } else {
-            linEmpty.setVisibility(View.GONE);
+            adapter.refreshData(items);
+            linEmpty.setVisibility(View.VISIBLE);
         }
     }
 
