@@ -311,7 +311,7 @@ public class Massage3Fragment extends BaseFragment<FindPresenter> implements Mas
             if (detailBean.getAlivodList() != null && detailBean.getAlivodList().size() > 0) {
                 mPresenter.loadVideoSign(detailBean.getAlivodList().get(0));
             }
-            txtContent.setText(bean.getCareful().replace("#", "\n"));
+            txtContent.setText(bean.getCareful() == null ? "" : bean.getCareful().replace("#", "\n"));
 
         }
     }
@@ -434,10 +434,10 @@ public class Massage3Fragment extends BaseFragment<FindPresenter> implements Mas
             }
 
             // The clicked acupoint position is used as an index into the video list, so both lists
-            // are expected to share order and length.
+            // are expected to share order. A row with no matching video does nothing.
             @Override
             public void onItemClick(int position) {
-                if (detailBean.getAlivodList() != null && detailBean.getAlivodList().size() > 0) {
+                if (detailBean.getAlivodList() != null && position >= 0 && detailBean.getAlivodList().size() > position) {
                     mPresenter.loadVideoSign(detailBean.getAlivodList().get(position));
                     // Redraws the list so the selected row follows the click.
                     adapter.refreshData(acupointNames);
