@@ -45,9 +45,11 @@ class LiveBuyCurriculumFragment : BaseFragment<LiveBuyCurriculumPresenter>(), Li
         // A null or empty page returns only after the loading frame is set to loaded, so the
         // title, the list and pageNum stay unchanged and the next request asks for the same page
         // again.
-        val dataList = pageBean.data ?: return
-        if (dataList.isEmpty()) {
+        val dataList = pageBean.data
+        if (dataList == null || dataList.isEmpty()) {
             //没有数据
+            binding.smartRefreshLayout?.finishRefresh()
+            binding.smartRefreshLayout?.finishLoadMore()
             return
         }
         binding.tvCurriculumTitle.text = "商品（" + pageBean.total + "）"
@@ -121,7 +123,7 @@ class LiveBuyCurriculumFragment : BaseFragment<LiveBuyCurriculumPresenter>(), Li
             if (isLandscape) {
                 removeRule(RelativeLayout.ALIGN_PARENT_START)
                 addRule(RelativeLayout.ALIGN_PARENT_END)
-                marginEnd = Utils.px2dip(context, 10f)
+                marginEnd = Utils.dip2px(context, 10f)
             } else {
                 removeRule(RelativeLayout.ALIGN_PARENT_END)
                 addRule(RelativeLayout.ALIGN_PARENT_START)
