@@ -85,6 +85,11 @@ public class AllDiscussActivity extends BaseActivity<ColumnSuggestPresenter>
      */
     public int pageIndex = 1;
 
+    /**
+     * True while a load-more request is waiting for its reply.
+     */
+    private boolean loadingMore = false;
+
     @Override
     public int initView(@Nullable Bundle savedInstanceState) {
         return R.layout.activity_video_information_free;
@@ -115,6 +120,10 @@ public class AllDiscussActivity extends BaseActivity<ColumnSuggestPresenter>
 
     @Override
     public void onError(Throwable t) {
+        if (loadingMore) {
+            loadingMore = false;
+            pageIndex--;
+        }
         LoadingViewHelper.showError(this, t);
     }
 
@@ -143,6 +152,7 @@ public class AllDiscussActivity extends BaseActivity<ColumnSuggestPresenter>
                 // Refresh goes back to page 1 so showDiscussList clears the list instead of
                 // appending.
                 pageIndex = 1;
+                loadingMore = false;
                 swipeRefreshLayout.setEnableLoadMore(true);
                 getData();
             }
@@ -153,6 +163,7 @@ public class AllDiscussActivity extends BaseActivity<ColumnSuggestPresenter>
                 // Load-more moves the page forward before fetching, so the reply is appended
                 // because pageIndex is then above 1.
                 pageIndex++;
+                loadingMore = true;
                 getData();
             }
         });
@@ -227,6 +238,7 @@ public class AllDiscussActivity extends BaseActivity<ColumnSuggestPresenter>
     public void showDiscussList(List<DiscussBean> discusses) {
         // Page 1 replaces everything: the header first, then either the reviews or one empty-state
         // row, so the list is never empty. For example, 3 reviews on page 1 give 4 rows.
+        loadingMore = false;
         if (pageIndex == 1) {
             discussList.clear();
             // Copies the course cover and name onto the summary object so the header row can show
