@@ -121,6 +121,9 @@ public class ClassifyActivity extends BaseActivity<ClassifyPresenter>
 
     @Override
     public void onError(Throwable throwable) {
+        if (page > 1) {
+            page--;
+        }
         lodingFrameLayout.setError(throwable);
     }
 
@@ -154,6 +157,7 @@ public class ClassifyActivity extends BaseActivity<ClassifyPresenter>
                 break;
             }
         }
+        leftList.clear();
         leftList.addAll(bean);
         leftAdapter.refreshData(leftList);
         recyclerViewLeft.scrollToPosition(selected);
