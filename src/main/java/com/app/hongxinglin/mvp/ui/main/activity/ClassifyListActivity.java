@@ -248,7 +248,7 @@ public class ClassifyListActivity extends BaseActivity<ClassifyPresenter> implem
                 }, classifyIndex, childIndex);
                 break;
             case R.id.spinner_2:
-                MyPopuWindow.getInstance().showTimePopu(this, spinner, courseTypes, new ItemListView() {
+                MyPopuWindow.getInstance().showTimePopu(this, spinner2, courseTypes, new ItemListView() {
                     @Override
                     public void bindItem(View v1, Object item, int pos) {
                         ItemListViewHelper.bindItem(this, v1, item, pos);
@@ -328,6 +328,9 @@ public class ClassifyListActivity extends BaseActivity<ClassifyPresenter> implem
 
     @Override
     public void onError(Throwable e) {
+        if (pageNum > 1) {
+            pageNum--;
+        }
         LoadingViewHelper.showError(this,e);
     }
 
@@ -388,9 +391,10 @@ public class ClassifyListActivity extends BaseActivity<ClassifyPresenter> implem
     @Override
     public void showCurriculums(List<CurriculumInfosBean> curriculumInfos) {
         // Page 1 always replaces the list. A later page that is null or empty appends one
-        // NoMoreBean and turns off load-more until the next pull-to-refresh. Example: page 3 with
+        // NoMoreBean and turns off load-more until page 1 is loaded again. Example: page 3 with
         // 0 items adds the marker and stops further loading.
         if (this.pageNum == 1) {
+            this.swipeRefreshLayout.setEnableLoadMore(true);
             curriculumList.clear();
             curriculumList.addAll(curriculumInfos);
         } else if (curriculumInfos == null || curriculumInfos.size() == 0) {
