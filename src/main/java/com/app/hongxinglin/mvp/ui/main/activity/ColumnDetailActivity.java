@@ -215,7 +215,7 @@ public class ColumnDetailActivity extends BaseActivity<SystemClassDetailPresente
                 public void onPageSelected(int position) {
                     // This reads the field at the moment of selection, so it follows the latest
                     // curriculumInfo rather than the one seen at setup.
-                    if (curriculumInfo.getIsSign() == 1) {
+                    if (curriculumInfo.getIsSign() == 1 && curriculumInfo.getShowStatus() == 4) {
                         if (binding.nestRadioGroupSigned.getChildAt(position) != null) {
                             RadioButton childAt = (RadioButton) binding.nestRadioGroupSigned.getChildAt(position);
                             childAt.setChecked(true);
