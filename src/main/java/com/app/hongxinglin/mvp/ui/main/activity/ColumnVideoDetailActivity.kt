@@ -128,6 +128,7 @@ class ColumnVideoDetailActivity : BaseActivity<ColumnSuggestPresenter>(), Course
         super.onDestroy()
         contentBean = null
         infoBean = null
+        if (!::binding.isInitialized) return
         binding.superPlayerView.release()
         if (binding.superPlayerView.playMode != 3) {
             binding.superPlayerView.resetPlayer()
