@@ -373,7 +373,7 @@ public class DiscussActivity extends BaseActivity<ColumnSuggestPresenter> implem
     @Override
     public void showEmpty() {
         // Number of already selected images (the trailing "选择" entry is not an image)
-        int imagesSize = adapterData.contains("选择") ? adapterData.size() - 1 : 0;
+        int imagesSize = adapterData.contains("选择") ? adapterData.size() - 1 : adapterData.size();
         // The remaining allowance is maxImages minus images already shown. For ["a", "选择"],
         // imagesSize is 1, so 3 - 1 = 2 more may be picked.
         AdapterFactory.openImageSelector(this, true, maxImages - imagesSize, 1, 1,selectedImages, true);
