@@ -350,33 +350,9 @@ public class MainActivity extends BaseActivity<MainPresenter> implements HomeVie
             // 首页
             MainFragment mainFragment = MainFragment.newInstance();
             fragments[0] = mainFragment;
-            mainFragment.setStudyClickListener(new View.OnClickListener() {
-                @Override
-                public void onClick(View v) {
-                    // Switches first using the old lastTabIndex, then updates the indices. From
-                    // tab 0: switch(1, 0), last = 0, current = 1. Then rb2.setChecked runs the
-                    // listener, which sees 0 != 1, calls switch(1, 0) again and sets last = 1.
-                    FragmentUtils.switchFragment(getSupportFragmentManager(), fragments[1], fragments[lastTabIndex]);
-                    lastTabIndex = currentTabIndex;
-                    currentTabIndex = 1;
-                    rb2.setChecked(true);
-                }
-            });
             // 知识列表
             StudyFragment studyFragment = StudyFragment.newInstance();
             fragments[1] = studyFragment;
-
-            studyFragment.setToolClickListener(new View.OnClickListener() {
-                @Override
-                public void onClick(View v) {
-                    // Same sequence as the study click, aimed at tab 2 and rb3.
-                    FragmentUtils.switchFragment(getSupportFragmentManager(), fragments[2], fragments[lastTabIndex]);
-                    lastTabIndex = currentTabIndex;
-                    currentTabIndex = 2;
-                    rb3.setChecked(true);
-
-                }
-            });
             // 发现
             fragments[2] = FindFragment.newInstance();
             // 我
@@ -391,6 +367,31 @@ public class MainActivity extends BaseActivity<MainPresenter> implements HomeVie
             fragments[2] = findFragment(FindFragment.class);
             fragments[3] = findFragment(PersonFragment.class);
         }
+
+        ((MainFragment) fragments[0]).setStudyClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                // Switches first using the old lastTabIndex, then updates the indices. From
+                // tab 0: switch(1, 0), last = 0, current = 1. Then rb2.setChecked runs the
+                // listener, which sees 0 != 1, calls switch(1, 0) again and sets last = 1.
+                FragmentUtils.switchFragment(getSupportFragmentManager(), fragments[1], fragments[lastTabIndex]);
+                lastTabIndex = currentTabIndex;
+                currentTabIndex = 1;
+                rb2.setChecked(true);
+            }
+        });
+
+        ((StudyFragment) fragments[1]).setToolClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                // Same sequence as the study click, aimed at tab 2 and rb3.
+                FragmentUtils.switchFragment(getSupportFragmentManager(), fragments[2], fragments[lastTabIndex]);
+                lastTabIndex = currentTabIndex;
+                currentTabIndex = 2;
+                rb3.setChecked(true);
+
+            }
+        });
 
         ((PersonFragment) fragments[3]).setNewsBadge(new NewsCountListener() {
             @Override
