@@ -474,7 +474,8 @@ public class PayActivity extends BaseAppActivity<PayPresenter> implements OrderV
             binding.txtContentYouhui.setText(2131755239);
             binding.txtCoupon.setText("-￥" + AdapterFactory.subtract(this.curriculumInfo.getSellPrice(), this.curriculumInfo.getPromotionPrice()));
         }
-        MyAddressBean address = PrefsManager.getInstance().getUserInfo().getUserAddress();
+        PersonInfo userInfo = PrefsManager.getInstance().getUserInfo();
+        MyAddressBean address = userInfo != null ? userInfo.getUserAddress() : null;
         if (address != null) {
             // Marked first so setAddress shows the selection row instead of filling the order
             // address.
