@@ -131,6 +131,7 @@ public class PaySuccessActivity extends BaseActivity<PayPresenter> implements Or
         // hidden.
         if (requestCode == 2 && resultCode == Activity.RESULT_OK) {
             txtInfo.setVisibility(View.GONE);
+            txtInfoPlay.setVisibility(View.GONE);
         }
 
     }
