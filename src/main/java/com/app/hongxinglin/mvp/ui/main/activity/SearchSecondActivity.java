@@ -226,7 +226,9 @@ public class SearchSecondActivity extends BaseActivity<SearchPresenter> implemen
             case R.id.txtClass:
 
                 resetClassTextStyle();
-                showSearchResult(searchResult);
+                if (page == 1) {
+                    showSearchResult(searchResult);
+                }
                 break;
 
             case R.id.frameDelete:
