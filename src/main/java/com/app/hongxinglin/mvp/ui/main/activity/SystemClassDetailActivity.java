@@ -188,6 +188,8 @@ public class SystemClassDetailActivity extends BaseActivity<SystemClassDetailPre
                 MyPopuWindow.getInstance().showSharePopu(this, txtShare, new ConfirmDialogView() {
                     @Override
                     public void bindView(View view) {
+                        if(getCurriculumInfo(SystemClassDetailActivity.this) == null)
+                            return;
                         switch (view.getId()){
                             case 2131298762:
                                 ShareUtils.shareWebpageUrl(getActivity(), getCurriculumInfo(SystemClassDetailActivity.this).getCurriculumName()
