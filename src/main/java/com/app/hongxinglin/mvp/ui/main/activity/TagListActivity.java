@@ -139,6 +139,7 @@ public class TagListActivity extends BaseActivity<TagListPresenter> implements L
         // Only flags 100 and 10 reload, and they restart from page 1.
         if (flag == 100 || flag == 10) {
             page = 1;
+            swipeRefreshLayout.setEnableLoadMore(true);
             getData();
         }
 
@@ -316,12 +317,13 @@ public class TagListActivity extends BaseActivity<TagListPresenter> implements L
     }
 
     /**
-     * Runs on the Timer thread once a second and changes beans inside dataList. It hands row
-     * indexes to the main-thread handler, which is where the adapter is refreshed.
+     * Fires on the Timer thread once a second and posts to the main-thread handler, which changes
+     * beans inside dataList and hands row indexes on for the adapter to be refreshed.
      */
     public class PromotionCountdownTask extends TimerTask {
         @Override
         public void run() {
+            handler.post(() -> {
             for (int i = 0; i < dataList.size(); i++) {
                 if (dataList.get(i) instanceof CurriculumInfosBean) {
                     CurriculumInfosBean infosBean = (CurriculumInfosBean) dataList.get(i);
@@ -358,6 +360,7 @@ public class TagListActivity extends BaseActivity<TagListPresenter> implements L
                     }
                 }
             }
+            });
         }
     }
 
