@@ -73,7 +73,7 @@ public class WebActivity extends BaseActivity {
 
         // setMixedContentMode exists only from API 21, hence the version check.
         if (Build.VERSION.SDK_INT >= 21) {
-            webView.getSettings().setMixedContentMode(WebSettings.MIXED_CONTENT_ALWAYS_ALLOW);//都支持加载
+            webView.getSettings().setMixedContentMode(WebSettings.MIXED_CONTENT_COMPATIBILITY_MODE);//不加载不安全的脚本和框架
         }
         settings.setSupportZoom(true);//支持缩放
         settings.setBuiltInZoomControls(true);//显示缩放按钮
@@ -142,6 +142,10 @@ public class WebActivity extends BaseActivity {
 
     @Override
     public void onDestroy() {
+        if (webView != null) {
+            webView.stopLoading();
+            webView.destroy();
+        }
         super.onDestroy();
     }
 
