@@ -80,6 +80,9 @@ public class ChatFragment extends BaseFragment {
         swipeRefreshLayout.finishRefresh();
         swipeRefreshLayout.finishLoadMore();
         ChatMsgBean chatHistoryBean = (ChatMsgBean) object;
+        if (chatHistoryBean == null) {
+            return;
+        }
         // The time offset is taken from every response, so the item type follows the most recent
         // page's start time.
         itemType.setTimeOffset(chatHistoryBean.getStartTime());
