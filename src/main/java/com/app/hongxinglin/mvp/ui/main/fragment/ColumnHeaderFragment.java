@@ -292,6 +292,9 @@ public class ColumnHeaderFragment extends BaseFragment<SystemClassDetailPresente
         if (curriculumInfo == null) return;
         // The duration is getPmtSurplusTime() in milliseconds, ticking every 1000 ms. For example,
         // 90000 gives about 90 updates of the hour, minute and second fields.
+        if (countDownTimer != null) {
+            countDownTimer.cancel();
+        }
         countDownTimer = new CountDownTimer(curriculumInfo.getPmtSurplusTime(), 1000) {
             @Override
             public void onTick(long millisUntilFinished) {
