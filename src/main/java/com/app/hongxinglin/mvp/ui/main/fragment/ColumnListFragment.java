@@ -103,6 +103,7 @@ public class ColumnListFragment extends BaseFragment<ColumnSuggestPresenter> imp
             adapter.refreshData(contents);
         } else {
             emptyView.setVisibility(View.VISIBLE);
+            adapter.refreshData(contents);
         }
     }
 
