@@ -86,7 +86,7 @@ class DiscussMessageFragment() : DialogFragment() {
                 // Newlines are removed before checking, so "a\n\n" (3 characters) counts as 1 and
                 // is rejected.
                 if (etDiscuss.text.toString()
-                        .replace("\n", "").length < 2
+                        .replace("\n", "").length < 2 || etDiscuss.text.isBlank()
                 ) {
                     ArmsUtils.show(this@DiscussMessageFragment.context, getString(R.string.column_discuss_length_hint))
                     return@setOnClickListener
