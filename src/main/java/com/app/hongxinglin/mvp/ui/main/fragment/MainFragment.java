@@ -492,8 +492,12 @@ public class MainFragment extends BaseFragment<MainPresenter> implements HomeVie
         // after that edit contentItems again.
         if (advertLoaded && bannerLoaded && liveLoaded && recommendLoaded && studyLoaded) {
             showLoadingMenu(LoadingMenu.STATUS_LOADED);
-            // With no items, loading is marked done but adapterData keeps its previous contents.
+            // With no items, loading is marked done, the shown list is emptied and refresh is enabled again.
             if (contentItems.size() == 0) {
+                adapterData.clear();
+                adapter.refreshData(adapterData);
+                if (swipeRefreshLayout != null)
+                    swipeRefreshLayout.setEnableRefresh(true);
                 return;
             }
             //最近学习放在分类推荐后面
@@ -531,7 +535,12 @@ public class MainFragment extends BaseFragment<MainPresenter> implements HomeVie
             //课程列表放在最近学习(没有时放在分类推荐)后面
             if (curriculumList != null && curriculumList.size() > 0) {
                 // The course block follows the study item when there is one, otherwise the
-                // classify block. When the anchor is missing it goes to index 1.
+                // classify block. When the anchor is missing it goes to index 1. Any earlier course
+                // block is removed first so only one remains.
+                for (int i = contentItems.size() - 1; i >= 0; i--) {
+                    if (contentItems.get(i) instanceof SnapeClassBean)
+                        contentItems.remove(i);
+                }
                 snapeClass = new SnapeClassBean();
                 snapeClass.setCurriculumInfosBeans(curriculumList);
                 int index = 0;
@@ -616,6 +625,10 @@ public class MainFragment extends BaseFragment<MainPresenter> implements HomeVie
             if (advertResult != null && advertResult.getAdvertBeanList() != null && advertResult.getAdvertBeanList().size() > 0) {
                 // Only the first advert is shown, as the sixth item. Example: 7 items become 8,
                 // with the advert at index 5. With 5 items or fewer it is appended.
+                for (int i = contentItems.size() - 1; i >= 0; i--) {
+                    if (contentItems.get(i) instanceof AdvertBean)
+                        contentItems.remove(i);
+                }
                 if (contentItems.size() > 5) {
                     contentItems.add(5, advertResult.getAdvertBeanList().get(0));
                 } else {
