@@ -135,6 +135,9 @@ public class MedicalListFragment extends BaseFragment<StudyCorePresenter> implem
 
     @Override
     public void onError(Throwable e) {
+        if (page > 1) {
+            page--;
+        }
         ErrorHandler.handleError(this, e);
     }
 
@@ -242,13 +245,17 @@ public class MedicalListFragment extends BaseFragment<StudyCorePresenter> implem
             }else{
                 NoMoreBean noMoreBean = new NoMoreBean();
                 items.add(noMoreBean);
-                swipeRefreshLayout.setEnableLoadMore(false);
+                if (swipeRefreshLayout != null) {
+                    swipeRefreshLayout.setEnableLoadMore(false);
+                }
             }
         }
         // This can only happen after page 1, because a later empty page has already added a
         // NoMoreBean. For example, if page 1 returns [], the list becomes [EmptyDataBean].
         if(items.size() == 0){
-            swipeRefreshLayout.setEnableLoadMore(false);
+            if (swipeRefreshLayout != null) {
+                swipeRefreshLayout.setEnableLoadMore(false);
+            }
             EmptyDataBean emptyDataBean = new EmptyDataBean();
             emptyDataBean.content = "暂无医案活动";
             emptyDataBean.imgResource = R.mipmap.icon_empty_library;
