@@ -95,6 +95,9 @@ public class QAFragment extends BaseFragment {
         swipeRefreshLayout.finishRefresh();
         swipeRefreshLayout.finishLoadMore();
         QAMsgBean openData = (QAMsgBean) o;
+        if (openData == null) {
+            return;
+        }
         Log.d("getQaHistory:---","qafragment收到");
         // The offset is set before refreshData, so it is already in place when the rows rebind.
         itemType.setTimeOffset(openData.getStartTime());
