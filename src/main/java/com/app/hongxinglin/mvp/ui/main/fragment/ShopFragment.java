@@ -195,6 +195,9 @@ public class ShopFragment extends BaseFragment<ClassifyPresenter> implements Cur
 
     @Override
     public void onError(Throwable t) {
+        if (page > 1) {
+            page--;
+        }
         loadingFrame.setError(t);
     }
 
