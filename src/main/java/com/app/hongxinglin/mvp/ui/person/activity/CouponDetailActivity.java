@@ -105,7 +105,10 @@ public class CouponDetailActivity extends BaseAppActivity<PersonPresenter>
 
     @Override
     public void onError(Throwable e) {
-        // pageNum is left as it is here. Only the refresh listener in initData changes it.
+        // A failed later page steps pageNum back so the next load-more asks for it again.
+        if (pageNum > 1) {
+            pageNum--;
+        }
         stopRefreshing();
         hideLoading();
     }
