@@ -339,7 +339,7 @@ public class IssueActivity extends BaseActivity<PersonPresenter>
      */
     @Override
     public void showEmpty() {
-        int count = 0;
+        int count = imageList.size();
         if (imageList.contains("选择")) {
             count = imageList.size() - 1;
         }
