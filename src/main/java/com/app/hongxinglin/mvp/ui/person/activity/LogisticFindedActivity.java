@@ -202,8 +202,8 @@ public class LogisticFindedActivity extends BaseActivity<PersonPresenter> implem
     @OnClick({R.id.frame_refresh})
     public void onClick(View view) {
         if (view.getId() == R.id.frame_refresh) {
-            // Spins the refresh icon at a constant speed, and showListAt cancels it when the
-            // entries arrive.
+            // Spins the refresh icon at a constant speed, and hideLoading cancels it when the
+            // query ends, whether it succeeds or fails.
             this.refreshAnimation = AnimationUtils.loadAnimation(this, R.anim.rotate_round_light);
             this.refreshAnimation.setInterpolator(new LinearInterpolator());
             this.imgRefresh.startAnimation(this.refreshAnimation);
@@ -212,14 +212,21 @@ public class LogisticFindedActivity extends BaseActivity<PersonPresenter> implem
     }
 
     /**
-     * Does nothing until a shipment is selected, or while the presenter is not injected.
+     * Only stops the refresh spin until a shipment is selected, or while the presenter is not injected.
      */
     public final void queryLogistic() {
         LogisticListBean logisticListBean = this.selectedLogistic;
         if (logisticListBean == null || this.mPresenter == null) {
+            cancelRefreshAnimation();
             return;
         }
         ((PersonPresenter) this.mPresenter).queryLogistics(logisticListBean.getExpressNo(), this.selectedLogistic.getExpressCompany());
+    }
+
+    private void cancelRefreshAnimation() {
+        if (this.refreshAnimation != null) {
+            this.refreshAnimation.cancel();
+        }
     }
 
     /**
@@ -314,6 +321,7 @@ public class LogisticFindedActivity extends BaseActivity<PersonPresenter> implem
 
     @Override
     public void hideLoading() {
+        cancelRefreshAnimation();
         MyDialog.stopLoading();
     }
 
@@ -335,6 +343,7 @@ public class LogisticFindedActivity extends BaseActivity<PersonPresenter> implem
 
     @Override
     public void onError(Throwable th) {
+        cancelRefreshAnimation();
         LoadingViewHelper.showError(this, th);
     }
 
