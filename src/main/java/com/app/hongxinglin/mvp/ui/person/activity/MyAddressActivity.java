@@ -127,6 +127,7 @@ public class MyAddressActivity extends BaseAppActivity<AddressPresenter> impleme
         // Null and empty are treated the same: the list stays cleared and the empty view is shown.
         if (list == null || list.size() == 0) {
             linEmpty.setVisibility(View.VISIBLE);
+            addressAdapter.refreshData(addresses);
         } else {
             linEmpty.setVisibility(View.GONE);
             addresses.addAll(list);
