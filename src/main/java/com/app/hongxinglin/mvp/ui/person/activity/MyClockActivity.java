@@ -263,10 +263,9 @@ public class MyClockActivity extends BaseActivity<StudyCorePresenter>
             linEmpty.setVisibility(View.VISIBLE);
         } else {
             linEmpty.setVisibility(View.GONE);
-            // The adapter is refreshed only when this response brought rows.
-            if(clockDataList!=null && clockDataList.size()>0)
-                adapter.refreshData(dataList);
         }
+        // The adapter is refreshed after every response.
+        adapter.refreshData(dataList);
     }
 
     //EventBus 打卡发布成功后刷新列表
@@ -274,6 +273,7 @@ public class MyClockActivity extends BaseActivity<StudyCorePresenter>
     public void onClockPubSuccess(Integer clockId){
         // Starts again from page 1 so the new clock-in shows up in a freshly replaced list.
         pageNum=1;
+        swipeRefreshLayout.setEnableLoadMore(true);
         getData();
     }
 
