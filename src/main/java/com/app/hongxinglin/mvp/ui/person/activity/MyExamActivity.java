@@ -284,10 +284,11 @@ public class MyExamActivity extends BaseActivity<StudyCorePresenter> implements 
         if (data != null) {
             items.addAll(data);
         }
-        // When no rows remain, linEmpty is shown and the adapter is not refreshed, so the adapter
-        // keeps the rows it had before.
+        // When no rows remain, linEmpty is shown and the adapter is refreshed with the empty
+        // list, so no earlier rows remain.
         if (items.size() == 0) {
             linEmpty.setVisibility(View.VISIBLE);
+            adapter.refreshData(items);
         } else {
             linEmpty.setVisibility(View.GONE);
             adapter.refreshData(items);
