@@ -211,9 +211,10 @@ public class MyMedicalCardActivity extends BaseActivity<MyMedicalCardPresenter> 
         }
 
         // The empty layout only shows when there are no entries at all. A NoMoreBean marker counts
-        // as an entry. When there are zero items the adapter is not refreshed.
+        // as an entry. The adapter is refreshed in both cases.
         if (items.size() == 0) {
             linEmpty.setVisibility(View.VISIBLE);
+            adapter.refreshData(items);
         } else {
             linEmpty.setVisibility(View.GONE);
             adapter.refreshData(items);
