@@ -250,6 +250,7 @@ public class OrderDetailActivity extends BaseActivity<PersonPresenter> implement
         // Rows come in a fixed order: order lines, then one goods block if there are goods, then
         // the order itself as the summary row.
         items.add(detailData);
+        recyclerView.getAdapter().notifyDataSetChanged();
 
         switch (detailData.getOrderStatus()) {
             case 0://待付款
@@ -438,7 +439,9 @@ public class OrderDetailActivity extends BaseActivity<PersonPresenter> implement
             Intent intent = new Intent(OrderDetailActivity.this, PaySuccessActivity.class);
             // This uses the detail last passed to showOrderDetail, not the one checked in
             // showPayResult, and takes the source id of its first order line.
-            intent.putExtra("id", orderDetail.getOrderDetails().get(0).getSourceId());
+            if (orderDetail.getOrderDetails() != null && orderDetail.getOrderDetails().size() > 0) {
+                intent.putExtra("id", orderDetail.getOrderDetails().get(0).getSourceId());
+            }
             intent.putExtra("payPrice", "" + orderDetail.getOrderPrice());
             // Request code 1 reloads the detail on return whatever the result code.
             startActivityForResult(intent, 1);
