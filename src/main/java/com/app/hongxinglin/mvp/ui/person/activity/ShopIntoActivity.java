@@ -384,7 +384,7 @@ public class ShopIntoActivity extends BaseActivity<PersonPresenter> implements O
       province = params.province;
       city = params.city;
       area = params.area;
-      txtAddress.setText(province + city + area);
+      txtAddress.setText((province == null ? "" : province) + (city == null ? "" : city) + (area == null ? "" : area));
       editDetailAddress.setText(params.address == null ? "" : params.address);
       editPhoneNumber.setText(params.legalMobile);
 
