@@ -102,6 +102,9 @@ public class CouponFragment extends BaseFragment<PersonPresenter> implements Ord
 
     @Override
     public void onError(Throwable e) {
+        if (page > 1) {
+            page--;
+        }
         loadingFrame.setError(e);
     }
 
@@ -179,10 +182,10 @@ public class CouponFragment extends BaseFragment<PersonPresenter> implements Ord
             swipeRefreshLayout.setEnableLoadMore(false);
         }
 
-        // The adapter is refreshed only when something is listed. An empty result just shows
-        // linEmpty.
+        // The adapter is refreshed in both cases. An empty result also shows linEmpty.
         if (items.size() == 0) {
             linEmpty.setVisibility(View.VISIBLE);
+            adapter.refreshData(items);
         } else {
             linEmpty.setVisibility(View.GONE);
             adapter.refreshData(items);
