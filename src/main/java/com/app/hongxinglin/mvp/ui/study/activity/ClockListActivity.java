@@ -159,8 +159,9 @@ public class ClockListActivity extends BaseActivity<StudyCorePresenter> implemen
                 swipeRefreshLayout.setEnableLoadMore(false);
             }
         }
-        // If no rows remain, the empty view is shown and the adapter is not refreshed.
+        // If no rows remain, the empty view is shown and the adapter is refreshed to drop old rows.
         if (dataList.size() == 0) {
+            adapter.refreshData(dataList);
             swipeRefreshLayout.setEnableLoadMore(false);
             linEmpty.setVisibility(View.VISIBLE);
         } else {
@@ -226,9 +227,10 @@ public class ClockListActivity extends BaseActivity<StudyCorePresenter> implemen
     @Override
     public void onActivityResult(int requestCode, int resultCode, @Nullable Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
-        // Request code 1 reloads the current page without resetting it. If page is above 1, the
-        // result is appended rather than replacing the list.
+        // Request code 1 reloads from page 1, so the result replaces the list.
         if (requestCode == 1) {
+            page = 1;
+            swipeRefreshLayout.setEnableLoadMore(true);
             getData();
         }
     }
