@@ -301,6 +301,7 @@ public class ClockMyActivity extends BaseActivity<StudyCorePresenter> implements
         selectedDay = calendar.getDay();
         // A new date starts paging again, so the next reply replaces the list.
         pageIndex = 1;
+        smartRefreshLayout.setEnableLoadMore(true);
 
         getData();
         loadDayRecords();
@@ -380,6 +381,7 @@ public class ClockMyActivity extends BaseActivity<StudyCorePresenter> implements
             linEmpty.setBackgroundColor(getResources().getColor(R.color.colorWindowBg));
             imgEmpty.setVisibility(View.GONE);
             smartRefreshLayout.setEnableLoadMore(false);
+            adapter.refreshData(dataList);
 
             // The button is shown on an empty list only while status is 1.
             if (clockDetail.getStatus() == 1) {
@@ -388,8 +390,8 @@ public class ClockMyActivity extends BaseActivity<StudyCorePresenter> implements
         } else {
             linEmpty.setVisibility(View.GONE);
 
-            // The adapter is refreshed only when this reply carried items.
-            if (dataBeans != null && dataBeans.size() > 0) {
+            // The adapter is refreshed whenever this reply changed dataList, footer included.
+            if (dataBeans != null) {
                 adapter.refreshData(dataList);
             }
         }
@@ -621,9 +623,11 @@ public class ClockMyActivity extends BaseActivity<StudyCorePresenter> implements
     public void onEvent(int event) {
         if (event == 30) {
             loadCalendar();
+            pageIndex = 1;
+            smartRefreshLayout.setEnableLoadMore(true);
             getData();
             // For today, the count rises by exactly one locally, with no reload. For another day,
-            // its record is requested again. pageIndex is not reset here.
+            // its record is requested again. pageIndex is reset so the list is rebuilt.
             if ((calendarView.getSelectedCalendar().isCurrentDay())) {
                 //当前时间
                 clockDetail.setTodayPunchNumber(clockDetail.getTodayPunchNumber() + 1);
@@ -641,6 +645,7 @@ public class ClockMyActivity extends BaseActivity<StudyCorePresenter> implements
         loadCalendar();
         // The publish refresh always starts from page 1, so the list is rebuilt.
         pageIndex = 1;
+        smartRefreshLayout.setEnableLoadMore(true);
         getData();
         if ((calendarView.getSelectedCalendar().isCurrentDay())) {
             //当前时间
