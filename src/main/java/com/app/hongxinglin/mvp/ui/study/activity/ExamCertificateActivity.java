@@ -94,6 +94,9 @@ public class ExamCertificateActivity extends BaseActivity<StudyCorePresenter> im
 
     @OnClick({R.id.tv_share, R.id.txt_download})
     public void onClick(View view) {
+        if (certificate == null) {
+            return;
+        }
         switch (view.getId()) {
             case R.id.tv_share:
                 MyPopuWindow.getInstance().showSharePopu(ExamCertificateActivity.this, txtShare, new ConfirmDialogView() {
