@@ -2,6 +2,8 @@ package com.app.hongxinglin.mvp.ui.study.activity;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.content.res.ColorStateList;
+import android.graphics.drawable.Drawable;
 import android.os.Bundle;
 import android.view.View;
 import android.webkit.WebSettings;
@@ -81,6 +83,8 @@ public class ExamIntroduceActivity extends BaseActivity<StudyCorePresenter> impl
     public String currCode;
     public int examId;
     public ExamIntroduceBean examIntroduce;
+    private Drawable startBackground;
+    private ColorStateList startTextColors;
     @Override
     public void showLoading() {
         MyDialog.showLoading(getActivity());
@@ -90,6 +94,8 @@ public class ExamIntroduceActivity extends BaseActivity<StudyCorePresenter> impl
     public void initData(@Nullable Bundle savedInstanceState) {
         setTitle("考试介绍");
         txtLike.setVisibility(View.GONE);
+        startBackground = btnStart.getBackground();
+        startTextColors = btnStart.getTextColors();
         currCode = getIntent().getStringExtra("currCode");
         // If the extra is absent, examId is 0 and currCode may be null. Both are passed as they
         // are to every reload, the rank screen and the share link.
@@ -130,7 +136,7 @@ public class ExamIntroduceActivity extends BaseActivity<StudyCorePresenter> impl
         switch (view.getId()) {
             case R.id.btn_start:
                 // Clicks that arrive before the first load are ignored.
-                if (examIntroduce == null) {
+                if (examIntroduce == null || examIntroduce.getExamInfo() == null) {
                     return;
                 }
                 if (examIntroduce.getExamInfo().getExamDetailsTo() != null) {
@@ -159,6 +165,9 @@ public class ExamIntroduceActivity extends BaseActivity<StudyCorePresenter> impl
                 MyPopuWindow.getInstance().showSharePopu(this, null, new ConfirmDialogView() {
                     @Override
                     public void bindView(View view) {
+                        if (examIntroduce == null || examIntroduce.getExamInfo() == null) {
+                            return;
+                        }
                         switch (view.getId()) {
                             case R.id.tv_wechat:
                                 ShareUtils.shareWebpageUrl(getActivity(), examIntroduce.getExamInfo().getExamName(), ApiConfig.getInstance().getBaseUrl() + "/examIndex" + "?examId=" + examId + "&currCode=" + currCode, examIntroduce.getExamInfo().getExamImg(), examIntroduce.getExamInfo().getExamDescs(), 0);
@@ -261,7 +270,7 @@ public class ExamIntroduceActivity extends BaseActivity<StudyCorePresenter> impl
             } else if (examIntroduceBean.getExamInfo().getFabuStatus() == 4) {
                 // Under fabuStatus 4, a user with no attempts gets a disabled button. A user with
                 // attempts keeps a clickable button, and onClick sends it to the result screen.
-                if (examIntroduceBean.getExamInfo().getExamDetailsTo().getUserTryNumber() == 0) {
+                if (examIntroduceBean.getExamInfo().getExamDetailsTo() == null || examIntroduceBean.getExamInfo().getExamDetailsTo().getUserTryNumber() == 0) {
                     btnStart.setText("考试已结束");
                     btnStart.setTextColor(getResources().getColor(R.color.white));
                     btnStart.setBackgroundResource(R.drawable.shape_medical_red_20dp);
@@ -270,6 +279,9 @@ public class ExamIntroduceActivity extends BaseActivity<StudyCorePresenter> impl
                     btnStart.setText("已参加考试,查看考试结果");
                 }
             } else if (examIntroduceBean.getExamInfo().getExamDetailsTo() != null) {
+                btnStart.setEnabled(true);
+                btnStart.setBackground(startBackground);
+                btnStart.setTextColor(startTextColors);
                 if (examIntroduceBean.getExamInfo().getExamDetailsTo().getUserTryNumber() == 0) {
                     btnStart.setText("开始考试");
                 } else {
