@@ -104,6 +104,7 @@ public class ExamListActivity extends BaseActivity<StudyCorePresenter> implement
      */
     public int page = 1;
     public int previousPage;
+    private int lastPageSize;
 
     /**
      * Injection supplies mPresenter, which getData depends on.
@@ -174,9 +175,9 @@ public class ExamListActivity extends BaseActivity<StudyCorePresenter> implement
         swipeRefreshLayout.setOnLoadMoreListener(new OnLoadMoreListener() {
             @Override
             public void onLoadMore(@NonNull RefreshLayout refreshLayout) {
-                // Advanced before the request so that showMedicalList sees the page being
-                // appended.
-                page++;
+                // Set to the page after the last one shown, before the request, so that
+                // showMedicalList sees the page being appended.
+                page = previousPage + 1;
                 getData();
             }
         });
@@ -409,11 +410,11 @@ public class ExamListActivity extends BaseActivity<StudyCorePresenter> implement
             if (list != null && list.size() > 0) {
                 // Same page loaded again: drop its earlier items before appending
                 if (page == previousPage) {
-                    // Removes as many trailing items as the new response holds. For example, with
-                    // 25 rows of which page 2 held 5, subList(0, 20) followed by addAll gives 25
-                    // again. subList returns a view, so dataList becomes that view and is no
-                    // longer the list the adapter was created with.
-                    dataList = dataList.subList(0, dataList.size() - list.size());
+                    // Removes as many trailing items as this page held when it was last loaded. For
+                    // example, with 25 rows of which page 2 held 5, subList(0, 20) followed by
+                    // addAll appends the new items. subList returns a view, so dataList becomes that
+                    // view and is no longer the list the adapter was created with.
+                    dataList = dataList.subList(0, dataList.size() - lastPageSize);
                 }
                 dataList.addAll(list);
             } else {
@@ -427,16 +428,16 @@ public class ExamListActivity extends BaseActivity<StudyCorePresenter> implement
                 }
             }
         }
-        // An empty result shows the empty view and skips refreshData, so the adapter is not handed
-        // an empty list here.
+        // An empty result shows the empty view; the adapter is refreshed in either case.
         if (dataList.size() == 0) {
             swipeRefreshLayout.setEnableLoadMore(false);
             linEmpty.setVisibility(View.VISIBLE);
         } else {
             linEmpty.setVisibility(View.GONE);
-            adapter.refreshData(dataList);
         }
+        adapter.refreshData(dataList);
         // Recorded last so that the next call can tell a reload of this page from a new page.
+        lastPageSize = list == null ? 0 : list.size();
         previousPage = page;
     }
 
