@@ -121,6 +121,10 @@ public class ExamRankActivity extends BaseActivity<StudyCorePresenter> implement
      * Page 1 means "replace the list" in showClockRank; any higher page appends to it.
      */
     public int page = 1;
+    /**
+     * Last page whose ranking was shown; 0 before the first response.
+     */
+    private int loadedPage;
 
     @Override
     public int initView(@Nullable Bundle savedInstanceState) {
@@ -178,10 +182,10 @@ public class ExamRankActivity extends BaseActivity<StudyCorePresenter> implement
         swipeRefreshLayout.setOnLoadMoreListener(new OnLoadMoreListener() {
             @Override
             public void onLoadMore(@NonNull RefreshLayout refreshLayout) {
-                // The page is advanced before the request, so the response handler sees the new
-                // page number and appends. For example, after pages 1 and 2 the next call asks for
-                // page 3.
-                page++;
+                // The page after the last one shown is set before the request, so the response
+                // handler sees the new page number and appends, and a failed page is asked for
+                // again. For example, after pages 1 and 2 the next call asks for page 3.
+                page = loadedPage + 1;
                 mPresenter.loadClockRank(examId, currCode, page, 0, 2);
             }
         });
@@ -323,6 +327,7 @@ public class ExamRankActivity extends BaseActivity<StudyCorePresenter> implement
      */
     @Override
     public void showClockRank(ClockRankBean clockRankBean) {
+        loadedPage = page;
         if (clockRankBean.getMySort() != null) {
             ImageLoader2.loadImage(this, clockRankBean.getMySort().getHeadUrl(), imgHeader);
             // A sort of 0 means the user has no rank. Otherwise the line reads, for example with
@@ -341,9 +346,11 @@ public class ExamRankActivity extends BaseActivity<StudyCorePresenter> implement
         } else {
             dataList.addAll(clockRankBean.getSortVoList().getData());
         }
-        // With no rows at all, only the empty layout is shown and the adapter is not refreshed.
+        // With no rows at all, the empty layout is shown and the adapter is refreshed with the
+        // cleared list.
         if (dataList.size() == 0) {
             linEmpty.setVisibility(View.VISIBLE);
+            adapter.refreshData(dataList);
         } else {
             linEmpty.setVisibility(View.GONE);
             // Passes the whole accumulated list, not only the page just received.
