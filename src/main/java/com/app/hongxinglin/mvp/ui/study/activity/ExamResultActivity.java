@@ -213,6 +213,9 @@ public class ExamResultActivity extends BaseActivity<StudyCorePresenter> impleme
         } else {
             txtReExam.setVisibility(View.GONE);
         }
+        if (examIntroduce == null) {
+            return;
+        }
         // Each block is guarded separately. When exam info or the submission is null, those views
         // keep their layout text.
         if (examIntroduce.getExamInfo() != null) {
