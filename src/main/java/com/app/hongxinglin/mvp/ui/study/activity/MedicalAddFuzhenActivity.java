@@ -154,8 +154,7 @@ public class MedicalAddFuzhenActivity extends BaseActivity<StudyCorePresenter> i
             @Override
             public void onResult(boolean allGranted, int requestCode) {
                 if (allGranted) {
-                    // The result is only stored here. The pickers call resetPicker only after
-                    // access has been granted.
+                    // The result is only stored here.
                     MedicalAddFuzhenActivity.this.permissionGranted = true;
                 } else {
                     MedicalAddFuzhenActivity.this.permissionGranted = false;
@@ -205,9 +204,7 @@ public class MedicalAddFuzhenActivity extends BaseActivity<StudyCorePresenter> i
         int viewId = view.getId();
         switch (viewId) {
             case R.id.rl_select_time:
-                if(permissionGranted){
-                    AdapterFactory.hideKeyboard();
-                }
+                AdapterFactory.hideKeyboard();
                 Calendar selectedDate = Calendar.getInstance();
                 TimePickerView pvTime = new TimePickerBuilder(getActivity(), new OnTimeSelectListener() {
                     @Override
@@ -222,9 +219,7 @@ public class MedicalAddFuzhenActivity extends BaseActivity<StudyCorePresenter> i
                 pvTime.show();
                 break;
             case R.id.rl_select_zhenliao:
-                if(permissionGranted){
-                    AdapterFactory.hideKeyboard();
-                }
+                AdapterFactory.hideKeyboard();
                 if(optionsPicker!=null){
                     optionsPicker.show();
                 }
