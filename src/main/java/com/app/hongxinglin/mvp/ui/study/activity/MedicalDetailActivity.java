@@ -108,6 +108,10 @@ public class MedicalDetailActivity extends BaseActivity<StudyCorePresenter> impl
      * showMedicalDetail rebuild the list from scratch.
      */
     public int page = 1;
+    /**
+     * Last comment page shown; 0 before the first comments arrive.
+     */
+    private int loadedPage;
     //数据源
     public List items = new ArrayList<>();
     /**
@@ -166,9 +170,10 @@ public class MedicalDetailActivity extends BaseActivity<StudyCorePresenter> impl
         swipeRefreshLayout.setOnLoadMoreListener(new OnLoadMoreListener() {
             @Override
             public void onLoadMore(@NonNull RefreshLayout refreshlayout) {
-                // The page is advanced before the request, and showUserComments appends that
-                // page's comments after the rows already shown.
-                page++;
+                // The page after the last one shown is set before the request, and
+                // showUserComments appends that page's comments after the rows already shown. A
+                // failed page is requested again.
+                page = loadedPage + 1;
                 loadComments();
             }
         });
@@ -306,6 +311,7 @@ public class MedicalDetailActivity extends BaseActivity<StudyCorePresenter> impl
 
     @Override
     public void showUserComments(List<ClockUserCommentBean.DataBean> data) {
+        loadedPage = page;
         // On page 1 the fetched comments are used as they are, even if there are none.
         comments.clear();
         if (page == 1) {
@@ -371,8 +377,11 @@ public class MedicalDetailActivity extends BaseActivity<StudyCorePresenter> impl
             // added.
             startActivityForResult(intent, 1);
         } else if (view.getId() == R.id.txt_get_pic) {//分享
-            // Sharing needs the loaded detail's curriculum code, so this runs after
-            // showMedicalDetail.
+            // Sharing needs the loaded detail's curriculum code, so nothing is sent until
+            // showMedicalDetail has supplied it.
+            if (detailBean == null || detailBean.getMedicalHistory() == null) {
+                return;
+            }
             MyDialog.showLoading(getActivity());
             ((StudyCorePresenter) mPresenter).loadActivityToken(patientId, detailBean.getMedicalHistory().getCurriculumCode(), 2);
         }
