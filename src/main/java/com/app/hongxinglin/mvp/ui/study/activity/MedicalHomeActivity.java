@@ -16,6 +16,7 @@ import androidx.annotation.Nullable;
 import androidx.coordinatorlayout.widget.CoordinatorLayout;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentPagerAdapter;
+import androidx.fragment.app.FragmentTransaction;
 import androidx.viewpager.widget.ViewPager;
 
 import butterknife.BindView;
@@ -160,9 +161,18 @@ public class MedicalHomeActivity extends BaseActivity<StudyCorePresenter> implem
 
         txtMyCertificate.setText("勋章");
         Drawable drawable1 = getResources().getDrawable(2131558471);
-        drawable1.setBounds(0, 0, drawable.getMinimumWidth(), drawable.getMinimumHeight());
+        drawable1.setBounds(0, 0, drawable1.getMinimumWidth(), drawable1.getMinimumHeight());
         txtMyCertificate.setCompoundDrawables(null, drawable1, null, null);
 
+        // List fragments restored after recreation are not the ones handleResult reaches, so they
+        // are dropped and the pager takes the new ones from getItem.
+        FragmentTransaction transaction = getSupportFragmentManager().beginTransaction();
+        for (Fragment fragment : getSupportFragmentManager().getFragments()) {
+            if (fragment instanceof MedicalListFragment) {
+                transaction.remove(fragment);
+            }
+        }
+        transaction.commitNow();
         // A missing or non-numeric "id" extra throws NumberFormatException here, before the pager
         // or any listener is set up. The second argument, 0 or 1, matches the tab order.
         latestFragment = MedicalListFragment.newInstance(Integer.parseInt(activityId), 0);
