@@ -93,9 +93,14 @@ public class MedicalListActivity extends BaseActivity<StudyCorePresenter> implem
     public MultiTypeAdapter adapter;
     public List listData = new ArrayList();
     /**
-     * Starts at 1. It is reset to 1 on refresh and advanced before each load-more request.
+     * Starts at 1. It is reset to 1 on refresh and set to the page after the last one shown before
+     * each load-more request.
      */
     public int pageNum = 1;//页码数
+    /**
+     * Last page whose list was shown; 0 before the first response.
+     */
+    private int loadedPage;
 
     /**
      * Always asks for the page held in pageNum, so callers must set pageNum before calling this.
@@ -119,9 +124,9 @@ public class MedicalListActivity extends BaseActivity<StudyCorePresenter> implem
         swipeRefreshLayout.setOnLoadMoreListener(new OnLoadMoreListener() {
             @Override
             public void onLoadMore(@NonNull RefreshLayout refreshLayout) {
-                // Incremented before the request so that the result is handled as a later page and
-                // appended.
-                pageNum++;
+                // Set before the request so that the result is handled as a later page and
+                // appended, and a failed page is requested again.
+                pageNum = loadedPage + 1;
                 getData();//加载方法
             }
         });
@@ -144,6 +149,7 @@ public class MedicalListActivity extends BaseActivity<StudyCorePresenter> implem
      */
     @Override
     public void showMedicalList(List list) {
+        loadedPage = pageNum;
         if (pageNum == 1) {
             listData.clear();
             if (list != null) {
@@ -163,6 +169,7 @@ public class MedicalListActivity extends BaseActivity<StudyCorePresenter> implem
         if (listData.size() == 0) {
             swipeRefreshLayout.setEnableLoadMore(false);
             linEmpty.setVisibility(View.VISIBLE);
+            adapter.refreshData(listData);
         } else {
             linEmpty.setVisibility(View.GONE);
             adapter.refreshData(listData);
@@ -190,9 +197,10 @@ public class MedicalListActivity extends BaseActivity<StudyCorePresenter> implem
     @Override
     public void onActivityResult(int requestCode, int resultCode, @Nullable Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
-        // Reloads with the current pageNum instead of resetting it. After a load-more, the result
-        // is therefore handled as a later page and appended.
+        // Reloads from page 1, so the result is handled as a first page and replaces the list.
         if (requestCode == 1) {
+            pageNum = 1;
+            swipeRefreshLayout.setEnableLoadMore(true);
             getData();
         }
     }
