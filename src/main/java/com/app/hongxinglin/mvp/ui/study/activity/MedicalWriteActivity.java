@@ -13,6 +13,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentPagerAdapter;
+import androidx.fragment.app.FragmentTransaction;
 import androidx.viewpager.widget.ViewPager;
 
 import butterknife.BindView;
@@ -188,6 +189,16 @@ public class MedicalWriteActivity extends BaseActivity<StudyCorePresenter> imple
         if (hzId != 0) {
             commitParams.patientId = hzId;
         }
+        // Step fragments restored after recreation hold neither the callbacks nor this
+        // commitParams, so they are dropped and the pager takes the new ones from getItem.
+        FragmentTransaction transaction = getSupportFragmentManager().beginTransaction();
+        for (Fragment fragment : getSupportFragmentManager().getFragments()) {
+            if (fragment instanceof Patient1Fragment || fragment instanceof Patient2Fragment
+                    || fragment instanceof Patient3Fragment || fragment instanceof Patient4Fragment) {
+                transaction.remove(fragment);
+            }
+        }
+        transaction.commitNow();
         initPatientFragments();
 
         // With exactly four pages, a limit of 4 keeps every step's fragment alive, so moving back
