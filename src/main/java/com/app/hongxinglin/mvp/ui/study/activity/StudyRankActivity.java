@@ -86,6 +86,10 @@ public class StudyRankActivity extends BaseActivity<StudyCorePresenter> implemen
      * appending rows.
      */
     public int pageIndex = 1;
+    /**
+     * Last page whose rows were shown; 0 before the first response.
+     */
+    private int loadedPage;
 
     @Override
     public int initView( @Nullable Bundle savedInstanceState ) {
@@ -130,9 +134,10 @@ public class StudyRankActivity extends BaseActivity<StudyCorePresenter> implemen
         swipeRefreshLayout.setOnLoadMoreListener(new OnLoadMoreListener() {
             @Override
             public void onLoadMore( RefreshLayout refreshLayout ) {
-                // Incremented before the request. For example, after two load-mores the value is
-                // 3, and the rows that come back are appended.
-                pageIndex++;
+                // Set to the page after the last one shown before the request. For example, after
+                // two load-mores the value is 3, and the rows that come back are appended; a failed
+                // page is requested again.
+                pageIndex = loadedPage + 1;
                 getData();
             }
         });
@@ -158,6 +163,7 @@ public class StudyRankActivity extends BaseActivity<StudyCorePresenter> implemen
 
     @Override
     public void showStudyRunks( List<StudyRunkBean> beans ) {
+        loadedPage = pageIndex;
         // Page 1 replaces every row. On a later page, a null or empty result adds a single
         // NoMoreBean marker instead of rows.
         if (pageIndex == 1) {
@@ -169,12 +175,13 @@ public class StudyRankActivity extends BaseActivity<StudyCorePresenter> implemen
         } else {
             rankList.addAll(beans);
         }
-        // When the list is empty the adapter refresh is skipped.
+        // When the list is empty the empty view is shown.
         if (rankList.size() == 0) {
-            linEmpty.setVisibility(View.GONE);
+            linEmpty.setVisibility(View.VISIBLE);
         } else {
-            adapter.refreshData(rankList);
+            linEmpty.setVisibility(View.GONE);
         }
+        adapter.refreshData(rankList);
     }
 
     @Override
