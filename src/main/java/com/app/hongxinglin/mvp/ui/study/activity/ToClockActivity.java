@@ -547,8 +547,8 @@ public class ToClockActivity extends BaseActivity<StudyCorePresenter>  implement
     }
 
     /**
-     * Runs on the main thread because it updates views. It sets videoPath and firstFrame but
-     * leaves videoUri unchanged.
+     * Runs on the main thread because it updates views. It sets videoPath and firstFrame and
+     * clears videoUri, so playback builds it from the new path.
      */
     @Subscriber(mode = ThreadMode.MAIN)
     public void onEvent(VideoResultBean videoResultBean) {
@@ -556,6 +556,7 @@ public class ToClockActivity extends BaseActivity<StudyCorePresenter>  implement
         frameVideo.setVisibility(View.VISIBLE);
         recyclerView.setVisibility(View.GONE);
         videoPath = videoResultBean.getPath();
+        videoUri = null;
         firstFrame=videoResultBean.getFirstFram();
         Log.d("videoResultBean----",videoResultBean.toString());
         ImageLoader2.loadImage(getActivity(),videoResultBean.getFirstFram(),videoImg,true);
@@ -751,6 +752,7 @@ public class ToClockActivity extends BaseActivity<StudyCorePresenter>  implement
         int upLoadError = uploader.upload(params);
         if (upLoadError != 0) {
             showMessage("发布失败，错误码：" + upLoadError);
+            return;
         }
         MyDialog.showLoading(getActivity(),"正在上传...");
     }
