@@ -91,6 +91,7 @@ public class VideoAlbumActivity extends BaseActivity implements VideoGridAdapter
 
     @Override
     public void onDestroy() {
+        disposables.clear();
         super.onDestroy();
         videoList=null;
     }
