@@ -71,6 +71,10 @@ public class ClockListFragment extends BaseFragment<StudyCorePresenter> implemen
     public HashMap itemTypes;
     public MultiTypeAdapter adapter;
     public int pageIndex = 1;//加载第一页数据
+    /**
+     * Last page whose list was shown; 0 before the first response.
+     */
+    private int loadedPage;
     public int previousSize;
     public int clockId;
     public int position;
@@ -135,6 +139,7 @@ public class ClockListFragment extends BaseFragment<StudyCorePresenter> implemen
     @Subscriber(tag = "key_refresh_clock")
     public void onClockPubSuccess(Integer num) {
         pageIndex = 1;
+        swipeRefreshLayout.setEnableLoadMore(true);
         getData();
     }
 
@@ -145,6 +150,7 @@ public class ClockListFragment extends BaseFragment<StudyCorePresenter> implemen
 
     @Override
     public void showClockDataList(List<ClockDataListBean> clockDataListBeans) {
+        loadedPage = pageIndex;
         // Size before this page is merged. refreshAdapter uses it as the start of the range to
         // refresh.
         previousSize = dataList.size();
@@ -163,6 +169,7 @@ public class ClockListFragment extends BaseFragment<StudyCorePresenter> implemen
                     // A later page with no items appends a NoMoreBean row instead.
                     dataList.add(new NoMoreBean());
                     swipeRefreshLayout.setEnableLoadMore(false);
+                    refreshAdapter();
                 }
             }
         }
@@ -283,8 +290,9 @@ public class ClockListFragment extends BaseFragment<StudyCorePresenter> implemen
         swipeRefreshLayout.setOnLoadMoreListener(new OnLoadMoreListener() {
             @Override
             public void onLoadMore(RefreshLayout refreshLayout) {
-                // Advanced before the request so the result is appended below the current rows.
-                pageIndex++;
+                // Set to the page after the last one shown before the request, so the result is
+                // appended below the current rows and a failed page is requested again.
+                pageIndex = loadedPage + 1;
                 getData();
             }
         });
@@ -389,14 +397,16 @@ public class ClockListFragment extends BaseFragment<StudyCorePresenter> implemen
 
 
     /**
-     * Non-null data only stores the detail. Null shows the loading dialog and reloads the current
-     * page.
+     * Non-null data only stores the detail. Null shows the loading dialog and reloads the list
+     * from page 1.
      */
     public void setClockDetail(@Nullable Object data) {
         if (data != null) {
             clockDetailBean = (ClockDetailBean) data;
         } else {
             MyDialog.showLoading(mContext);//加载数据
+            pageIndex = 1;
+            swipeRefreshLayout.setEnableLoadMore(true);
             getData();
         }
     }
