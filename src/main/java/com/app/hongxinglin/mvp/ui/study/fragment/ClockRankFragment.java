@@ -97,10 +97,15 @@ public class ClockRankFragment extends BaseFragment<StudyCorePresenter>
     public List items = new ArrayList();
 
     /**
-     * One-based page counter. Refresh resets it to 1 and load-more increments it before
-     * requesting, and showClockRank reads it to decide between replacing and appending.
+     * One-based page counter. Refresh resets it to 1 and load-more sets it to the page after the
+     * last one shown before requesting, and showClockRank reads it to decide between replacing
+     * and appending.
      */
     public int pageNum = 1;
+    /**
+     * Last page whose ranking was shown; 0 before the first response.
+     */
+    private int loadedPage;
     public String currentCode;
 
 
@@ -211,9 +216,9 @@ public class ClockRankFragment extends BaseFragment<StudyCorePresenter>
         swipeRefreshLayout.setOnLoadMoreListener(new OnLoadMoreListener() {
             @Override
             public void onLoadMore(RefreshLayout refreshLayout) {
-                // Incremented before requesting, so the response for page 2, 3 and so on is
-                // appended.
-                pageNum++;
+                // Set before requesting, so the response for page 2, 3 and so on is appended,
+                // and a failed page is requested again.
+                pageNum = loadedPage + 1;
                 getData();
             }
         });
@@ -405,6 +410,7 @@ public class ClockRankFragment extends BaseFragment<StudyCorePresenter>
      */
     @Override
     public void showClockRank(ClockRankBean bean) {
+        loadedPage = pageNum;
         // This relies on pageNum still matching the request that produced this bean.
         if(pageNum == 1){
             items.clear();
