@@ -60,6 +60,10 @@ public class MassageRecordFragment extends BaseFragment<StudyCorePresenter> impl
      * This is 1-based. While it is 1, the next showObject call clears the list before filling it.
      */
     public int pageNumber = 1;
+    /**
+     * Last page whose reply was shown; 0 before the first reply.
+     */
+    private int loadedPage;
 
     public int recordId;
 
@@ -98,9 +102,10 @@ public class MassageRecordFragment extends BaseFragment<StudyCorePresenter> impl
         swipeRefreshLayout.setOnLoadMoreListener(new OnLoadMoreListener() {
             @Override
             public void onLoadMore(@NonNull RefreshLayout refreshLayout) {
-                // This is raised before the request. showObject reads pageNumber when the reply
-                // arrives. For example, after two load-mores it is 3, so that reply is appended.
-                pageNumber++;
+                // This is set to the page after the last one shown before the request. showObject
+                // reads pageNumber when the reply arrives. For example, after two load-mores it is
+                // 3, so that reply is appended; a failed page is requested again.
+                pageNumber = loadedPage + 1;
                 getData();
             }
         });
@@ -145,6 +150,7 @@ public class MassageRecordFragment extends BaseFragment<StudyCorePresenter> impl
     public void showObject(Object data) {
         // A null reply changes neither the list nor pageNumber.
         if (data == null) return;
+        loadedPage = pageNumber;
         MassageRecordBean items = (MassageRecordBean) data;
         // The list is cleared even if the reply has no data, so an empty first page leaves no
         // stale rows.
@@ -162,10 +168,12 @@ public class MassageRecordFragment extends BaseFragment<StudyCorePresenter> impl
                     // A later page with no rows appends one NoMoreBean row at the end.
                     NoMoreBean noMore = new NoMoreBean();
                     this.items.add(noMore);
+                    swipeRefreshLayout.setEnableLoadMore(false);
                 }
             } else {
                 NoMoreBean noMore = new NoMoreBean();
                 this.items.add(noMore);
+                swipeRefreshLayout.setEnableLoadMore(false);
             }
         }
 
