@@ -100,6 +100,10 @@ public class MedicalListFragment extends BaseFragment<StudyCorePresenter> implem
      * 1-based page number. Page 1 replaces the list; any higher page appends to it.
      */
     public int pageNum = 1;
+    /**
+     * Last page number whose rows were received; 0 before any page arrived.
+     */
+    private int loadedPage = 0;
 
     @Override
     public void onLoadComplete() {
@@ -388,6 +392,7 @@ public class MedicalListFragment extends BaseFragment<StudyCorePresenter> implem
      */
     @Override
     public void showMedicalItems(List<MedicalListBean> beans) {
+        loadedPage = pageNum;
         if (pageNum == 1) {
             items.clear();
             items.addAll(beans);
@@ -408,7 +413,7 @@ public class MedicalListFragment extends BaseFragment<StudyCorePresenter> implem
             emptyBean.imgResource = 2131558550;
             items.add(emptyBean);
             adapter.refreshData(items);
-        } else if (beans != null && beans.size() > 0) {
+        } else {
             adapter.refreshData(items);
         }
     }
@@ -460,9 +465,9 @@ public class MedicalListFragment extends BaseFragment<StudyCorePresenter> implem
         swipeRefreshLayout.setOnLoadMoreListener(new OnLoadMoreListener() {
             @Override
             public void onLoadMore(RefreshLayout refreshLayout) {
-                // The page number is bumped before the request, so the response is treated as an
-                // append. A failed load is not rolled back here.
-                pageNum++;
+                // The page after the last received one is requested, so the response is treated
+                // as an append and a failed page is requested again.
+                pageNum = loadedPage + 1;
                 getData();
             }
         });
@@ -528,14 +533,18 @@ public class MedicalListFragment extends BaseFragment<StudyCorePresenter> implem
     }
 
     /**
-     * A null message reloads the current page. The swipeRefreshLayout null check skips the reload
+     * A null message reloads the list from page 1. The swipeRefreshLayout null check skips the reload
      * when no view is bound.
      */
     public void handleResult(@Nullable Object msg) {
         if (msg != null) {
             ClockDetailBean bean = (ClockDetailBean) msg;
         } else {
-            if (swipeRefreshLayout != null) getData();
+            if (swipeRefreshLayout != null) {
+                pageNum = 1;
+                swipeRefreshLayout.setEnableLoadMore(true);
+                getData();
+            }
         }
     }
 
