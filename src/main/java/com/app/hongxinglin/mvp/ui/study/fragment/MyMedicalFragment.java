@@ -78,6 +78,10 @@ public class MyMedicalFragment extends BaseFragment<StudyCorePresenter> implemen
      * 1-based; page 1 replaces the list and later pages append.
      */
     public int pageIndex = 1;
+    /**
+     * Last page whose cases were shown; 0 before the first response.
+     */
+    private int loadedPage;
 
     public static MyMedicalFragment newInstance(int activityId) {
         Bundle args = new Bundle();
@@ -125,7 +129,8 @@ public class MyMedicalFragment extends BaseFragment<StudyCorePresenter> implemen
             getData();
         });
         swipeRefreshLayout.setOnLoadMoreListener(refreshLayout -> {
-            pageIndex++;
+            // The page after the last one shown, so a failed page is requested again.
+            pageIndex = loadedPage + 1;
             getData();
         });
         HashMap<Class, ItemType> typeMap = new HashMap<>();
@@ -179,6 +184,7 @@ public class MyMedicalFragment extends BaseFragment<StudyCorePresenter> implemen
         // A case changed or deleted on the detail page shows after reloading the first page.
         if (requestCode == 1) {
             pageIndex = 1;
+            swipeRefreshLayout.setEnableLoadMore(true);
             getData();
         }
     }
@@ -189,6 +195,7 @@ public class MyMedicalFragment extends BaseFragment<StudyCorePresenter> implemen
      */
     @Override
     public void showMedicalList(List list) {
+        loadedPage = pageIndex;
         swipeRefreshLayout.finishRefresh();
         swipeRefreshLayout.finishLoadMore();
         if (list == null) {
