@@ -234,13 +234,14 @@ public class Patient3Fragment extends BaseFragment<StudyCorePresenter> implement
                 commitParams.wmDiseaseName = editMedicalName.getText().toString();
                 commitParams.typesId = selectedType.getId();
                 // 开始上传图片
-                if (imageList.contains("选择")) {
-                    imageList.remove("选择");
+                ArrayList uploadList = new ArrayList(imageList);
+                if (uploadList.contains("选择")) {
+                    uploadList.remove("选择");
                 }
                 // With images the commit waits for the upload and continues in showUploadedImages;
                 // without them it commits at once.
-                if (imageList.size() > 0)
-                ((StudyCorePresenter) mPresenter).uploadImageList(imageList);
+                if (uploadList.size() > 0)
+                ((StudyCorePresenter) mPresenter).uploadImageList(uploadList);
                 else {
                     presenter.showMedicalCommit(commitParams);
                 }
@@ -305,8 +306,8 @@ public class Patient3Fragment extends BaseFragment<StudyCorePresenter> implement
             //第一级：分类名称
             classNames.add(classes.get(i).getPname());
 
-            // A class with a null or empty types list adds a first-level name but no second-level
-            // list.
+            // A class with a null or empty types list adds a first-level name and an empty
+            // second-level list.
             if (classes.get(i).getTypesList() != null && classes.get(i).getTypesList().size() > 0) {
 
                 ArrayList<String> _types = new ArrayList<>();
@@ -315,6 +316,8 @@ public class Patient3Fragment extends BaseFragment<StudyCorePresenter> implement
                     _types.add(typesListBean.getMedicalName());
                 }
                 typeNames.add(_types);
+            } else {
+                typeNames.add(new ArrayList<>());
             }
         }
 
@@ -323,6 +326,10 @@ public class Patient3Fragment extends BaseFragment<StudyCorePresenter> implement
             @Override
             public void onOptionsSelect(int options1, int options2, int options3, View v) {
                 //返回的分别是三个级别的选中位置
+                if (classes.get(options1).getTypesList() == null || options2 < 0
+                        || options2 >= classes.get(options1).getTypesList().size()) {
+                    return;
+                }
                 className = classNames.size() > 0 ? classNames.get(options1).toString() : "";
                 typeName = classes.size() > 0 ? classes.get(options1).getTypesList().get(options2).getMedicalName() : "";
                 selectedType = classes.get(options1).getTypesList().get(options2);
