@@ -188,13 +188,14 @@ public class StudyClassFragment extends BaseFragment<StudyCorePresenter>
             }
         }
 
-        // The adapter is refreshed only when there are rows. Otherwise only the empty view is
-        // shown.
+        // The adapter is always refreshed. When there are no rows the empty view is shown as
+        // well.
         if (dataList.size() > 0) {
             linEmpty.setVisibility(View.GONE);
             adapter.refreshData(dataList);
         } else {
             linEmpty.setVisibility(View.VISIBLE);
+            adapter.refreshData(dataList);
         }
     }
 
