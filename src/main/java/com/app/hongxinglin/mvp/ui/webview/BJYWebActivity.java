@@ -43,7 +43,7 @@ public class BJYWebActivity extends CommWebViewActivity {
      */
     public final void buildLiveUrl() {
         params = (HashMap<String, Object>) getIntent().getSerializableExtra("param");
-        boolean isLive = Boolean.parseBoolean(String.valueOf(params.get("isLive")));
+        boolean isLive = params != null && Boolean.parseBoolean(String.valueOf(params.get("isLive")));
         StringBuilder builder = new StringBuilder(ApiConfig.getInstance().getBaseUrl());
         builder.append(isLive ? "/bjyRoom" : "/bjyPlayBack");
         if (params != null) {
@@ -62,7 +62,8 @@ public class BJYWebActivity extends CommWebViewActivity {
             }
             // The stored token is added only when the caller did not pass its own "userToken".
             if (!params.containsKey("userToken")){
-                builder.append("&userToken=").append(PrefsManager.getInstance().getToken());
+                builder.append(builder.indexOf("?") >= 0 ? "&" : "?");
+                builder.append("userToken=").append(PrefsManager.getInstance().getToken());
             }
         }
         // This replaces any URL read from the "url" extra; loadPageUrl() in onPostCreate loads it.
