@@ -39,12 +39,13 @@ class IntentRequestFragment : Fragment() {
 
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         try {
-            // Each listener fires once and is then removed. Results for unknown codes are ignored.
+            // Each listener is removed and then fires once. Results for unknown codes are ignored.
             if (listeners[requestCode] != null) {
-                listeners[requestCode]?.invoke(resultCode, data)
-                listeners.remove(requestCode)
+                val listener = listeners.remove(requestCode)
+                listener?.invoke(resultCode, data)
             }
         } catch (e: NullPointerException) {
+            throw e
         }
     }
 }
