@@ -51,7 +51,7 @@ public class AudioWaveView extends View {
         // Bars and gaps share the width equally.
         float barWidth = width / (BAR_COUNT * 2f - 1);
         for (int i = 0; i < BAR_COUNT; i++) {
-            double phase = (mFrame + i * 3) * Math.PI / 6;
+            double phase = mFrame * Math.PI / 6 + i * Math.PI / BAR_COUNT;
             float level = (float) (0.3 + 0.7 * Math.abs(Math.sin(phase)));
             float left = getPaddingLeft() + i * barWidth * 2;
             float bottom = getPaddingTop() + height;
