@@ -215,8 +215,12 @@ public class HistogramView extends View {
         //获取宽度测量规格中的 size
         int specSize = MeasureSpec.getSize(measureSpec);
         Log.e(TAG, "---speSize = " + specSize);
-        // AT_MOST (wrap_content) and unknown modes keep defaultWidth, the suggested minimum.
+        // Unknown modes keep defaultWidth, the suggested minimum.
         switch (specMode) {
+            case MeasureSpec.AT_MOST: //wrap_content 时使用可用的最大宽度
+                Log.e(TAG, "---speMode = AT_MOST");
+                result = specSize;
+                break;
             case MeasureSpec.UNSPECIFIED: //如果没有指定大小，就设置为默认大小
                 Log.e(TAG, "---speMode = UNSPECIFIED");
                 result = Math.max(defaultWidth, specSize);
@@ -230,13 +234,15 @@ public class HistogramView extends View {
     }
 
     /**
-     * Precondition: list must not be null, since it is iterated at once. maxCount starts at 7 and
-     * is never reset here, so it only grows across calls. The axis always has 7 steps of eveyCount
+     * Precondition: list must not be null, since it is iterated at once. maxCount and eveyCount
+     * are reset to 7 and 1 on each call. The axis always has 7 steps of eveyCount
      * each. For a largest count of 10: maxCount = (10/7+1)*7 = 14 and eveyCount = 2. For 14: 21
      * and 3. When every count is 7 or less, maxCount stays 7 and eveyCount stays 1.
      */
     public void setData(List<MassageBean> list) {
         this.list = list;
+        maxCount = 7;
+        eveyCount = 1;
         for (MassageBean bean : list) {
             if (bean.getCount() > maxCount) {
                 maxCount = bean.getCount();
