@@ -101,6 +101,7 @@ public class MyDialog extends Dialog {
         //判断对话框是否显示||宿主Activity是否finish
         if (sDialog != null && !sDialog.isShowing() && !((Activity) context).isFinishing()) {
             sDialog.show();
+            sDialog.setCancelable(cancelable);
         }
     }
 
