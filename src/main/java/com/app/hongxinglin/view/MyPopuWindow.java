@@ -167,6 +167,9 @@ public class MyPopuWindow {
         // children, or an empty list. The clicked item's children list must not be null.
         sortAllItemType = new SortAllItemType(context, (parentPosition, childPosition) -> {
             this.position1 = childPosition;
+            this.position2 = 0;
+            sourceId1 = -1;
+            sourceId2 = -1;
             // sortAllItemType1 and sortAllItemType2 are fields assigned further down. The lambda
             // reads them only on a click, after both exist.
             sortAllItemType1.resetSelection();
@@ -196,6 +199,7 @@ public class MyPopuWindow {
         // highlighted.
         sortAllItemType1 = new SortAllItemType1(context, (parentPosition, childPosition) -> {
             this.position2 = childPosition;
+            sourceId2 = -1;
 
             content.get(this.position1).getChildren().get(parentPosition).setChecked(false);
             content.get(this.position1).setChecked(true);
@@ -660,7 +664,7 @@ public class MyPopuWindow {
                 btnOkListener.onOkClickListener();
         });
         // isUserFullMatch is false here, so the width and gravity come from the theme.
-        showDialog(context, layout, R.style.DialogCommon, Gravity.CENTER, cancelable, canceledOnTouchOutside, false);
+        showDialog(context, layout, R.style.DialogCommon, Gravity.CENTER, canceledOnTouchOutside, cancelable, false);
     }
 
     /**
@@ -732,7 +736,7 @@ public class MyPopuWindow {
 
     /**
      * Single selection across every option group. Before clearing the checks, the currently
-     * checked image url is saved into url, so cancel can restore it. optionsVoListBeanX11 gets the
+     * checked image url is saved into url. Cancel restores the choice checked at open. optionsVoListBeanX11 gets the
      * key, image and name of the new pick. If nothing is picked, it stays a fresh empty bean.
      * Confirm always passes position 0.
      */
@@ -770,13 +774,22 @@ public class MyPopuWindow {
         });
         maps.put(Message2ListBean.QuestionResultPicsBean.OptionsVoListBeanX.class, massageMoreType);
         multiTypeAdapter = AdapterFactory.createAdapter(rv, content, maps, new LinearLayoutManager(context));
-        // Cancel re-checks every item whose imgUrl equals the saved url. Each imgUrl must be
+        String checkedUrl = null;
+        for (Message2ListBean.QuestionResultPicsBean.OptionsVoListBeanX optionsVoListBeanX : content) {
+            for (MessageSelectBean messageSelectBean : optionsVoListBeanX.getMessageSelectBeanList()) {
+                if (messageSelectBean.isCheck) {
+                    checkedUrl = messageSelectBean.imgUrl;
+                }
+            }
+        }
+        final String openUrl = checkedUrl;
+        // Cancel re-checks every item whose imgUrl equals the url checked at open. Each imgUrl must be
         // non-null.
         tv_quit.setOnClickListener(v -> {
             for (Message2ListBean.QuestionResultPicsBean.OptionsVoListBeanX optionsVoListBeanX : content) {
                 for (MessageSelectBean messageSelectBean : optionsVoListBeanX.getMessageSelectBeanList()) {
                     messageSelectBean.isCheck = false;
-                    if (messageSelectBean.imgUrl.equals(url)) {
+                    if (messageSelectBean.imgUrl.equals(openUrl)) {
                         messageSelectBean.isCheck = true;
                     }
                 }
@@ -831,11 +844,21 @@ public class MyPopuWindow {
         });
         maps.put(Message2ListBean.QuestionResultPicsBean.OptionsVoListBeanX.class, massageMoreType);
         multiTypeAdapter = AdapterFactory.createAdapter(rv, content, maps, new LinearLayoutManager(context));
+        String checkedUrl = null;
+        for (Message2ListBean.QuestionResultPicsBean.OptionsVoListBeanX optionsVo : content) {
+            for (MessageSelectBean messageSelectBean : optionsVo.getMessageSelectBeanList()) {
+                if (messageSelectBean.isCheck) {
+                    checkedUrl = messageSelectBean.imgUrl;
+                }
+            }
+        }
+        final String openUrl = checkedUrl;
+        // Cancel restores the choice checked at open.
         tv_quit.setOnClickListener(v -> {
             for (Message2ListBean.QuestionResultPicsBean.OptionsVoListBeanX optionsVo : content) {
                 for (MessageSelectBean messageSelectBean : optionsVo.getMessageSelectBeanList()) {
                     messageSelectBean.isCheck = false;
-                    if (messageSelectBean.imgUrl.equals(url)) {
+                    if (messageSelectBean.imgUrl.equals(openUrl)) {
                         messageSelectBean.isCheck = true;
                     }
                 }
@@ -1122,12 +1145,11 @@ public class MyPopuWindow {
             appDir.mkdir();
         }
         //文件名为时间
-        String sdf = System.currentTimeMillis() + ".png";
+        String sdf = System.currentTimeMillis() + ".jpg";
         File file = new File(appDir, sdf);
 
 
-        try {
-            FileOutputStream fos = new FileOutputStream(file);
+        try (FileOutputStream fos = new FileOutputStream(file)) {
             //通过io流的方式来压缩保存图片
             boolean isSuccess = bitmap.compress(Bitmap.CompressFormat.JPEG, 80, fos);
             fos.flush();
