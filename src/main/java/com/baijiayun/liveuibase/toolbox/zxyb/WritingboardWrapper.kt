@@ -147,8 +147,8 @@ class WritingboardWrapper(
         // subscribed.
         LPRxUtils.dispose(permissionDisposable)
         // The permission request completes asynchronously, so this call returns false and its
-        // subscriber re-enters showBleDialogWithPermission, which repeats both checks before the
-        // device list can open.
+        // subscriber re-enters showBleDialogWithPermission once granted, which repeats both checks
+        // before the device list can open.
         permissionDisposable = Observable.just("")
             .compose(
                 AppPermissions.newPermissions(context)
@@ -156,7 +156,7 @@ class WritingboardWrapper(
                         Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.BLUETOOTH_ADMIN
                     )
             )
-            .subscribe { showBleDialogWithPermission() }
+            .subscribe { granted -> if (granted) showBleDialogWithPermission() }
         return false
     }
 
@@ -253,7 +253,7 @@ class WritingboardWrapper(
                                 dialog?.dismiss()
                                 liveRoom.zxybvm.closeZXYB()
                                 if (config != null)
-                                    icon.setImageResource(config!!.bleConnectResId)
+                                    icon.setImageResource(config!!.usbDisconnectResId)
                             }
                             .setNegative(
                                 context.resources.getString(
@@ -388,6 +388,7 @@ class WritingboardWrapper(
      */
     fun onDestroy(){
         LPRxUtils.dispose(disposables)
+        LPRxUtils.dispose(permissionDisposable)
     }
 
     /**
