@@ -307,6 +307,7 @@ abstract class FloatChatMessageCommonAdapter(val context: Context, val liveRoom:
         LPRxUtils.dispose(disposableOfMsgRevoke)
         // Clearing here means a later subscribe() starts with an empty list.
         messageModels.clear()
+        notifyDataSetChanged()
         disposableOfMessageList = null
     }
 
