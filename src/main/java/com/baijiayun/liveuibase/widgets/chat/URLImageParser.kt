@@ -46,7 +46,9 @@ class URLImageParser(private val textView: TextView, textSize: Float) {
                 textView.text = textView.text
             }
 
-            override fun onLoadCleared(placeholder: Drawable?) {}
+            override fun onLoadCleared(placeholder: Drawable?) {
+                holder.drawable = null
+            }
         }
         targets.add(target)
         Glide.with(textView.context).asBitmap().load(url).into(target)
