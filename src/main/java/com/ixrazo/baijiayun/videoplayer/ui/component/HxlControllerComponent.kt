@@ -424,6 +424,7 @@ class HxlControllerComponent constructor(context: Context) : BaseComponent(conte
                 updateSwitchPosition(isLandscape)
                 // In portrait the controller is always shown. In landscape it stays hidden when
                 // locked.
+                isLock = isLock && isLandscape
                 setControllerState(!isLandscape || !isLock)
                 // The lock icon stays selected only in landscape, and listeners get the same value
                 // through -80033.
@@ -736,7 +737,7 @@ class HxlControllerComponent constructor(context: Context) : BaseComponent(conte
     }
 
     private fun updateSubtitleIcon() {
-        hasSubtitle = !VideoPlayerUtils.isEmptyList(stateGetter.videoInfo.subtitleItemList)
+        hasSubtitle = stateGetter.videoInfo != null && !VideoPlayerUtils.isEmptyList(stateGetter.videoInfo.subtitleItemList)
     }
 
     override fun destroy() {
