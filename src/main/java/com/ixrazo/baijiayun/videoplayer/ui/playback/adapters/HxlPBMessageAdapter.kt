@@ -177,7 +177,7 @@ class HxlPBMessageAdapter(
 
     inner class TextHolderRight(itemView: View,layoutRes: Int) : TextHolder(itemView,layoutRes)
 
-    class ImgHolder(itemView: View,layoutRes: Int) : BaseChatViewHolder(itemView,layoutRes) {
+    open class ImgHolder(itemView: View,layoutRes: Int) : BaseChatViewHolder(itemView,layoutRes) {
         var ivImageView: ImageView = chatContainer.findViewById(R.id.item_chat_image)
         override fun bindViewHolder(message: IMessageModel) {
             super.bindViewHolder(message)
@@ -190,7 +190,7 @@ class HxlPBMessageAdapter(
         }
     }
 
-    class ImgHolderRight(itemView: View,layoutRes: Int) : BaseChatViewHolder(itemView,layoutRes)
+    class ImgHolderRight(itemView: View,layoutRes: Int) : ImgHolder(itemView,layoutRes)
 
     /**
      * Inner because emojiSize belongs to the adapter.
