@@ -195,7 +195,7 @@ public class BoomRTC extends AbstractRtcSession {
   private boolean reportVolume = false;
 
   private BRTCDef.BRTCVideoQosPreference qosPreference = BRTCDef.BRTCVideoQosPreference.BRTCVideoQosPreferenceClear;
-  private BRTCDef.BRTCLogLevel logLevel = BRTCDef.BRTCLogLevel.BRTCLogLevelNone;
+  private BRTCDef.BRTCLogLevel logLevel = BRTCDef.BRTCLogLevel.BRTCLogLevelVerbose;
 
   /**
    * 上一次上报数据的时间
@@ -283,12 +283,12 @@ public class BoomRTC extends AbstractRtcSession {
         for (Map.Entry<Integer, BoomStream> item : remoteStreams.entrySet()) {
           muteLocalStreamAudio(item.getValue(), mute);
 
-          String uid = item.getValue().getStreamKey().getUserId();
+          int uid = parseUserId(item.getValue().getStreamKey().getUserId());
           if (videoMuteState.containsKey(uid)) {
             boolean muteVideo = videoMuteState.get(uid);
           }
           if (!audioMuteState.containsKey(uid)) {
-            audioMuteState.put(Integer.parseInt(uid), mute);
+            audioMuteState.put(uid, mute);
           }
         }
       }
@@ -387,7 +387,6 @@ public class BoomRTC extends AbstractRtcSession {
    * Field-trial strings in Name/Value/ form are passed before the client is created.
    */
   private void initEngine() {
-    logLevel = BRTCDef.BRTCLogLevel.BRTCLogLevelVerbose;
     orientationTracker = new OrientationTracker(context, this);
     VloudClient.b("WebRTC-FlexFEC-03/Enabled/");
     VloudClient.b("WebRTC-FlexFEC-03-Advertised/Enabled/");
@@ -728,6 +727,9 @@ public class BoomRTC extends AbstractRtcSession {
         }
       });
       workerHandler.removeCallbacks(statsRunnable);
+    }
+    if (screenThread != null) {
+      screenThread.quit();
     }
     super.release();
   }
@@ -1092,7 +1094,7 @@ public class BoomRTC extends AbstractRtcSession {
     }
 
     boolean oldPublished = streamState.isPublished();
-    boolean isLive = !streamState.isLive() || !streamState.isAudioMuted();
+    boolean isLive = !streamState.isAudioMuted() || !streamState.isVideoMuted();
     streamState.setLive(isLive);
     LogUtil.i(TAG, "muteLocalBRtcStreamAV, set " + (isAudio ? "audio" : "video") + " mute state to " + muted);
     // Publishing or unpublishing only runs when the published flag differs after the live state is
