@@ -3,6 +3,7 @@ package renderer.boom;
 import android.content.Context;
 import android.view.Gravity;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.FrameLayout;
 
 import com.baijiayun.RendererCommon;
@@ -162,11 +163,8 @@ public class BoomRenderView extends VideoRenderView {
             @Override
             public void run() {
                 VloudViewRenderer renderer = (VloudViewRenderer) view;
-                renderer.setZOrderMediaOverlay(mirrorHorizontal);
-                // setZOrderMediaOverlay is only honoured before a SurfaceView is attached. So the
-                // renderer is removed and re-added with its existing layout params.
-                container.removeAllViews();
-                container.addView(renderer, renderer.getLayoutParams());
+                renderer.setMirror(mirrorHorizontal);
+                renderer.requestLayout();
             }
         });
     }
@@ -182,8 +180,11 @@ public class BoomRenderView extends VideoRenderView {
             @Override
             public void run() {
                 FrameLayout.LayoutParams lp = new FrameLayout.LayoutParams(FrameLayout.LayoutParams.MATCH_PARENT, FrameLayout.LayoutParams.MATCH_PARENT, Gravity.CENTER);
-                // addView throws if the renderer already has a parent, so a second container
-                // cannot be set while the renderer is still attached.
+                // addView throws if the renderer already has a parent, so it is first removed
+                // from any previous parent.
+                if (view.getParent() instanceof ViewGroup) {
+                    ((ViewGroup) view.getParent()).removeView(view);
+                }
                 BoomRenderView.this.container.addView(view, lp);
             }
         });
