@@ -27,10 +27,21 @@ public class BoomStream {
 
     public void setStream(VloudStream stream) {
         synchronized (lock) {
+            if (this.stream != null && this.stream != stream) {
+                if (renderView != null) {
+                    this.stream.b((VideoSink) renderView.getView());
+                }
+                if (videoSink != null) {
+                    this.stream.b(videoSink);
+                }
+            }
             this.stream = stream;
             if (stream != null && renderView != null) {
                 // The render view's view must implement VideoSink, or this cast throws.
                 stream.a((VideoSink) renderView.getView());
+            }
+            if (stream != null && videoSink != null) {
+                stream.a(videoSink);
             }
         }
     }
@@ -58,6 +69,9 @@ public class BoomStream {
     public void setFillMode(BRTCDef.BRTCVideoFillMode fillMode) {
         fillModeSet = true;
         this.fillMode = fillMode;
+        if (renderView != null) {
+            renderView.setFillMode(fillMode);
+        }
     }
 
     public void setRotation(int rotation) {
@@ -71,7 +85,7 @@ public class BoomStream {
 
     /**
      * lock keeps stream, renderView and videoSink consistent with setStream. With no stream yet,
-     * the pair is only recorded; setStream later passes the render view's view to the stream.
+     * the pair is only recorded; setStream later passes the render view's view and the sink to the stream.
      */
     public void bindRenderView(VideoRenderView renderView, VideoSink videoSink) {
         synchronized (lock) {
@@ -90,7 +104,7 @@ public class BoomStream {
                 }
                 this.renderView = renderView;
                 if (this.renderView != null) {
-                    // The stored fill mode reaches a render view only here, and only after
+                    // The stored fill mode reaches a newly bound render view here only after
                     // setFillMode has been called at least once.
                     if (fillModeSet) this.renderView.setFillMode(fillMode);
                     stream.a((VideoSink) this.renderView.getView());
