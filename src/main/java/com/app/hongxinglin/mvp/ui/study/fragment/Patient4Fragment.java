@@ -90,6 +90,9 @@ public class Patient4Fragment extends BaseFragment<StudyCorePresenter> implement
     public ArrayList<String> treatmentSelectResult = new ArrayList<>();
     public ArrayList effectImages;
     public ArrayList<String> effectSelectResult;
+    // Image paths still to upload for the current commit, without the add tile.
+    public ArrayList treatmentUploads = new ArrayList<>();
+    public ArrayList effectUploads = new ArrayList<>();
     @BindView(R.id.edit_xiaoguo)
     public EditText editXiaoguo;    //诊疗效果输入
     @BindView(R.id.rl_select_share)
@@ -191,11 +194,12 @@ public class Patient4Fragment extends BaseFragment<StudyCorePresenter> implement
                 if (selectedActivity != null)
                     medicalCommitParams.activityId = selectedActivity.getId();
 
-                // Strip the add tile so only real image paths are uploaded.
-                if (treatmentImages.contains(SELECT))
-                    treatmentImages.remove(SELECT);
-                if (effectImages.contains(SELECT))
-                    effectImages.remove(SELECT);
+                // Copies without the add tile are uploaded, so only real image paths are sent and
+                // the grids keep their add tiles.
+                treatmentUploads = new ArrayList(treatmentImages);
+                treatmentUploads.remove(SELECT);
+                effectUploads = new ArrayList(effectImages);
+                effectUploads.remove(SELECT);
                 submitCommit();
                 break;
 
@@ -371,19 +375,19 @@ public class Patient4Fragment extends BaseFragment<StudyCorePresenter> implement
      * including when no images were chosen, the params go to the next step.
      */
     public final void submitCommit() {
-        if (treatmentImages.size() > 0) {
-            mPresenter.uploadImageList(treatmentImages);
-        } else if (effectImages.size() > 0) {
-            mPresenter.uploadImageList(effectImages);
+        if (treatmentUploads.size() > 0) {
+            mPresenter.uploadImageList(treatmentUploads);
+        } else if (effectUploads.size() > 0) {
+            mPresenter.uploadImageList(effectUploads);
         }
-        if (effectImages.size() == 0 && treatmentImages.size() == 0) {
+        if (effectUploads.size() == 0 && treatmentUploads.size() == 0) {
             navigator.showMedicalCommit(medicalCommitParams);
         }
     }
 
     @Override
     public void showUploadedImages(List<UploadImageBean> images) {
-        if (treatmentImages.size() > 0) {
+        if (treatmentUploads.size() > 0) {
             String[] strings = new String[images.size()];
             for (int i = 0; i < images.size(); i++) {
                 strings[i] = images.get(i).getFilePath();
@@ -392,15 +396,15 @@ public class Patient4Fragment extends BaseFragment<StudyCorePresenter> implement
             // The uploaded list is cleared so the next submitCommit moves on to the effect images
             // or finishes.
             medicalCommitParams.treatmentPlan = strings;
-            treatmentImages.clear();
-        } else if (effectImages.size() > 0) {
+            treatmentUploads.clear();
+        } else if (effectUploads.size() > 0) {
             String[] strings = new String[images.size()];
             for (int i = 0; i < images.size(); i++) {
                 strings[i] = images.get(i).getFilePath();
             }
 
             medicalCommitParams.treatmentEffect = strings;
-            effectImages.clear();
+            effectUploads.clear();
         }
         // Re-enters submitCommit to upload the remaining list or to navigate.
         submitCommit();
