@@ -16,8 +16,8 @@ public class GlideImageLoader extends ImageLoader {
     public void displayImage(Context context, Object path, ImageView imageView) {
         // path must be an AdvertBean. Any other type throws ClassCastException.
         String url = ((AdvertBean)path).getAdvertImg();
-        // Paths without "http" are relative, e.g. "a.png" becomes filePath + "/a.png".
-        if (!url.contains("http")){
+        // Paths not starting with http:// or https:// are relative, e.g. "a.png" becomes filePath + "/a.png".
+        if (!url.startsWith("http://") && !url.startsWith("https://")){
             url = PrefsManager.getInstance().getFilePath() + "/" + url;
         }
         String finalUrl = url;
