@@ -1126,6 +1126,14 @@ public class StudyCorePresenter extends BasePresenter<ClockExamApi, ClockExamVie
                             mRootView.showMessage(response.getMsg());
                         }
                     }
+
+                    // super keeps the shared error message. The view steps a failed load-more
+                    // page back.
+                    @Override
+                    public void onError(@NonNull Throwable throwable) {
+                        super.onError(throwable);
+                        mRootView.onError(throwable);
+                    }
                 });
     }
 
@@ -1328,9 +1336,9 @@ public class StudyCorePresenter extends BasePresenter<ClockExamApi, ClockExamVie
     }
 
     public void saveRemoteBitmap(String url) {
-        // Any URL that does not contain "http" is taken as a relative path under the stored file
-        // path. For example, "a/b.jpg" becomes filePath + "/a/b.jpg".
-        if (!url.contains("http")) {
+        // Any URL not starting with http:// or https:// is taken as a relative path under the
+        // stored file path. For example, "a/b.jpg" becomes filePath + "/a/b.jpg".
+        if (!url.startsWith("http://") && !url.startsWith("https://")) {
             url = PrefsManager.getInstance().getFilePath() + "/" + url;
         }
         Glide.with(mRootView.getActivity())
@@ -1391,10 +1399,10 @@ public class StudyCorePresenter extends BasePresenter<ClockExamApi, ClockExamVie
         if (!tmpDir.exists()) {
             tmpDir.mkdir();
         }
-        String fileName = System.currentTimeMillis() + ".png";
+        String fileName = System.currentTimeMillis() + ".jpg";
         File img = new File(tmpDir, fileName);
         try (FileOutputStream fos = new FileOutputStream(img)) {
-            // The file data is JPEG at quality 80, whatever the file extension says.
+            // The file data is JPEG at quality 80, matching the .jpg extension.
             boolean resbak = bm.compress(Bitmap.CompressFormat.JPEG, 80, fos);
             fos.flush();
             fos.close();
