@@ -1106,9 +1106,9 @@ public class MyPopuWindow {
         copy.setOnClickListener(v -> new ContactCopier(context, text).copy());
         tvSave.setOnClickListener(v -> {
             String imagePath = qrcode;
-            // Paths without "http", which also covers https, are prefixed with the stored file
+            // Paths not starting with http:// or https:// are prefixed with the stored file
             // path. For example, "a/b.png" becomes that base followed by "a/b.png".
-            if (!qrcode.contains("http")) {
+            if (!qrcode.startsWith("http://") && !qrcode.startsWith("https://")) {
                 imagePath = PrefsManager.getInstance().getFilePath() + qrcode;
             }
             // CustomTarget delivers the loaded Bitmap directly. onLoadCleared has nothing to
