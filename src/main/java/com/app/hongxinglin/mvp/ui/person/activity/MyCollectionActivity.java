@@ -130,11 +130,11 @@ public class MyCollectionActivity extends BaseActivity<MyCollectionPresenter> im
             }
         }
 
-        // The adapter is refreshed only when rows remain, so an empty result keeps whatever rows
-        // the adapter last held.
-        if (items.size() == 0)
+        // The adapter is refreshed for every result. An empty result also shows the empty view.
+        if (items.size() == 0) {
             linEmpty.setVisibility(View.VISIBLE);
-        else {
+            adapter.refreshData(items);
+        } else {
             linEmpty.setVisibility(View.GONE);
             adapter.refreshData(items);
         }
