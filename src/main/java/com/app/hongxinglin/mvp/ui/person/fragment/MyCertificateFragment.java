@@ -153,9 +153,10 @@ public class MyCertificateFragment extends BaseFragment<MyMedicalCardPresenter> 
             swipeRefreshLayout.setEnableLoadMore(false);
         }
 
-        // The adapter is refreshed only when the list is non-empty.
+        // The adapter is refreshed for every result. An empty list also shows linEmpty.
         if (items.size() == 0) {
             linEmpty.setVisibility(View.VISIBLE);
+            adapter.refreshData(items);
         } else {
             linEmpty.setVisibility(View.GONE);
             adapter.refreshData(items);
