@@ -197,9 +197,11 @@ public class MedicalManagerActivity extends BaseActivity<StudyCorePresenter> imp
             }
             patients.addAll(patientBeans);
         }
-        // With no patients, the adapters are not refreshed; only the empty view is shown.
+        // The adapters are refreshed for every result; no patients also shows the empty view.
         if(patients.size()==0){
             linEmpty.setVisibility(View.VISIBLE);
+            patientAdapter.refreshData(patients);
+            letterAdapter.refreshData(letters);
         }else{
             linEmpty.setVisibility(View.GONE);
             patientAdapter.refreshData(patients);
