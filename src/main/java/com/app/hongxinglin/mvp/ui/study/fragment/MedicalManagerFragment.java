@@ -173,9 +173,11 @@ public class MedicalManagerFragment extends BaseFragment<StudyCorePresenter> imp
         }
 
 
-        // When the result is empty, neither adapter is refreshed. Only the empty view changes.
+        // Both adapters are refreshed for every result. An empty result also shows the empty view.
         if (patients.size() == 0) {
             linEmpty.setVisibility(View.VISIBLE);
+            patientAdapter.refreshData(patients);
+            letterAdapter.refreshData(letters);
         } else {
             linEmpty.setVisibility(View.GONE);
             patientAdapter.refreshData(patients);
