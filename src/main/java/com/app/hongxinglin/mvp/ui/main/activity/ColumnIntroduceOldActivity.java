@@ -327,6 +327,9 @@ public class ColumnIntroduceOldActivity extends BaseActivity<ColumnSuggestPresen
 
                     @Override
                     public void bindView(View view) {
+                        // A tap before the course has loaded does nothing.
+                        if (getCurriculumInfo(ColumnIntroduceOldActivity.this) == null)
+                            return;
                         // The share link path depends on the category: 1 gives base +
                         // "/singleDetails?code=" + code, and 2 gives base +
                         // "/specialDetails?code=" + code. Any other category leaves url empty, so
