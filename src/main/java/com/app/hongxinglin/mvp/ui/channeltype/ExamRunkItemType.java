@@ -17,6 +17,7 @@ import butterknife.ButterKnife;
 
 import com.app.hongxinglin.R;
 import com.app.hongxinglin.mvp.model.entity.ClockRankBean;
+import com.app.hongxinglin.mvp.model.entity.PersonInfo;
 
 import app.collect.holder.ItemType;
 import app.util.ImageLoader2;
@@ -52,8 +53,10 @@ public class ExamRunkItemType extends ItemType<ExamRunkItemType.ViewHolder> {
         ClockRankBean.SortVoListBean.DataBean bean = (ClockRankBean.SortVoListBean.DataBean) data;
 
 
-        // The current user's own entry is marked with a highlighted suffix
-        if (PrefsManager.getInstance().getUserInfo().getId() == bean.getUserId()) {
+        // The current user's own entry is marked with a highlighted suffix. With no stored
+        // profile, no row is marked.
+        PersonInfo me = PrefsManager.getInstance().getUserInfo();
+        if (me != null && me.getId() == bean.getUserId()) {
             // The nickname is HTML-escaped before it is wrapped in font tags, so markup characters
             // in a name show as text. String.valueOf turns a null nickname into the text "null".
             String name = "<font color='#585858'>" + TextUtils.htmlEncode(String.valueOf(bean.getNickName())) + "</font>" + " " + "<font color='#E34905'>" + " (我)" + "</font>";
