@@ -297,6 +297,10 @@ public class OrderFragment extends BaseFragment<PersonPresenter> implements Orde
 
     @Override
     public void onError(Throwable throwable) {
+        // A failed load-more steps the page back, so the next load-more asks for the same page.
+        if (pageIndex > 1) {
+            pageIndex--;
+        }
         loadingFrame.setError(throwable);
     }
 
