@@ -213,14 +213,15 @@ public class Patient2Fragment extends BaseFragment<StudyCorePresenter> implement
                 commitParams.familyHistory=editJiazu.getText().toString();
                 commitParams.chineseMedicine=editTige.getText().toString();
                 commitParams.westernMedicine=editFuzhu.getText().toString();
-                // The placeholder is taken out first so that only real paths reach the upload, and
-                // a size above zero then means at least one real image.
-                if (imagePaths.contains("选择"))
-                    imagePaths.remove("选择");
+                // A copy without the placeholder is uploaded, so only real paths reach the upload, a
+                // size above zero means at least one real image, and the grid keeps its add tile.
+                ArrayList uploadList = new ArrayList(imagePaths);
+                if (uploadList.contains("选择"))
+                    uploadList.remove("选择");
                 // With images, the flow continues in showUploadedImages once the upload finishes.
                 // Without images, it goes straight to showMedicalCommit.
-                if (imagePaths.size() > 0)
-                    mPresenter.uploadImageList(imagePaths);
+                if (uploadList.size() > 0)
+                    mPresenter.uploadImageList(uploadList);
                 else
                     examView.showMedicalCommit(commitParams);
                 break;
