@@ -304,12 +304,13 @@ public class IssueActivity extends BaseActivity<PersonPresenter>
         int id = view.getId();
         switch (id) {
             case 2131296833:
-                // The marker is removed so only image paths are submitted. It is not put back
-                // after submitting.
-                if (imageList.contains("选择")) {
-                    imageList.remove("选择");
+                // A copy without the marker is submitted, so only image paths are sent and the grid
+                // keeps its add cell.
+                ArrayList uploadList = new ArrayList(imageList);
+                if (uploadList.contains("选择")) {
+                    uploadList.remove("选择");
                 }
-                mPresenter.submitFeedbackWithImages(imageList, editIssue.getText().toString(), editName.getText().toString(), editPhone.getText().toString(), editWechat.getText().toString(), projectValue, typeValue);
+                mPresenter.submitFeedbackWithImages(uploadList, editIssue.getText().toString(), editName.getText().toString(), editPhone.getText().toString(), editWechat.getText().toString(), projectValue, typeValue);
                 break;
             case 2131297997:
                 if (typePicker != null) {
