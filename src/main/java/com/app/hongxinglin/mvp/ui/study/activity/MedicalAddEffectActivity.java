@@ -139,14 +139,16 @@ public class MedicalAddEffectActivity extends BaseActivity<StudyCorePresenter> i
         switch (view.getId()) {
             case R.id.txt_ok:
 
-                // The placeholder must not reach the upload as a path.
-                if (selectedImages.contains("选择")) {
-                    selectedImages.remove("选择");
+                // A copy without the placeholder is uploaded, so the placeholder never reaches the
+                // upload as a path and the grid keeps its add button.
+                ArrayList<String> uploadImages = new ArrayList<>(selectedImages);
+                if (uploadImages.contains("选择")) {
+                    uploadImages.remove("选择");
                 }
                 // With no images, the text is saved directly with a null URL array. Otherwise
                 // saving waits for showUploadedImages.
-                if (selectedImages.size() > 0) {
-                    mPresenter.uploadImageList(selectedImages);
+                if (uploadImages.size() > 0) {
+                    mPresenter.uploadImageList(uploadImages);
                 } else {
                     mPresenter.updatePatient(editXiaoguo.getText().toString(), null, recordId);
                 }
