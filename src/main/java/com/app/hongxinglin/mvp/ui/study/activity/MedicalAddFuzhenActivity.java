@@ -167,6 +167,8 @@ public class MedicalAddFuzhenActivity extends BaseActivity<StudyCorePresenter> i
     boolean permissionGranted;
     private ArrayList<String> planImages = new ArrayList<>();
     private ArrayList<String> resultImages = new ArrayList<String>();
+    // Image paths still to upload for the current save, without the placeholder.
+    private ArrayList<String> planUploads = new ArrayList<>(), resultUploads = new ArrayList<>();
 
     ArrayList<String> selectedImages;
     ArrayList<String> selectedResultImages;
@@ -248,14 +250,15 @@ public class MedicalAddFuzhenActivity extends BaseActivity<StudyCorePresenter> i
                     showMessage("请输入诊疗方案");
                     return;
                 }
-                // The placeholder has to go before submitRecord runs, so it is never uploaded as a
-                // file path and the lists can reach size zero.
-                if (planImages.contains("选择")) {
-                    planImages.remove("选择");
-                }
-                if (resultImages.contains("选择")) {
-                    resultImages.remove("选择");
-                }
+                // Copies without the placeholder are uploaded, so it is never uploaded as a file
+                // path, the copies can reach size zero, and the grids keep their add tiles. Paths
+                // from an earlier attempt are dropped so a list left empty is sent as null.
+                planUploads = new ArrayList<>(planImages);
+                planUploads.remove("选择");
+                resultUploads = new ArrayList<>(resultImages);
+                resultUploads.remove("选择");
+                filePaths = null;
+                resultFilePaths = null;
                 submitRecord();
                 break;
         }
@@ -271,14 +274,14 @@ public class MedicalAddFuzhenActivity extends BaseActivity<StudyCorePresenter> i
     private void submitRecord() {
         // Only one list is uploaded per call, with plan images first. The other list waits until
         // showUploadedImages has cleared this one.
-        if(planImages.size()>0){
-            mPresenter.uploadImageList(planImages);
-        }else if(resultImages.size()>0){
-            mPresenter.uploadImageList(resultImages);
+        if(planUploads.size()>0){
+            mPresenter.uploadImageList(planUploads);
+        }else if(resultUploads.size()>0){
+            mPresenter.uploadImageList(resultUploads);
         }
         // filePaths or resultFilePaths stays null when that list had no images, and is passed to
         // addFuzhen as null.
-        if(resultImages.size()==0&&planImages.size()==0){
+        if(resultUploads.size()==0&&planUploads.size()==0){
             mPresenter.addFuzhen(patientId,visitDate,selectedWay,editFangan.getText().toString(),editXiaoguo.getText().toString()
                     ,filePaths,resultFilePaths);
         }
@@ -404,7 +407,7 @@ public class MedicalAddFuzhenActivity extends BaseActivity<StudyCorePresenter> i
         // The branch is chosen the same way submitRecord chose the upload: while plan images
         // remain, this response is taken as theirs, even if the server returned fewer or more
         // paths than were sent.
-        if(planImages.size()>0){
+        if(planUploads.size()>0){
             filePaths=new String[imageBeans.size()];
             for(int i=0; i<imageBeans.size(); i++){
                 UploadImageBean item=imageBeans.get(i);
@@ -412,14 +415,14 @@ public class MedicalAddFuzhenActivity extends BaseActivity<StudyCorePresenter> i
             }
             // Clearing the list is what lets the next submitRecord call move on to the result
             // images, and then to saving the record.
-            planImages.clear();
-        }else if(resultImages.size()>0){
+            planUploads.clear();
+        }else if(resultUploads.size()>0){
             resultFilePaths=new String[imageBeans.size()];
             for(int i=0; i<imageBeans.size(); i++){
                 UploadImageBean item=imageBeans.get(i);
                 resultFilePaths[i]=item.getFilePath();
             }
-            resultImages.clear();
+            resultUploads.clear();
         }
         // This re-entry drives the chain: plan upload, then result upload, then addFuzhen, one
         // step per server response.
