@@ -15,6 +15,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentPagerAdapter;
+import androidx.fragment.app.FragmentTransaction;
 import androidx.viewpager.widget.ViewPager;
 
 import butterknife.BindView;
@@ -104,6 +105,15 @@ public class ExamDetailActivity extends BaseActivity<StudyCorePresenter> impleme
             setTitle("" + examIntroduce.getExamInfo().getExamTimeLong());
             txtPage.setText((viewPager.getCurrentItem() + 1) + "/" + examIntroduce.getExamInfo().getSubjectNumber());
         }
+        // Question pages restored after recreation hold no listener, so they are dropped and the
+        // pager takes new ones from getItem.
+        FragmentTransaction transaction = getSupportFragmentManager().beginTransaction();
+        for (Fragment fragment : getSupportFragmentManager().getFragments()) {
+            if (fragment instanceof ExamFragment) {
+                transaction.remove(fragment);
+            }
+        }
+        transaction.commitNow();
         getData();
     }
 
