@@ -18,6 +18,7 @@ import androidx.annotation.Nullable;
 import androidx.coordinatorlayout.widget.CoordinatorLayout;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentPagerAdapter;
+import androidx.fragment.app.FragmentTransaction;
 import androidx.viewpager.widget.ViewPager;
 
 import butterknife.BindView;
@@ -153,6 +154,15 @@ public class ClockHomeActivity extends BaseActivity<StudyCorePresenter> implemen
         txtShare.setVisibility(View.VISIBLE);
         this.code = getIntent().getStringExtra("code");
         baseInfoId = getIntent().getStringExtra("id");
+        // List fragments restored after recreation are not the ones the fields below point to, so
+        // they are dropped and the pager takes the new ones from getItem.
+        FragmentTransaction transaction = getSupportFragmentManager().beginTransaction();
+        for (Fragment fragment : getSupportFragmentManager().getFragments()) {
+            if (fragment instanceof ClockListFragment) {
+                transaction.remove(fragment);
+            }
+        }
+        transaction.commitNow();
         // Throws NumberFormatException when the "id" extra is missing or not numeric, so the
         // caller must pass a numeric string. Every later Integer.parseInt(baseInfoId) relies on
         // this having succeeded.
