@@ -16,6 +16,7 @@ import androidx.annotation.Nullable;
 import androidx.coordinatorlayout.widget.CoordinatorLayout;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentPagerAdapter;
+import androidx.fragment.app.FragmentTransaction;
 import androidx.viewpager.widget.ViewPager;
 
 import butterknife.BindView;
@@ -139,6 +140,15 @@ public class ClockThemeActivity extends BaseActivity<StudyCorePresenter> impleme
            clockDetail.setCurriculumCode(currCode);
         }
 
+        // List fragments restored after recreation are not the ones the fields below point to, so
+        // they are dropped and the pager takes the new ones from getItem.
+        FragmentTransaction transaction = getSupportFragmentManager().beginTransaction();
+        for (Fragment fragment : getSupportFragmentManager().getFragments()) {
+            if (fragment instanceof ClockListFragment) {
+                transaction.remove(fragment);
+            }
+        }
+        transaction.commitNow();
         // The second argument sets the list type: 0 for the first tab and 1 for the second. The
         // tab order must match titles.
         fragment1 = ClockListFragment.newInstanceWithTheme(coursesWareId, 0, themeId);
