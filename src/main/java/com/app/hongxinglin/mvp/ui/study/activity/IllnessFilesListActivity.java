@@ -13,6 +13,7 @@ import androidx.annotation.Nullable;
 import androidx.coordinatorlayout.widget.CoordinatorLayout;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentPagerAdapter;
+import androidx.fragment.app.FragmentTransaction;
 import androidx.viewpager.widget.ViewPager;
 
 import butterknife.BindView;
@@ -145,6 +146,15 @@ public class IllnessFilesListActivity extends BaseActivity<StudyCorePresenter> i
         // Note the key here is "hzId", while MedicalWriteActivity is given "hzid".
         recordId = getIntent().getIntExtra("hzId", 0);
 
+        // Record fragments restored after recreation are not the ones the fields below point to, so
+        // they are dropped and the pager takes the new ones from getItem.
+        FragmentTransaction transaction = getSupportFragmentManager().beginTransaction();
+        for (Fragment fragment : getSupportFragmentManager().getFragments()) {
+            if (fragment instanceof MedicalRecordFragment || fragment instanceof MassageRecordFragment) {
+                transaction.remove(fragment);
+            }
+        }
+        transaction.commitNow();
         // The second argument matches the tab index, 0 for medical records and 1 for massage
         // records.
         medicalRecordFragment = MedicalRecordFragment.newInstance(recordId, 0);
