@@ -101,6 +101,10 @@ public class ClockListActivity extends BaseActivity<StudyCorePresenter> implemen
      * Pages start at 1. Page 1 replaces the list, and any higher page appends to it.
      */
     public int page = 1;
+    /**
+     * Last page whose list was shown; 0 before the first response.
+     */
+    private int loadedPage;
 
     @Override
     public int initView(@Nullable Bundle savedInstanceState) {
@@ -141,6 +145,7 @@ public class ClockListActivity extends BaseActivity<StudyCorePresenter> implemen
 
     @Override
     public void showMedicalList(List list) {
+        loadedPage = page;
         // The first page replaces all rows, including an old footer, even when list is null.
         if (page == 1) {
             dataList.clear();
@@ -195,9 +200,10 @@ public class ClockListActivity extends BaseActivity<StudyCorePresenter> implemen
 
             @Override
             public void onLoadMore(@NonNull RefreshLayout refreshLayout) {
-                // page is raised before the request, so the call asks for the next page. For
-                // example, after page 2 loads, the next load-more requests page 3.
-                page++;
+                // page is set to the one after the last page shown, before the request, so the call
+                // asks for the next page and a failed page is requested again. For example, after
+                // page 2 loads, the next load-more requests page 3.
+                page = loadedPage + 1;
                 getData();
             }
         });
