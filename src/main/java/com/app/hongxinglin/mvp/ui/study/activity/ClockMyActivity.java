@@ -141,6 +141,10 @@ public class ClockMyActivity extends BaseActivity<StudyCorePresenter> implements
      * Pages are counted from 1; page 1 means the list is replaced rather than appended.
      */
     public int pageIndex = 1;
+    /**
+     * Last page whose list was shown; 0 before the first response.
+     */
+    private int loadedPage;
     public boolean isLikeAction;
     public int clickedPosition;
 
@@ -354,6 +358,7 @@ public class ClockMyActivity extends BaseActivity<StudyCorePresenter> implements
 
     @Override
     public void showClockDataList(List<ClockDataListBean> dataBeans) {
+        loadedPage = pageIndex;
         // On page 1 the list is emptied even when dataBeans is null, so a null first page ends in
         // the empty state.
         if (pageIndex == 1) {
@@ -411,9 +416,10 @@ public class ClockMyActivity extends BaseActivity<StudyCorePresenter> implements
         smartRefreshLayout.setOnLoadMoreListener(new OnLoadMoreListener() {
             @Override
             public void onLoadMore(RefreshLayout refreshLayout) {
-                // The page number is raised before the request, so showClockDataList sees a value
-                // above 1 and appends.
-                pageIndex++;
+                // The page number is set to the one after the last page shown, before the request,
+                // so showClockDataList sees a value above 1 and appends, and a failed page is
+                // requested again.
+                pageIndex = loadedPage + 1;
                 //请求数据
                 getData();
             }
