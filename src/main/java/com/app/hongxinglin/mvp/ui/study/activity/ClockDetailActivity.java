@@ -88,9 +88,14 @@ public class ClockDetailActivity extends BaseActivity<StudyCorePresenter> implem
     public SmartRefreshLayout swipeRefreshLayout;
 
     /**
-     * Comment page to request. Reset to 1 for a reload and raised by one for each load-more.
+     * Comment page to request. Reset to 1 for a reload and set to the page after the last one
+     * shown for each load-more.
      */
     public int pageIndex = 1;
+    /**
+     * Last comment page that was shown; 0 before the first response.
+     */
+    private int loadedPage;
 
     public MultiTypeAdapter adapter;
 
@@ -278,9 +283,10 @@ public class ClockDetailActivity extends BaseActivity<StudyCorePresenter> implem
     public final void setupRecyclerView() {
 
         swipeRefreshLayout.setEnableRefresh(false);
-        // Load-more raises the page before requesting it. Page 1 becomes 2 on the first pull.
+        // Load-more sets the page after the last one shown before requesting it, so a failed page is
+        // requested again. Page 1 becomes 2 on the first pull.
         swipeRefreshLayout.setOnLoadMoreListener((OnLoadMoreListener) refreshLayout -> {
-            pageIndex++;
+            pageIndex = loadedPage + 1;
             loadDiscussPage();//加载评论列表
         });
 
@@ -406,6 +412,7 @@ public class ClockDetailActivity extends BaseActivity<StudyCorePresenter> implem
 
     @Override
     public void showUserComment(ClockUserCommentBean userComment) {
+        loadedPage = pageIndex;
         // Index 1 is replaced on each response, so the header row is not duplicated.
         if (items.size() > 1) {
             items.set(1, userComment);
