@@ -84,6 +84,10 @@ public class MedicalMyActivity extends BaseActivity<StudyCorePresenter> implemen
      * 1-based.
      */
     public int mode=0, activityId, pageIndex = 1;
+    /**
+     * Last page whose list was shown; 0 before the first response.
+     */
+    private int loadedPage;
 
 
     @Override
@@ -122,6 +126,7 @@ public class MedicalMyActivity extends BaseActivity<StudyCorePresenter> implemen
 
     @Override
     public void showMedicalList(List items) {
+        loadedPage = pageIndex;
         // A null result is treated as an empty page.
         if (items == null) {
             items = new ArrayList<>();
@@ -156,9 +161,10 @@ public class MedicalMyActivity extends BaseActivity<StudyCorePresenter> implemen
             mPresenter.loadMyMedicalList(activityId,pageIndex);
         });
         swipeRefreshLayout.setOnLoadMoreListener((OnLoadMoreListener) refreshLayout -> {
-            // The page is advanced before the request because showMedicalList reads pageIndex to decide
-            // between replacing and appending.
-            pageIndex ++;
+            // The page is set to the one after the last page shown, before the request, because
+            // showMedicalList reads pageIndex to decide between replacing and appending; a failed
+            // page is requested again.
+            pageIndex = loadedPage + 1;
             mPresenter.loadMyMedicalList(activityId,pageIndex);
         });
         Map<Class, ItemType> itemTypeMap = new HashMap<>();
