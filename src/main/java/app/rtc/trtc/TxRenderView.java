@@ -5,6 +5,7 @@ import android.util.Pair;
 import android.view.Gravity;
 import android.view.SurfaceView;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.FrameLayout;
 
 import com.baijiayun.utils.LogUtil;
@@ -114,9 +115,7 @@ public class TxRenderView extends VideoRenderView {
         mainHandler.post(new Runnable() {
             @Override
             public void run() {
-                surfaceView.setZOrderMediaOverlay(mirrorHorizontal);
-                container.removeAllViews();
-                container.addView(surfaceView, surfaceView.getLayoutParams());
+                ((TXCloudVideoView) view).setMirror(mirrorHorizontal);
             }
         });
     }
@@ -127,6 +126,11 @@ public class TxRenderView extends VideoRenderView {
         mainHandler.post(new Runnable() {
             @Override
             public void run() {
+                // addView throws if the surface already has a parent, so it is first removed
+                // from any previous parent.
+                if (surfaceView.getParent() instanceof ViewGroup) {
+                    ((ViewGroup) surfaceView.getParent()).removeView(surfaceView);
+                }
                 TxRenderView.this.container.addView(surfaceView);
             }
         });
