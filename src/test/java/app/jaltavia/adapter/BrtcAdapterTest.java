@@ -125,6 +125,21 @@ public class BrtcAdapterTest {
         assertEquals("/report", report.getRequestUrl().encodedPath());
         assertEquals("-2001", report.getRequestUrl().queryParameter("err_code"));
         assertEquals("1001", report.getRequestUrl().queryParameter("rid"));
+        assertEquals("{\"err_msg\":\"missing ut #1\"}", report.getRequestUrl().queryParameter("ext"));
+    }
+
+    @Test
+    public void aRoomWithoutAnAppIdAsksForNoToken() throws Exception {
+        BrtcAdapter adapter = new BrtcAdapter(RuntimeEnvironment.getApplication());
+        adapter.stopRemoteView("{\"brtc.global.config\":{\"api_url\":\"" + api.url("/api")
+                + "\",\"sdk_domain\":\"" + api.url("/report") + "\"}}");
+        adapter.setEventListener(recorder());
+
+        adapter.enterRoom(new JoinParams("", "1001", "42", "room-sig"));
+
+        for (RecordedRequest sent; (sent = api.takeRequest(2, TimeUnit.SECONDS)) != null; ) {
+            assertEquals("/report", sent.getRequestUrl().encodedPath());
+        }
     }
 
     private void awaitEvent(String event) throws InterruptedException {

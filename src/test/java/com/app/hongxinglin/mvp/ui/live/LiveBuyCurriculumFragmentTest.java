@@ -19,6 +19,8 @@ import com.app.hongxinglin.app.TestHxlApplication;
 import com.app.hongxinglin.mvp.model.entity.PersonInfo;
 import com.app.hongxinglin.mvp.ui.main.activity.ColumnDetailActivity;
 import com.app.hongxinglin.mvp.ui.main.activity.PayActivity;
+import com.app.hongxinglin.mvp.ui.study.activity.ClockListActivityTest;
+import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
 
 import org.junit.Test;
@@ -92,5 +94,9 @@ public class LiveBuyCurriculumFragmentTest {
         bought.measure(0, 0);
         bought.layout(0, 0, 1000, 2000);
         assertEquals("已报名", ((TextView) bought.getChildAt(0).findViewById(R.id.tv_buy)).getText().toString());
+
+        // taken off sale: a refresh that brings no goods ends
+        backend.data.add("liveGoods", new JsonArray());
+        ClockListActivityTest.pullToRefresh(again.getView().findViewById(R.id.smart_refresh_layout), "curriculum/commerce/getGoodsInfoList");
     }
 }

@@ -86,10 +86,17 @@ public class MassageActivityTest {
         scheme.superPlayerView.changePlayMode();
         assertSame(scheme.superPlayerView, scheme.frameVideo.getChildAt(2));
 
+        TestHxlApplication.backend.list("massageSchemes").get(0).getAsJsonArray("alivodList").remove(1);
         MassageDetailActivity record = Robolectric.buildActivity(MassageDetailActivity.class,
                 new Intent().putExtra("id", 7901)).setup().get();
         awaitCall("studytool/studyTool/massage/getMassageDetail");
         assertEquals("张三", record.txtPatientName.getText().toString());
+        // the second point, which has no video now, plays nothing
+        layout(record);
+        TestHxlApplication.backend.calls.clear();
+        click(record.recyclerView.findViewHolderForAdapterPosition(1).itemView);
+        TestHxlApplication.idle();
+        assertNull(TestHxlApplication.backend.lastCall("common-server/tencent/getvideoPsign"));
 
         // a massage of the patient's second illness: the report's pie draws two colours
         for (String rows : new String[]{"massageRecords", "massageSchemes"}) {

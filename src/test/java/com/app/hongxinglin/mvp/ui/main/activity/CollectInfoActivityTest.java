@@ -101,4 +101,24 @@ public class CollectInfoActivityTest {
         assertEquals("广东省-广州市-天河区", answer(stored.getAsJsonArray("items"), 6));
         assertTrue(form.isFinishing());
     }
+
+    @Test
+    public void aStoredMatrixAnswerWithFewerPartsThanRowsOpens() throws Exception {
+        TestHxlApplication.signIn();
+        JsonObject matrix = backend.list("collectForms").get(0).getAsJsonArray("items").get(7).getAsJsonObject();
+        JsonObject secondRow = new JsonObject();
+        secondRow.addProperty("key", "y2");
+        secondRow.addProperty("lable", "讲师");
+        secondRow.addProperty("sort", "2");
+        matrix.getAsJsonObject("configJsonObj").getAsJsonArray("yData").add(secondRow);
+        matrix.addProperty("submitValue", "x1");
+
+        Intent open = new Intent(RuntimeEnvironment.getApplication(), CollectInfoActivity.class)
+                .putExtra("id", 4301).putExtra("currId", "C4003");
+        CollectInfoActivity form = Robolectric.buildActivity(CollectInfoActivity.class, open).setup().get();
+        awaitCall("curriculum/curriculum/getCollectionDetail");
+        FindFragmentTest.layout(form);
+
+        assertEquals(9, form.layContainer.getChildCount());
+    }
 }

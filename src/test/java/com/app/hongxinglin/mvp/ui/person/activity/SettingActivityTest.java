@@ -1,6 +1,7 @@
 package com.app.hongxinglin.mvp.ui.person.activity;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -11,6 +12,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import app.core.AppUpdateParser;
 import app.util.PrefsManager;
 
 import com.app.hongxinglin.R;
@@ -125,5 +127,6 @@ public class SettingActivityTest {
         Dialog offer = ShadowDialog.getLatestDialog();
         assertTrue(offer.isShowing());
         assertTrue(texts(offer.getWindow().getDecorView()).startsWith("是否升级到1.1.0版本？\nFaster playback\n"));
+        assertFalse(new AppUpdateParser().buildUpdateEntity("").isHasUpdate()); // an empty answer offers nothing
     }
 }
