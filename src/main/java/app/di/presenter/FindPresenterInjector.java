@@ -20,7 +20,7 @@ public final class FindPresenterInjector {
 
   public static void injectAppManager(FindPresenter instance,
       AppManager appManager) {
-    instance.imageLoader =  appManager;
+    instance.appManager =  appManager;
   }
 
   public static void injectApplication(FindPresenter instance,

@@ -16,7 +16,7 @@ import javax.inject.Provider;
 
 /**
  * Factory for TeacherPresenter. The app-manager provider feeds
- * TeacherPresenterInjector.injectAppManager, which stores the value into imageLoader.
+ * TeacherPresenterInjector.injectAppManager, which stores the value into appManager.
  */
 public final class TeacherPresenterFactory implements Factory<TeacherPresenter> {
   public final Provider<ShopApi> modelProvider;

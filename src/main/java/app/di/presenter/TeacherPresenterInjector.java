@@ -14,13 +14,9 @@ public final class TeacherPresenterInjector {
     instance.errorHandler =  rxErrorHandler;
   }
 
-  /**
-   * The f_2 argument is stored in imageLoader; this class makes no appManager assignment for
-   * TeacherPresenter.
-   */
   public static void injectAppManager(TeacherPresenter instance,
       AppManager appManager) {
-    instance.imageLoader =  appManager;
+    instance.appManager =  appManager;
   }
 
   public static void injectApplication(TeacherPresenter instance,

@@ -68,7 +68,7 @@ public class FindPresenter extends BasePresenter<MassageApiService, MassageView>
      */
     public RxErrorHandler errorHandler;
 
-    public AppManager imageLoader;
+    public AppManager appManager;
 
     public Application application;
 

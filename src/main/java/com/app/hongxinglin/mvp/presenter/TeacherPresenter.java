@@ -34,7 +34,7 @@ import me.jessyan.rxerrorhandler.handler.ErrorHandleSubscriber;
 public class TeacherPresenter extends BasePresenter<ShopApi, TeacherView> {  //这里继承了基类Presenter
     public RxErrorHandler errorHandler; //这个Handler是为了方便的统一的对异常进行处理
     public Application application; //这个就是全局上下文
-    public AppManager imageLoader;
+    public AppManager appManager;
 
 
     public TeacherPresenter(ShopApi model, TeacherView rootView) {
