@@ -38,7 +38,7 @@ object StudyRecordHelper {
   }
 
   interface StudyRecordCallback {
-    fun onError2()
+    fun onStudyStart()
     fun onComplete()
   }
 }

@@ -327,9 +327,9 @@ object CourseNavigator {
         contentData: CurriculumContentsBean?,
         columnDetail: CurriculumInfosBean?
     ) {
-        // Each launch calls onError2 before the room opens; onComplete follows only when the room
+        // Each launch calls onStudyStart before the room opens; onComplete follows only when the room
         // exits.
-        itemCallBack?.onError2()
+        itemCallBack?.onStudyStart()
         val map = HashMap<String, Any>()
         // Values from the live info bean take precedence over the content beans, and a value
         // missing from both is sent as an empty string.

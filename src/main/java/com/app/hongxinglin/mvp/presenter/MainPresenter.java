@@ -374,8 +374,8 @@ public class MainPresenter extends BasePresenter<HomeApi, HomeView> {
         // No curriculum name is known here, so an empty one is sent.
         params.setCurrName("");
         params.setCurriculumCode(curriCode);
-        // startDate comes from the last onError2 of a live room callback. It is cleared right
-        // after being read, so each start time is sent once until onError2 sets it again.
+        // startDate comes from the last onStudyStart of a live room callback. It is cleared right
+        // after being read, so each start time is sent once until onStudyStart sets it again.
         params.setStartDate(startDate);
         params.setEndDate(DateUtils.getCurrentTime());
         startDate = "";
@@ -464,7 +464,7 @@ public class MainPresenter extends BasePresenter<HomeApi, HomeView> {
 
     //进入直播间
     public void showLiveEntryDialog(LiveInfoStatusBean liveInfo) {
-        // Both callbacks feed submitLiveRecord: onError2 stamps the start time, and onComplete
+        // Both callbacks feed submitLiveRecord: onStudyStart stamps the start time, and onComplete
         // sends the record with the current time as its end.
         CourseNavigator.INSTANCE.enterLiveRoom(mRootView.getActivity(), liveInfo, new StudyRecordHelper.StudyRecordCallback() {
             @Override
@@ -473,7 +473,7 @@ public class MainPresenter extends BasePresenter<HomeApi, HomeView> {
             }
 
             @Override
-            public void onError2() {
+            public void onStudyStart() {
                 startDate = DateUtils.getCurrentTime();
             }
         });
@@ -488,7 +488,7 @@ public class MainPresenter extends BasePresenter<HomeApi, HomeView> {
             }
 
             @Override
-            public void onError2() {
+            public void onStudyStart() {
                 startDate = DateUtils.getCurrentTime();
             }
         });

@@ -228,7 +228,7 @@ public class TagListPresenter extends BasePresenter<LiveCourseApi, LiveCourseVie
             }
 
             @Override
-            public void onError2() {
+            public void onStudyStart() {
                 startDate=DateUtils.getCurrentTime();
             }
         });
@@ -246,7 +246,7 @@ public class TagListPresenter extends BasePresenter<LiveCourseApi, LiveCourseVie
             }
 
             @Override
-            public void onError2() {
+            public void onStudyStart() {
                 startDate=DateUtils.getCurrentTime();
             }
         });

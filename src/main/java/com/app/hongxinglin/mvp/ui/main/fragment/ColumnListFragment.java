@@ -225,7 +225,7 @@ public class ColumnListFragment extends BaseFragment<ColumnSuggestPresenter> imp
     }
 
     @Override
-    public void onError2() {}
+    public void onStudyStart() {}
 
     /**
      * The list rows carry no like, so there is nothing to switch.

@@ -268,7 +268,7 @@ public class StudyClassFragment extends BaseFragment<StudyCorePresenter>
     }
 
     @Override
-    public void onError2() {
+    public void onStudyStart() {
 
     }
 
