@@ -1,5 +1,6 @@
 package com.app.hongxinglin.databinding;
 
+import com.app.hongxinglin.R;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -138,7 +139,7 @@ public final class AppActivityCurriculumColumnDetailBinding implements ViewBindi
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflates with attachToRoot false even when attaching, so parent still supplies layout
     // parameters; the actual add happens separately below.
-    View root = inflater.inflate(2131493007, parent, false);
+    View root = inflater.inflate(R.layout.app_activity_curriculum_column_detail, parent, false);
     if (attachToParent) {
       // Reached only when attachToParent is true; parent must then be non-null, or this call
       // throws NullPointerException.
@@ -155,31 +156,31 @@ public final class AppActivityCurriculumColumnDetailBinding implements ViewBindi
     // missingId naming the first view not found. Views after it are never looked up.
     missingId: {
       missingId = "llAll";
-      LinearLayout llAll = rootView.findViewById(2131297626);
+      LinearLayout llAll = rootView.findViewById(R.id.ll_all);
       if (llAll == null) {
         break missingId;
       }
 
       missingId = "llAssistant";
-      LinearLayout llAssistant = rootView.findViewById(2131297628);
+      LinearLayout llAssistant = rootView.findViewById(R.id.ll_assistant);
       if (llAssistant == null) {
         break missingId;
       }
 
       missingId = "llSignUp";
-      LinearLayout llSignUp = rootView.findViewById(2131297653);
+      LinearLayout llSignUp = rootView.findViewById(R.id.ll_sign_up);
       if (llSignUp == null) {
         break missingId;
       }
 
       missingId = "llSignUpFee";
-      LinearLayout llSignUpFee = rootView.findViewById(2131297654);
+      LinearLayout llSignUpFee = rootView.findViewById(R.id.ll_sign_up_fee);
       if (llSignUpFee == null) {
         break missingId;
       }
 
       missingId = "llTitle";
-      View llTitle = rootView.findViewById(2131297659);
+      View llTitle = rootView.findViewById(R.id.ll_title);
       if (llTitle == null) {
         break missingId;
       }
@@ -188,91 +189,91 @@ public final class AppActivityCurriculumColumnDetailBinding implements ViewBindi
       LayoutHeaderDetailBindingBinding binding_llTitle = LayoutHeaderDetailBindingBinding.bind(llTitle);
 
       missingId = "loadingFrame";
-      LodingFrameLayout loadingFrame = rootView.findViewById(2131297666);
+      LodingFrameLayout loadingFrame = rootView.findViewById(R.id.loadingFrame);
       if (loadingFrame == null) {
         break missingId;
       }
 
       missingId = "nestRadioGroup";
-      NestRadioGroup nestRadioGroup = rootView.findViewById(2131297759);
+      NestRadioGroup nestRadioGroup = rootView.findViewById(R.id.nestRadioGroup);
       if (nestRadioGroup == null) {
         break missingId;
       }
 
       missingId = "nestRadioGroupSigned";
-      NestRadioGroup nestRadioGroupSigned = rootView.findViewById(2131297761);
+      NestRadioGroup nestRadioGroupSigned = rootView.findViewById(R.id.nest_radio_group_signed);
       if (nestRadioGroupSigned == null) {
         break missingId;
       }
 
       missingId = "rbClock";
-      RadioButton rbClock = rootView.findViewById(2131297902);
+      RadioButton rbClock = rootView.findViewById(R.id.rb_clock);
       if (rbClock == null) {
         break missingId;
       }
 
       missingId = "rbColumn";
-      RadioButton rbColumn = rootView.findViewById(2131297903);
+      RadioButton rbColumn = rootView.findViewById(R.id.rb_column);
       if (rbColumn == null) {
         break missingId;
       }
 
       missingId = "rbColumnSigned";
-      RadioButton rbColumnSigned = rootView.findViewById(2131297904);
+      RadioButton rbColumnSigned = rootView.findViewById(R.id.rb_column_signed);
       if (rbColumnSigned == null) {
         break missingId;
       }
 
       missingId = "rbDiscuss";
-      RadioButton rbDiscuss = rootView.findViewById(2131297906);
+      RadioButton rbDiscuss = rootView.findViewById(R.id.rb_discuss);
       if (rbDiscuss == null) {
         break missingId;
       }
 
       missingId = "rbExam";
-      RadioButton rbExam = rootView.findViewById(2131297907);
+      RadioButton rbExam = rootView.findViewById(R.id.rb_exam);
       if (rbExam == null) {
         break missingId;
       }
 
       missingId = "rbMedicalCase";
-      RadioButton rbMedicalCase = rootView.findViewById(2131297908);
+      RadioButton rbMedicalCase = rootView.findViewById(R.id.rb_medical_case);
       if (rbMedicalCase == null) {
         break missingId;
       }
 
       missingId = "rbSuggest";
-      RadioButton rbSuggest = rootView.findViewById(2131297909);
+      RadioButton rbSuggest = rootView.findViewById(R.id.rb_suggest);
       if (rbSuggest == null) {
         break missingId;
       }
 
       missingId = "tvFree";
-      TextView tvFree = rootView.findViewById(2131298345);
+      TextView tvFree = rootView.findViewById(R.id.tv_free);
       if (tvFree == null) {
         break missingId;
       }
 
       missingId = "tvNowPrice";
-      TextView tvNowPrice = rootView.findViewById(2131298367);
+      TextView tvNowPrice = rootView.findViewById(R.id.tv_now_price);
       if (tvNowPrice == null) {
         break missingId;
       }
 
       missingId = "tvOldPrice";
-      PriceView tvOldPrice = rootView.findViewById(2131298368);
+      PriceView tvOldPrice = rootView.findViewById(R.id.tv_old_price);
       if (tvOldPrice == null) {
         break missingId;
       }
 
       missingId = "tvSignUp";
-      TextView tvSignUp = rootView.findViewById(2131298414);
+      TextView tvSignUp = rootView.findViewById(R.id.tv_sign_up);
       if (tvSignUp == null) {
         break missingId;
       }
 
       missingId = "viewPager";
-      NoScrollViewPager viewPager = rootView.findViewById(2131298858);
+      NoScrollViewPager viewPager = rootView.findViewById(R.id.viewPager);
       if (viewPager == null) {
         break missingId;
       }

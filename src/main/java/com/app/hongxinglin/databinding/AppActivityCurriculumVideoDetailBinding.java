@@ -1,5 +1,6 @@
 package com.app.hongxinglin.databinding;
 
+import com.app.hongxinglin.R;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -84,7 +85,7 @@ public final class AppActivityCurriculumVideoDetailBinding implements ViewBindin
       @NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflates without attaching and adds to parent only when asked, so parent still supplies
     // layout parameters.
-    View root = inflater.inflate(2131493009, parent, false);
+    View root = inflater.inflate(R.layout.app_activity_curriculum_video_detail, parent, false);
     if (attachToParent) {
       // Only reached with attachToParent true; a null parent here throws NullPointerException.
       parent.addView(root);
@@ -100,25 +101,25 @@ public final class AppActivityCurriculumVideoDetailBinding implements ViewBindin
     // searched.
     missingId: {
       missingId = "coordinatorLayout";
-      CoordinatorLayout coordinatorLayout = rootView.findViewById(2131296930);
+      CoordinatorLayout coordinatorLayout = rootView.findViewById(R.id.coordinator_layout);
       if (coordinatorLayout == null) {
         break missingId;
       }
 
       missingId = "ivExam";
-      ImageView ivExam = rootView.findViewById(2131297454);
+      ImageView ivExam = rootView.findViewById(R.id.iv_exam);
       if (ivExam == null) {
         break missingId;
       }
 
       missingId = "llExam";
-      LinearLayout llExam = rootView.findViewById(2131297635);
+      LinearLayout llExam = rootView.findViewById(R.id.ll_exam);
       if (llExam == null) {
         break missingId;
       }
 
       missingId = "llTitle";
-      View llTitle = rootView.findViewById(2131297659);
+      View llTitle = rootView.findViewById(R.id.ll_title);
       if (llTitle == null) {
         break missingId;
       }
@@ -126,31 +127,31 @@ public final class AppActivityCurriculumVideoDetailBinding implements ViewBindin
       LayoutHeaderDetailBindingBinding binding_llTitle = LayoutHeaderDetailBindingBinding.bind(llTitle);
 
       missingId = "superPlayerView";
-      SuperPlayerView superPlayerView = rootView.findViewById(2131298119);
+      SuperPlayerView superPlayerView = rootView.findViewById(R.id.superPlayerView);
       if (superPlayerView == null) {
         break missingId;
       }
 
       missingId = "tvAddMessage";
-      TextView tvAddMessage = rootView.findViewById(2131298293);
+      TextView tvAddMessage = rootView.findViewById(R.id.tv_add_message);
       if (tvAddMessage == null) {
         break missingId;
       }
 
       missingId = "tvCurriculumContent";
-      TextView tvCurriculumContent = rootView.findViewById(2131298326);
+      TextView tvCurriculumContent = rootView.findViewById(R.id.tv_curriculum_content);
       if (tvCurriculumContent == null) {
         break missingId;
       }
 
       missingId = "tvExam";
-      TextView tvExam = rootView.findViewById(2131298342);
+      TextView tvExam = rootView.findViewById(R.id.tv_exam);
       if (tvExam == null) {
         break missingId;
       }
 
       missingId = "tvLinkExam";
-      TextView tvLinkExam = rootView.findViewById(2131298361);
+      TextView tvLinkExam = rootView.findViewById(R.id.tv_link_exam);
       if (tvLinkExam == null) {
         break missingId;
       }

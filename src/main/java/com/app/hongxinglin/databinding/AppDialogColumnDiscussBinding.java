@@ -57,7 +57,7 @@ public final class AppDialogColumnDiscussBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflates detached, then adds to parent only if asked; attaching with a null parent throws
     // NullPointerException.
-    View root = inflater.inflate(2131493012, parent, false);
+    View root = inflater.inflate(R.layout.app_dialog_column_discuss, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -70,19 +70,19 @@ public final class AppDialogColumnDiscussBinding implements ViewBinding {
     String missingId;
     missingId: {
       missingId = "etDiscuss";
-      EditText etDiscuss = rootView.findViewById(2131297111);
+      EditText etDiscuss = rootView.findViewById(R.id.et_discuss);
       if (etDiscuss == null) {
         break missingId;
       }
 
       missingId = "tvCancel";
-      TextView tvCancel = rootView.findViewById(2131298311);
+      TextView tvCancel = rootView.findViewById(R.id.tv_cancel);
       if (tvCancel == null) {
         break missingId;
       }
 
       missingId = "tvLength";
-      TextView tvLength = rootView.findViewById(2131298358);
+      TextView tvLength = rootView.findViewById(R.id.tv_length);
       if (tvLength == null) {
         break missingId;
       }

@@ -56,7 +56,7 @@ public final class AppDialogComplianceBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflates detached and adds to parent only when asked; attaching with a null parent throws
     // NullPointerException.
-    View root = inflater.inflate(2131493013, parent, false);
+    View root = inflater.inflate(R.layout.app_dialog_compliance, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -69,7 +69,7 @@ public final class AppDialogComplianceBinding implements ViewBinding {
     String missingId;
     missingId: {
       missingId = "tvAgree";
-      TextView tvAgree = rootView.findViewById(2131298294);
+      TextView tvAgree = rootView.findViewById(R.id.tv_agree);
       if (tvAgree == null) {
         break missingId;
       }
@@ -83,13 +83,13 @@ public final class AppDialogComplianceBinding implements ViewBinding {
       }
 
       missingId = "tvNoAgree";
-      TextView tvNoAgree = rootView.findViewById(2131298365);
+      TextView tvNoAgree = rootView.findViewById(R.id.tv_no_agree);
       if (tvNoAgree == null) {
         break missingId;
       }
 
       missingId = "tvProtocol";
-      TextView tvProtocol = rootView.findViewById(2131298379);
+      TextView tvProtocol = rootView.findViewById(R.id.tv_protocol);
       if (tvProtocol == null) {
         break missingId;
       }

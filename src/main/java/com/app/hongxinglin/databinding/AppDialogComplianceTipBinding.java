@@ -1,5 +1,6 @@
 package com.app.hongxinglin.databinding;
 
+import com.app.hongxinglin.R;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -51,7 +52,7 @@ public final class AppDialogComplianceTipBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflates detached; it is added to parent only when asked, and a null parent then throws
     // NullPointerException.
-    View root = inflater.inflate(2131493014, parent, false);
+    View root = inflater.inflate(R.layout.app_dialog_compliance_tip, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -64,19 +65,19 @@ public final class AppDialogComplianceTipBinding implements ViewBinding {
     String missingId;
     missingId: {
       missingId = "tvAgree";
-      TextView tvAgree = rootView.findViewById(2131298294);
+      TextView tvAgree = rootView.findViewById(R.id.tv_agree);
       if (tvAgree == null) {
         break missingId;
       }
 
       missingId = "tvNoAgree";
-      TextView tvNoAgree = rootView.findViewById(2131298365);
+      TextView tvNoAgree = rootView.findViewById(R.id.tv_no_agree);
       if (tvNoAgree == null) {
         break missingId;
       }
 
       missingId = "tvProtocol";
-      TextView tvProtocol = rootView.findViewById(2131298379);
+      TextView tvProtocol = rootView.findViewById(R.id.tv_protocol);
       if (tvProtocol == null) {
         break missingId;
       }

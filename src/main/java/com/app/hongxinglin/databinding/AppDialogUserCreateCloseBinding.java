@@ -58,7 +58,7 @@ public final class AppDialogUserCreateCloseBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflates detached and adds to parent only when asked; attaching with a null parent throws
     // NullPointerException.
-    View root = inflater.inflate(2131493016, parent, false);
+    View root = inflater.inflate(R.layout.app_dialog_user_create_close, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -71,7 +71,7 @@ public final class AppDialogUserCreateCloseBinding implements ViewBinding {
     String missingId;
     missingId: {
       missingId = "etReason";
-      EditText etReason = rootView.findViewById(2131297114);
+      EditText etReason = rootView.findViewById(R.id.et_reason);
       if (etReason == null) {
         break missingId;
       }
@@ -85,13 +85,13 @@ public final class AppDialogUserCreateCloseBinding implements ViewBinding {
       }
 
       missingId = "tvCancel";
-      TextView tvCancel = rootView.findViewById(2131298311);
+      TextView tvCancel = rootView.findViewById(R.id.tv_cancel);
       if (tvCancel == null) {
         break missingId;
       }
 
       missingId = "tvClose";
-      TextView tvClose = rootView.findViewById(2131298316);
+      TextView tvClose = rootView.findViewById(R.id.tv_close);
       if (tvClose == null) {
         break missingId;
       }
