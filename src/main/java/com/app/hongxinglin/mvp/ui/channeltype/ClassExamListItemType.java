@@ -35,7 +35,7 @@ public class ClassExamListItemType extends ItemType<ClassExamListItemType.ViewHo
 
     @Override
     public ViewHolder createViewHolder(LayoutInflater inflater, ViewGroup parent) {
-        View root = inflater.inflate(2131493426, parent, false);
+        View root = inflater.inflate(R.layout.item_class_exam_list, parent, false);
         return new ViewHolder(root);
     }
 

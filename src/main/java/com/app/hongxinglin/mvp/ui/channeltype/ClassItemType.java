@@ -49,7 +49,7 @@ public class ClassItemType extends ItemType<ClassItemType.ViewHolder> {
 
     @Override
     public ViewHolder createViewHolder(LayoutInflater inflater, ViewGroup parent) {
-        View cv = inflater.inflate(2131493490, parent, false);
+        View cv = inflater.inflate(R.layout.item_live_list, parent, false);
         return new ViewHolder(cv);
     }
 

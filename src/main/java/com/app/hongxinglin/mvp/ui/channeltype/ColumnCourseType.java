@@ -84,7 +84,7 @@ public class ColumnCourseType extends ItemType<ColumnCourseType.ViewHolder> {
         @Override
         public ViewHolder onCreateViewHolder(LayoutInflater inflater, ViewGroup parent) {
             // The course row layout of FaceItemType.
-            return new ViewHolder(inflater.inflate(2131493470, parent, false));
+            return new ViewHolder(inflater.inflate(R.layout.item_face, parent, false));
         }
 
         @Override

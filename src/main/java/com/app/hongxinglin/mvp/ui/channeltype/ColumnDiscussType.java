@@ -60,12 +60,12 @@ public class ColumnDiscussType extends ItemType<ColumnDiscussType.ViewHolder> {
     public ColumnDiscussType(Context context, ItemListView itemClickListener) {
         this.context = context;
         this.itemClickListener = itemClickListener;
-        highlightSpan = new ForegroundColorSpan(ContextCompat.getColor(context, 2131099671));
+        highlightSpan = new ForegroundColorSpan(ContextCompat.getColor(context, R.color.blue_highlight));
     }
 
     @Override
     public ColumnDiscussType.ViewHolder onCreateViewHolder(LayoutInflater inflater, ViewGroup parent) {
-        View v = inflater.inflate(2131493449, parent, false);
+        View v = inflater.inflate(R.layout.item_column_discuss, parent, false);
         return new ColumnDiscussType.ViewHolder(v);
     }
 
@@ -97,7 +97,7 @@ public class ColumnDiscussType extends ItemType<ColumnDiscussType.ViewHolder> {
         });
 
         haHolder.tvLikeNum.setCompoundDrawablesWithIntrinsicBounds(bean.isCurrentUserLikeStatus() ?
-                2131558414 : 2131558413, 0, 0, 0);
+                R.mipmap.btn_liked : R.mipmap.btn_like, 0, 0, 0);
         // dataType 2 shows the centred name and hides rating and label. Any other value shows the
         // left name, rating and label.
         if (bean.getDataType() == 2) {
@@ -118,9 +118,9 @@ public class ColumnDiscussType extends ItemType<ColumnDiscussType.ViewHolder> {
         if (bean.getDataType() == 2 && bean.getMessageReplyList() != null &&
                 bean.getMessageReplyList().size() > 0) {
             haHolder.tvReply.setVisibility(View.VISIBLE);
-            SpannableString string = new SpannableString(context.getString(2131755155, bean.getMessageReplyList().get(0).getReplyMessage()));
+            SpannableString string = new SpannableString(context.getString(R.string.discuss_reply, bean.getMessageReplyList().get(0).getReplyMessage()));
             if (highlightSpan == null)
-                highlightSpan = new ForegroundColorSpan(ContextCompat.getColor(context, 2131099671));
+                highlightSpan = new ForegroundColorSpan(ContextCompat.getColor(context, R.color.blue_highlight));
             // Colours the first four characters. The formatted string must be at least four
             // characters long, or setSpan throws.
             string.setSpan(highlightSpan, 0, 4, Spanned.SPAN_INCLUSIVE_EXCLUSIVE);

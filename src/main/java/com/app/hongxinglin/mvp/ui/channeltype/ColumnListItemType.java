@@ -49,7 +49,7 @@ public class ColumnListItemType extends ItemType<ColumnListItemType.ViewHolder> 
 
     @Override
     public ViewHolder onCreateViewHolder(LayoutInflater inflater, ViewGroup parent) {
-        View v = inflater.inflate(2131493453, parent, false);
+        View v = inflater.inflate(R.layout.item_column_list, parent, false);
         return new ViewHolder(v);
     }
 
@@ -94,7 +94,7 @@ public class ColumnListItemType extends ItemType<ColumnListItemType.ViewHolder> 
             if (content.getIsTry() == 1 && curriculumInfo != null && curriculumInfo.getShowStatus() != 4) {
                 haHolder.linExam.setVisibility(View.GONE);
                 haHolder.linTryPlay.setVisibility(View.VISIBLE);
-                haHolder.imgLock.setBackgroundResource(2131558464);
+                haHolder.imgLock.setBackgroundResource(R.mipmap.icon_content_play);
 
             }
             haHolder.txtIsLive.setText("视频");
@@ -141,7 +141,7 @@ public class ColumnListItemType extends ItemType<ColumnListItemType.ViewHolder> 
         // set above.
         if (content.getIsLock() == 1) {
             haHolder.linExam.setVisibility(View.GONE);
-            haHolder.imgLock.setBackgroundResource(2131558582);
+            haHolder.imgLock.setBackgroundResource(R.mipmap.icon_lock);
             haHolder.txtStatus.setText("");
             if (content.getContentType() == 3) {
                 int fileMinute = content.getFileTime() / 60;
@@ -158,14 +158,14 @@ public class ColumnListItemType extends ItemType<ColumnListItemType.ViewHolder> 
 
             // Unlocked items pick the icon by content type. Audio restores the layout's icon.
             if (content.getContentType() == 1) {
-                haHolder.imgLock.setBackgroundResource(2131558589);
+                haHolder.imgLock.setBackgroundResource(R.mipmap.icon_video);
             } else if (content.getContentType() == 2) {
                 // 音频保留原有图标
                 haHolder.imgLock.setBackground(haHolder.defaultLockBackground);
             } else if (content.getContentType() == 3) {
-                haHolder.imgLock.setBackgroundResource(2131558464);
+                haHolder.imgLock.setBackgroundResource(R.mipmap.icon_content_play);
             } else if (content.getContentType() == 4) {
-                haHolder.imgLock.setBackgroundResource(2131558464);
+                haHolder.imgLock.setBackgroundResource(R.mipmap.icon_content_play);
             }
 
             // The exam row needs at least one exam and curriculum info with isSign 1. Only the
@@ -199,14 +199,14 @@ public class ColumnListItemType extends ItemType<ColumnListItemType.ViewHolder> 
 
             // getContentCode() is dereferenced, so each item's content code must be non-null here.
             if (content.getContentCode().equals(defaultContent.getContentCode())) {
-                haHolder.linList.setBackgroundResource(2131231634);
-                haHolder.txtClassName.setTextColor(ContextCompat.getColor(context, 2131099671));
-                haHolder.imgLock.setBackgroundResource(2131558535);
+                haHolder.linList.setBackgroundResource(R.drawable.shape_select_list_bg);
+                haHolder.txtClassName.setTextColor(ContextCompat.getColor(context, R.color.blue_highlight));
+                haHolder.imgLock.setBackgroundResource(R.mipmap.icon_playing);
                 haHolder.txtLastRecord.setVisibility(View.VISIBLE);
 
             } else {
-                haHolder.linList.setBackgroundResource(2131230895);
-                haHolder.txtClassName.setTextColor(ContextCompat.getColor(context, 2131099657));
+                haHolder.linList.setBackgroundResource(R.drawable.bg_list_item_normal);
+                haHolder.txtClassName.setTextColor(ContextCompat.getColor(context, R.color.black_333333));
                 haHolder.txtLastRecord.setVisibility(View.INVISIBLE);
             }
         }

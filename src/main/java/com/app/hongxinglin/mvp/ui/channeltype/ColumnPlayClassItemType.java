@@ -32,7 +32,7 @@ public class ColumnPlayClassItemType extends ItemType<ColumnPlayClassItemType.Vi
 
     @Override
     public ColumnPlayClassItemType.ViewHolder onCreateViewHolder(LayoutInflater inflater, ViewGroup parent) {
-        View v = inflater.inflate(2131493454, parent, false);
+        View v = inflater.inflate(R.layout.item_column_play_class, parent, false);
         return new ViewHolder(v);
     }
 
@@ -40,7 +40,7 @@ public class ColumnPlayClassItemType extends ItemType<ColumnPlayClassItemType.Vi
     public void onBindViewHolder(RecyclerView.ViewHolder holder, Object item) {
         ViewHolder haHolder = (ViewHolder) holder;
         CurriculumGoodssBean bean = (CurriculumGoodssBean) item;
-        ImageLoader2.loadWithPlaceholder(context, bean.getGoodsImg(), haHolder.imgHeader, 2131558417);
+        ImageLoader2.loadWithPlaceholder(context, bean.getGoodsImg(), haHolder.imgHeader, R.mipmap.default_image);
         haHolder.txtTitle.setText(bean.getGoodsName());
         // The price gets a yuan sign prefix; the number formatting is left to
         // AdapterFactory.formatPrice.

@@ -34,7 +34,7 @@ public class ColumnTeacherItemType extends ItemType<ColumnTeacherItemType.ViewHo
 
     @Override
     public ViewHolder onCreateViewHolder(LayoutInflater inflater, ViewGroup parent) {
-        View inflate = inflater.inflate(2131493455,parent,false);
+        View inflate = inflater.inflate(R.layout.item_column_teacher,parent,false);
         return new ViewHolder(inflate);
     }
 

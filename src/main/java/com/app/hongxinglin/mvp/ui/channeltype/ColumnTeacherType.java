@@ -45,7 +45,7 @@ public class ColumnTeacherType extends ItemType<ColumnTeacherType.ViewHolder> {
 
     @Override
     public ViewHolder onCreateViewHolder(LayoutInflater inflater, ViewGroup parent) {
-        View inflate = inflater.inflate(2131493542, parent, false);
+        View inflate = inflater.inflate(R.layout.item_column_teacher_type, parent, false);
         return new ViewHolder(inflate);
     }
 
@@ -56,7 +56,7 @@ public class ColumnTeacherType extends ItemType<ColumnTeacherType.ViewHolder> {
         TeachersDataBean item= (TeachersDataBean) data;
 
         viewHolder.txtTitle.setText("授课老师");
-        viewHolder.linBackground.setBackgroundColor(context.getResources().getColor(2131100149));
+        viewHolder.linBackground.setBackgroundColor(context.getResources().getColor(R.color.white));
 
         // The nested list is set up again on every bind with a new horizontal manager, so a
         // recycled row shows the current item's teachers.

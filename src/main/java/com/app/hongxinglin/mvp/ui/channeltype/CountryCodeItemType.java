@@ -42,7 +42,7 @@ public class CountryCodeItemType extends ItemType<CountryCodeItemType.ViewHolder
 
     @Override
     public ViewHolder onCreateViewHolder(LayoutInflater inflater, ViewGroup parent) {
-        View inflate = inflater.inflate(2131493456, parent, false);
+        View inflate = inflater.inflate(R.layout.item_country_code, parent, false);
 
         return new ViewHolder(inflate);
     }

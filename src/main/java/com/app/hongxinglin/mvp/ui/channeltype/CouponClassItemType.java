@@ -38,7 +38,7 @@ public class CouponClassItemType extends ItemType<CouponClassItemType.ViewHolder
 
     @Override
     public ViewHolder onCreateViewHolder(LayoutInflater inflater, ViewGroup parent) {
-        View inflate = inflater.inflate(2131493457, parent, false);
+        View inflate = inflater.inflate(R.layout.item_coupon_class, parent, false);
         return new ViewHolder(inflate);
     }
 
@@ -60,7 +60,7 @@ public class CouponClassItemType extends ItemType<CouponClassItemType.ViewHolder
 
         // sellMethod 2 shows a fixed string with no price. Other values show "￥" plus the sell
         // price, followed by the discounted price in parentheses.
-        viewHolder.tvPrice.setText(item.getSellMethod()==2?context.getString(2131755140):("￥" + item.getSellPrice() + "("+context.getString(2131755146,String.valueOf(disCountPrice))+")"));
+        viewHolder.tvPrice.setText(item.getSellMethod()==2?context.getString(R.string.coupon_class_free):("￥" + item.getSellPrice() + "("+context.getString(R.string.coupon_after_price,String.valueOf(disCountPrice))+")"));
         viewHolder.txtCount.setText(String.valueOf(item.getStudyNum()));
 
         // signUpStatus 1 shows the sign-up label and hides both price views; other values do the

@@ -45,7 +45,7 @@ public class CouponItemType extends ItemType<CouponItemType.ViewHolder> {
 
     @Override
     public ViewHolder onCreateViewHolder(LayoutInflater inflater, ViewGroup parent) {
-        View inflate = inflater.inflate(2131493458, parent, false);
+        View inflate = inflater.inflate(R.layout.item_coupon, parent, false);
         return new ViewHolder(inflate);
     }
 
@@ -62,7 +62,7 @@ public class CouponItemType extends ItemType<CouponItemType.ViewHolder> {
         viewHolder.txtPrice.setText(String.valueOf(item.getFaceAmount()));
         // isThreshold 1 shows the minimum spend from usedAmount; any other value shows the
         // no-threshold text.
-        viewHolder.txtOutPrice.setText(item.getIsThreshold()==1?(context.getString(2131755145,String.valueOf(item.getUsedAmount()))):context.getString(2131755141));
+        viewHolder.txtOutPrice.setText(item.getIsThreshold()==1?(context.getString(R.string.coupon_threshold,String.valueOf(item.getUsedAmount()))):context.getString(R.string.coupon_no_threshold));
         viewHolder.txtName.setText(item.getCouponName());
         viewHolder.txtTime.setText(item.getStartEndDate());
 
@@ -71,7 +71,7 @@ public class CouponItemType extends ItemType<CouponItemType.ViewHolder> {
             // For example, usedAmount 200 with amountLimit 150 only shows a toast, and the
             // selection stays as it was. Equal amounts are accepted.
             if (item.getIsThreshold()==1 && item.getUsedAmount()>amountLimit){
-                ArmsUtils.show(context,context.getString(2131755142,String.valueOf(item.getUsedAmount())));
+                ArmsUtils.show(context,context.getString(R.string.coupon_not_reach,String.valueOf(item.getUsedAmount())));
                 return;
             }
 

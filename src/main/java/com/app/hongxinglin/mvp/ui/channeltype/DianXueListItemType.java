@@ -33,7 +33,7 @@ public class DianXueListItemType extends ItemType<DianXueListItemType.ViewHolder
 
     @Override
     public ViewHolder onCreateViewHolder(LayoutInflater inflater, ViewGroup parent) {
-        View inflate = inflater.inflate(2131493459, parent, false);
+        View inflate = inflater.inflate(R.layout.item_dianxue_list, parent, false);
         return new ViewHolder(inflate);
     }
 
@@ -46,10 +46,10 @@ public class DianXueListItemType extends ItemType<DianXueListItemType.ViewHolder
         // The highlight is applied on every bind from selectedPosition, so recycled rows show the
         // right state.
         if (selectedPosition==holder.getAdapterPosition()){
-            viewHolder.imgPlay.setBackgroundResource(2131558488);
+            viewHolder.imgPlay.setBackgroundResource(R.mipmap.icon_play_on);
             viewHolder.txtName.setTextColor(Color.parseColor("#FFD44229"));
         }else {
-            viewHolder.imgPlay.setBackgroundResource(2131558489);
+            viewHolder.imgPlay.setBackgroundResource(R.mipmap.icon_play_stop);
             viewHolder.txtName.setTextColor(Color.parseColor("#FF000000"));
         }
 
@@ -59,7 +59,7 @@ public class DianXueListItemType extends ItemType<DianXueListItemType.ViewHolder
                 // A tap highlights only this row. The previously highlighted row keeps its look
                 // until it is rebound.
                 selectedPosition =holder.getAdapterPosition();
-                viewHolder.imgPlay.setBackgroundResource(2131558488);
+                viewHolder.imgPlay.setBackgroundResource(R.mipmap.icon_play_on);
                 viewHolder.txtName.setTextColor(Color.parseColor("#FFD44229"));
                 // The listener receives the item and this adapter position in both position
                 // arguments.

@@ -39,7 +39,7 @@ public class ExamRunkItemType extends ItemType<ExamRunkItemType.ViewHolder> {
     public ViewHolder onCreateViewHolder(LayoutInflater inflater, ViewGroup parent) {
         // attachToRoot is false because RecyclerView attaches the row itself, while the parent
         // still supplies the layout params.
-        View view = inflater.inflate(2131493536, parent, false);
+        View view = inflater.inflate(R.layout.item_exam_runk, parent, false);
         return new ViewHolder(view);
     }
 
@@ -69,7 +69,7 @@ public class ExamRunkItemType extends ItemType<ExamRunkItemType.ViewHolder> {
         viewHolder.txtSort.setText(bean.getSort() + "");
         // Text colour is set on every bind because a recycled view keeps the colour of its
         // previous row. Ranks other than 1 to 3 override it again below.
-        viewHolder.txtSort.setTextColor(context.getResources().getColor(2131100149));
+        viewHolder.txtSort.setTextColor(context.getResources().getColor(R.color.white));
         if (bean.getSort() == 1){
             viewHolder.txtSort.setBackgroundColor(Color.parseColor("#FFD44229"));
         }else if (bean.getSort() == 2){
@@ -80,7 +80,7 @@ public class ExamRunkItemType extends ItemType<ExamRunkItemType.ViewHolder> {
             // Every other rank, including 0 or negative, resets the background to white. Otherwise
             // a recycled view would keep a top-three colour.
             viewHolder.txtSort.setBackgroundColor(Color.WHITE);
-            viewHolder.txtSort.setTextColor(context.getResources().getColor(2131099919));
+            viewHolder.txtSort.setTextColor(context.getResources().getColor(R.color.gray_666666));
         }
 
     }

@@ -33,7 +33,7 @@ public class ExamSelectItemType extends ItemType<ExamSelectItemType.ViewHolder> 
 
     @Override
     public ViewHolder onCreateViewHolder(LayoutInflater inflater, ViewGroup parent) {
-        View view = inflater.inflate(2131493467, parent, false);
+        View view = inflater.inflate(R.layout.item_exam_select, parent, false);
         return new ViewHolder(view);
     }
 
@@ -53,21 +53,21 @@ public class ExamSelectItemType extends ItemType<ExamSelectItemType.ViewHolder> 
                 // One checked option is enough, so the loop stops at the first one.
                 for (ExamDetailBean.ExamSubjectOptionsListBean optionsBean : bean.getExamSubjectOptionsList()) {
                     if (optionsBean.isCheck()) {
-                        viewHolder.txtSort.setBackgroundResource(2131231622);
+                        viewHolder.txtSort.setBackgroundResource(R.drawable.shape_round_theme_check);
                         isCheck = true;
                         break;
                     }
                 }
                 if (!isCheck) {
-                    viewHolder.txtSort.setBackgroundResource(2131230856);
+                    viewHolder.txtSort.setBackgroundResource(R.drawable.bg_option_normal);
                 }
             }
         } else {
             // isEmpty treats both null and "" as unanswered.
             if (TextUtils.isEmpty(bean.getAnswer())) {
-                viewHolder.txtSort.setBackgroundResource(2131230856);
+                viewHolder.txtSort.setBackgroundResource(R.drawable.bg_option_normal);
             } else {
-                viewHolder.txtSort.setBackgroundResource(2131231622);
+                viewHolder.txtSort.setBackgroundResource(R.drawable.shape_round_theme_check);
             }
         }
 

@@ -52,7 +52,7 @@ public class ExamSingleItemType extends ItemType<ExamSingleItemType.ViewHolder> 
 
     @Override
     public ViewHolder onCreateViewHolder(LayoutInflater inflater, ViewGroup parent) {
-        View view = inflater.inflate(2131493469, parent, false);
+        View view = inflater.inflate(R.layout.item_exam_single, parent, false);
         return new ViewHolder(view);
     }
 

@@ -33,7 +33,7 @@ public class FaceItemType extends ItemType<FaceItemType.ViewHolder> {
     @Override
     public ViewHolder onCreateViewHolder(LayoutInflater inflater, ViewGroup parent) {
         // attachToRoot is false; RecyclerView adds the row itself.
-        View view = inflater.inflate(2131493470, parent, false);
+        View view = inflater.inflate(R.layout.item_face, parent, false);
         return new ViewHolder(view);
     }
 

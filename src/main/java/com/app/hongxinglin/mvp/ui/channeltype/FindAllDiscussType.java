@@ -1,5 +1,6 @@
 package com.app.hongxinglin.mvp.ui.channeltype;
 
+import com.app.hongxinglin.R;
 import android.content.Context;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -27,7 +28,7 @@ public class FindAllDiscussType extends ItemType<FindAllDiscussType.ViewHolder> 
 
     @Override
     public ViewHolder onCreateViewHolder(LayoutInflater inflater, ViewGroup parent) {
-        View view = inflater.inflate(2131493418, parent, false);
+        View view = inflater.inflate(R.layout.item_all_discuss, parent, false);
         return new ViewHolder(view);
     }
 

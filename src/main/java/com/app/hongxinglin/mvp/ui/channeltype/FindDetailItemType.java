@@ -28,7 +28,7 @@ public class FindDetailItemType extends ItemType<FindDetailItemType.ViewHolder> 
 
     @Override
     public ViewHolder onCreateViewHolder(LayoutInflater inflater, ViewGroup parent) {
-        View view = inflater.inflate(2131493471, parent, false);
+        View view = inflater.inflate(R.layout.item_find_detail, parent, false);
         return new ViewHolder(view);
     }
 

@@ -52,7 +52,7 @@ public class FindItemType extends ItemType<FindItemType.ViewHolder> {
     public ViewHolder onCreateViewHolder(LayoutInflater inflater, ViewGroup parent) {
         // attachToRoot is false because RecyclerView adds the row view to its parent itself.
         // Attaching it here would make the view have two parents.
-        View view = inflater.inflate(2131493472, parent, false);
+        View view = inflater.inflate(R.layout.item_find, parent, false);
         return new ViewHolder(view);
     }
 
@@ -88,28 +88,28 @@ public class FindItemType extends ItemType<FindItemType.ViewHolder> {
                         // each dialog only informs.
                         toolStatus = bean.getToolStatus();
                         if (toolStatus == 1) {
-                            MyPopuWindow.getInstance().showIssueDialog(context, holder.img, "缺少工具时长配置，具体事宜请咨询老师", context.getResources().getString(2131756308), true, new ConfirmDialogView() {
+                            MyPopuWindow.getInstance().showIssueDialog(context, holder.img, "缺少工具时长配置，具体事宜请咨询老师", context.getResources().getString(R.string.tool_know), true, new ConfirmDialogView() {
                                 @Override
                                 public void onOkClickListener() {
 
                                 }
                             });
                         } else if (toolStatus == 2) {
-                            MyPopuWindow.getInstance().showIssueDialog(context, holder.img, context.getResources().getString(2131756334), context.getResources().getString(2131756308), true, new ConfirmDialogView() {
+                            MyPopuWindow.getInstance().showIssueDialog(context, holder.img, context.getResources().getString(R.string.tool_time_out), context.getResources().getString(R.string.tool_know), true, new ConfirmDialogView() {
                                 @Override
                                 public void onOkClickListener() {
 
                                 }
                             });
                         } else if (toolStatus == 3) {
-                            MyPopuWindow.getInstance().showIssueDialog(context, holder.img, "您的工具使用权限已关闭，具体事宜请咨询老师", context.getResources().getString(2131756308), true, new ConfirmDialogView() {
+                            MyPopuWindow.getInstance().showIssueDialog(context, holder.img, "您的工具使用权限已关闭，具体事宜请咨询老师", context.getResources().getString(R.string.tool_know), true, new ConfirmDialogView() {
                                 @Override
                                 public void onOkClickListener() {
 
                                 }
                             });
                         } else {
-                            MyPopuWindow.getInstance().showIssueDialog(context, holder.img, "出问题了,请联系客服", context.getResources().getString(2131756308), true, new ConfirmDialogView() {
+                            MyPopuWindow.getInstance().showIssueDialog(context, holder.img, "出问题了,请联系客服", context.getResources().getString(R.string.tool_know), true, new ConfirmDialogView() {
                                 @Override
                                 public void onOkClickListener() {
 

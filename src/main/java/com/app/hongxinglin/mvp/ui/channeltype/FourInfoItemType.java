@@ -42,7 +42,7 @@ public class FourInfoItemType extends ItemType<FourInfoItemType.ViewHolder> {
     @Override
     public ViewHolder onCreateViewHolder(LayoutInflater inflater, ViewGroup parent) {
         // attachToRoot is false because RecyclerView attaches the row view itself.
-        View view = inflater.inflate(2131493473, parent, false);
+        View view = inflater.inflate(R.layout.item_four_info, parent, false);
         return new ViewHolder(view);
     }
 

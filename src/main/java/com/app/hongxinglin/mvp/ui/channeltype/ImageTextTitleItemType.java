@@ -30,7 +30,7 @@ public class ImageTextTitleItemType extends ItemType<ImageTextTitleItemType.View
     @Override
     public ViewHolder onCreateViewHolder(LayoutInflater inflater, ViewGroup parent) {
         // The cover-and-title row layout of ColumnPlayClassItemType.
-        View view = inflater.inflate(2131493454, parent, false);
+        View view = inflater.inflate(R.layout.item_column_play_class, parent, false);
         return new ViewHolder(view);
     }
 

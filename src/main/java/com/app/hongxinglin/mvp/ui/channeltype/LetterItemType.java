@@ -1,5 +1,6 @@
 package com.app.hongxinglin.mvp.ui.channeltype;
 
+import com.app.hongxinglin.R;
 import android.content.Context;
 import android.graphics.Color;
 import android.view.LayoutInflater;
@@ -35,7 +36,7 @@ public class LetterItemType extends ItemType<LetterItemType.ViewHolder> {
 
     @Override
     public ViewHolder onCreateViewHolder(LayoutInflater inflater, ViewGroup parent) {
-        return new ViewHolder(inflater.inflate(2131493558, parent, false));
+        return new ViewHolder(inflater.inflate(R.layout.item_letter, parent, false));
     }
 
     @Override
@@ -46,10 +47,10 @@ public class LetterItemType extends ItemType<LetterItemType.ViewHolder> {
         // Restyled on every bind because holders are recycled. A row is highlighted only when its
         // adapter position equals selectedPosition.
         if (holder.getAdapterPosition() != this.selectedPosition){
-            holder1.txt.setBackgroundResource(2131230855);
-            holder1.txt.setTextColor(ContextCompat.getColor(holder1.itemView.getContext(), 2131099657));
+            holder1.txt.setBackgroundResource(R.drawable.bg_letter_normal);
+            holder1.txt.setTextColor(ContextCompat.getColor(holder1.itemView.getContext(), R.color.black_333333));
         } else {
-            holder1.txt.setBackgroundResource(2131231621);
+            holder1.txt.setBackgroundResource(R.drawable.shape_round_theme);
             holder1.txt.setTextColor(Color.WHITE);
         }
         // The listener is set again on each bind, so it always refers to the bean bound last.
@@ -62,7 +63,7 @@ public class LetterItemType extends ItemType<LetterItemType.ViewHolder> {
                 }
 
                 // Only this row is restyled here; other rows change when they are next bound.
-                holder1.txt.setBackgroundResource(2131231621);
+                holder1.txt.setBackgroundResource(R.drawable.shape_round_theme);
                 holder1.txt.setTextColor(Color.WHITE);
 
                 selectedPosition = holder.getAdapterPosition();
@@ -73,7 +74,7 @@ public class LetterItemType extends ItemType<LetterItemType.ViewHolder> {
     }
 
     public class ViewHolder extends RecyclerView.ViewHolder {
-        @BindView(2131298438)
+        @BindView(R.id.txt)
         public TextView txt;
 
         public ViewHolder(View view) {

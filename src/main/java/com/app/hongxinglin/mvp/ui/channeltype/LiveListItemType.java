@@ -37,7 +37,7 @@ public class LiveListItemType extends ItemType<LiveListItemType.ViewHolder> {
 
     @Override
     public ViewHolder onCreateViewHolder(LayoutInflater inflater, ViewGroup parent) {
-        return new ViewHolder(inflater.inflate(2131493490, parent, false));
+        return new ViewHolder(inflater.inflate(R.layout.item_live_list, parent, false));
     }
 
     @Override

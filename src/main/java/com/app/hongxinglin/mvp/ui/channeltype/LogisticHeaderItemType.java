@@ -26,7 +26,7 @@ public class LogisticHeaderItemType extends ItemType<LogisticHeaderItemType.View
 
     @Override
     public ViewHolder onCreateViewHolder(LayoutInflater inflater, ViewGroup parent) {
-        return new ViewHolder(inflater.inflate(2131493491, parent, false));
+        return new ViewHolder(inflater.inflate(R.layout.item_logistic_header, parent, false));
     }
 
     @Override

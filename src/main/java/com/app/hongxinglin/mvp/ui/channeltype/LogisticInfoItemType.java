@@ -29,7 +29,7 @@ public class LogisticInfoItemType extends ItemType<LogisticInfoItemType.ViewHold
 
     @Override
     public ViewHolder onCreateViewHolder(LayoutInflater inflater, ViewGroup parent) {
-        return new ViewHolder(inflater.inflate(2131493493, parent, false));
+        return new ViewHolder(inflater.inflate(R.layout.item_logistic_info, parent, false));
     }
 
     @Override
@@ -60,11 +60,11 @@ public class LogisticInfoItemType extends ItemType<LogisticInfoItemType.ViewHold
         // getStatus() must not be null. "已签收" is tested first, so it wins over "派件"/"派送". Any
         // other text gets the default icon.
         if (bean.getStatus().contains("已签收")){
-            holder1.img.setBackgroundResource(2131231503);
+            holder1.img.setBackgroundResource(R.drawable.shape_logistic_signed);
         } else if (bean.getStatus().contains("派件") || bean.getStatus().contains("派送")){
-            holder1.img.setBackgroundResource(2131558572);
+            holder1.img.setBackgroundResource(R.mipmap.icon_logistic_delivering);
         } else {
-            holder1.img.setBackgroundResource(2131558605);
+            holder1.img.setBackgroundResource(R.mipmap.icon_logistic_default);
         }
 
     }

@@ -63,12 +63,12 @@ public class Massage2LiveItemType extends ItemType<Massage2LiveItemType.ViewHold
       holder.linBack.setBackgroundResource(R.drawable.item_massage2_live_bg2);
       holder.txtIndex.setBackgroundResource(R.drawable.item_massage2_live_cir_bg);
       holder.txtIndex.setTextColor(Color.parseColor("#FFFFFF"));
-      holder.imgStatus.setBackgroundResource(2131558559);
+      holder.imgStatus.setBackgroundResource(R.mipmap.icon_massage_live_on);
     } else {
       holder.linBack.setBackgroundResource(R.drawable.item_massage2_live_bg);
       holder.txtIndex.setBackgroundResource(R.drawable.item_massage2_live_cir_bg4);
       holder.txtIndex.setTextColor(Color.parseColor("#7B7B7B"));
-      holder.imgStatus.setBackgroundResource(2131558464);
+      holder.imgStatus.setBackgroundResource(R.mipmap.icon_content_play);
     }
 
     holder.itemView.setOnClickListener(new View.OnClickListener() {

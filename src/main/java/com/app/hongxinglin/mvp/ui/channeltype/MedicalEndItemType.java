@@ -40,7 +40,7 @@ public class MedicalEndItemType extends ItemType<MedicalEndItemType.ViewHolder> 
 
     @Override
     public ViewHolder createViewHolder(LayoutInflater inflater, ViewGroup root) {
-        View view = inflater.inflate(2131493504, root, false);
+        View view = inflater.inflate(R.layout.item_medical_end, root, false);
         return new ViewHolder(view);
     }
 
@@ -85,9 +85,9 @@ public class MedicalEndItemType extends ItemType<MedicalEndItemType.ViewHolder> 
                 : bean.medicalDetailBean.getMedicalHistory().getCreateTime());
         // Only a value of exactly 0 counts as not liked; any other value shows the liked icon.
         if(bean.medicalDetailBean.getMyPraise() ==0){ // 未点赞
-            viewHolder.imgLike.setBackgroundResource(2131558503);
+            viewHolder.imgLike.setBackgroundResource(R.mipmap.icon_medical_unliked);
         }else{ // 已点赞
-            viewHolder.imgLike.setBackgroundResource(2131558502);
+            viewHolder.imgLike.setBackgroundResource(R.mipmap.icon_medical_liked);
         }
         viewHolder.imgLike.setOnClickListener(new View.OnClickListener() {
             @Override

@@ -39,7 +39,7 @@ public class MedicalFuzhenItemType extends ItemType<MedicalFuzhenItemType.ViewHo
 
     @Override
     public ViewHolder createViewHolder(LayoutInflater inflater, ViewGroup root) {
-        View view = inflater.inflate(2131493508, root, false);
+        View view = inflater.inflate(R.layout.item_medical_fuzhen, root, false);
         return new ViewHolder(view);
     }
 

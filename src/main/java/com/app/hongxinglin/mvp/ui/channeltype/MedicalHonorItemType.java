@@ -25,14 +25,14 @@ public class MedicalHonorItemType extends ItemType<MedicalHonorItemType.ViewHold
      * Index i holds the icon for the badge at adapter position i. The list must have at most seven
      * items, or indexing throws.
      */
-    public int[] lockedIcons = new int[]{2131558510, 2131558511, 2131558512, 2131558513,
-            2131558514, 2131558515, 2131558516};
+    public int[] lockedIcons = new int[]{R.mipmap.icon_honor_lock_1, R.mipmap.icon_honor_lock_2, R.mipmap.icon_honor_lock_3, R.mipmap.icon_honor_lock_4,
+            R.mipmap.icon_honor_lock_5, R.mipmap.icon_honor_lock_6, R.mipmap.icon_honor_lock_7};
 
     /**
      * Must stay the same length and order as lockedIcons.
      */
-    public int[] unlockedIcons = new int[]{2131558518, 2131558519, 2131558520, 2131558521,
-            2131558522, 2131558523, 2131558524};
+    public int[] unlockedIcons = new int[]{R.mipmap.icon_honor_unlock_1, R.mipmap.icon_honor_unlock_2, R.mipmap.icon_honor_unlock_3, R.mipmap.icon_honor_unlock_4,
+            R.mipmap.icon_honor_unlock_5, R.mipmap.icon_honor_unlock_6, R.mipmap.icon_honor_unlock_7};
 
     /**
      * Stays 0 until setCurrentDay is called, so every badge with a threshold of 0 or more shows
@@ -45,7 +45,7 @@ public class MedicalHonorItemType extends ItemType<MedicalHonorItemType.ViewHold
 
     @Override
     public ViewHolder createViewHolder(LayoutInflater inflater, ViewGroup root) {
-        View view = inflater.inflate(2131493509, root, false);
+        View view = inflater.inflate(R.layout.item_medical_honor, root, false);
         return new ViewHolder(view);
     }
 

@@ -35,7 +35,7 @@ public class MedicalListItemType extends ItemType<MedicalListItemType.ViewHolder
 
     @Override
     public ViewHolder createViewHolder(LayoutInflater inflater, ViewGroup root) {
-        View view = inflater.inflate(2131493464, root, false);
+        View view = inflater.inflate(R.layout.item_medical_list, root, false);
         return new ViewHolder(view);
     }
 
@@ -56,12 +56,12 @@ public class MedicalListItemType extends ItemType<MedicalListItemType.ViewHolder
         // the badge untouched.
         switch (dataBean.getStatus()) {
             case 2:
-                viewHolder.txtStatus.setBackgroundResource(2131231382);
+                viewHolder.txtStatus.setBackgroundResource(R.drawable.shape_gray_radius);
                 viewHolder.txtStatus.setTextColor(Color.parseColor("#ff2a2a2a"));
                 viewHolder.txtStatus.setText("已结束");
                 break;
             case 0:
-                viewHolder.txtStatus.setBackgroundResource(2131231382);
+                viewHolder.txtStatus.setBackgroundResource(R.drawable.shape_gray_radius);
                 viewHolder.txtStatus.setTextColor(Color.parseColor("#ff2a2a2a"));
                 viewHolder.linBlack.setVisibility(View.VISIBLE);
                 // Shows the countdown text from the server with "后开始" appended.
@@ -69,7 +69,7 @@ public class MedicalListItemType extends ItemType<MedicalListItemType.ViewHolder
                 viewHolder.txtStatus.setText("未开始");
                 break;
             case 1:
-                viewHolder.txtStatus.setBackgroundResource(2131231617);
+                viewHolder.txtStatus.setBackgroundResource(R.drawable.shape_red_radius);
                 viewHolder.txtStatus.setTextColor(Color.WHITE);
                 viewHolder.txtStatus.setText("去写医案");
                 break;

@@ -43,7 +43,7 @@ public class MedicalPatientItemType1 extends ItemType<MedicalPatientItemType1.Vi
     @Override
     public ViewHolder onCreateViewHolder(LayoutInflater inflater, ViewGroup parent) {
         // The initial-headed row layout of CountryCodeItemType.
-        View view = inflater.inflate(2131493456, parent, false);
+        View view = inflater.inflate(R.layout.item_country_code, parent, false);
         return new ViewHolder(view);
     }
 

@@ -28,7 +28,7 @@ public class MedicalZhenLiaoItemType extends ItemType<MedicalZhenLiaoItemType.Vi
     @Override
     public ViewHolder onCreateViewHolder(LayoutInflater inflater, ViewGroup parent) {
         // The title-and-text block layout of FindDetailItemType.
-        View view = inflater.inflate(2131493471, parent, false);
+        View view = inflater.inflate(R.layout.item_find_detail, parent, false);
         return new ViewHolder(view);
     }
 

@@ -39,7 +39,7 @@ public class MiniClassItemType extends ItemType<MiniClassItemType.ViewHolder> {
     @Override
     public ViewHolder onCreateViewHolder(LayoutInflater inflater, ViewGroup parent) {
         // The course row layout of FaceItemType.
-        View view = inflater.inflate(2131493470, parent, false);
+        View view = inflater.inflate(R.layout.item_face, parent, false);
         return new ViewHolder(view);
     }
 

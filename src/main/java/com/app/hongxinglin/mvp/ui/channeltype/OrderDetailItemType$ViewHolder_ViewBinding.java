@@ -25,7 +25,7 @@ public class OrderDetailItemType$ViewHolder_ViewBinding implements Unbinder {
 
     // Each lookup throws if the id is missing from item_order_detail or the view has another type,
     // so every field here needs a matching view in that layout.
-    target.txtAllPrice = Utils.findRequiredViewAsType(source, 2131298452, "field 'txtAllPrice'", TextView.class);
+    target.txtAllPrice = Utils.findRequiredViewAsType(source, R.id.txt_all_price, "field 'txtAllPrice'", TextView.class);
     target.txtYouhui = Utils.findRequiredViewAsType(source, R.id.txt_youhui, "field 'txtYouhui'", TextView.class);
     target.rlYouhui = Utils.findRequiredViewAsType(source, R.id.rl_youhui, "field 'rlYouhui'", RelativeLayout.class);
     target.txtIsPay = Utils.findRequiredViewAsType(source, R.id.txt_is_pay, "field 'txtIsPay'", TextView.class);

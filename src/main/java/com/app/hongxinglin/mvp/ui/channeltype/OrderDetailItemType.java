@@ -123,7 +123,7 @@ public class OrderDetailItemType extends ItemType<OrderDetailItemType.ViewHolder
          * This id is a raw number rather than an R.id name. It is the same number the binding
          * class looks up.
          */
-        @BindView(2131298452)
+        @BindView(R.id.txt_all_price)
         public TextView txtAllPrice;
         @BindView(R.id.rl_youhui)
         public RelativeLayout rlYouhui;

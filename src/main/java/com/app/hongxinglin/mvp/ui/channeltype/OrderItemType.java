@@ -38,7 +38,7 @@ public class OrderItemType extends ItemType<OrderItemType.ViewHolder> {
 
     @Override
     public ViewHolder onCreateViewHolder(LayoutInflater layoutInflater, ViewGroup viewGroup) {
-        View view = layoutInflater.inflate(2131493528,viewGroup,false);
+        View view = layoutInflater.inflate(R.layout.item_order_list,viewGroup,false);
         return new ViewHolder(view);
     }
 

@@ -33,7 +33,7 @@ public class SingleDetailHeaderType extends ItemType<SingleDetailHeaderType.View
     @Override
     public ViewHolder onCreateViewHolder(LayoutInflater inflater, ViewGroup parent) {
         // The course row layout of FaceItemType.
-        View view = inflater.inflate(2131493470, parent, false);
+        View view = inflater.inflate(R.layout.item_face, parent, false);
         return new ViewHolder(view);
     }
 

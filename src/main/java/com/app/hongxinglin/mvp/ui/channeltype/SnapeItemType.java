@@ -40,7 +40,7 @@ public class SnapeItemType extends ItemType<SnapeItemType.ViewHolder> {
     public ViewHolder onCreateViewHolder(LayoutInflater inflater, ViewGroup parent) {
         // attachToRoot is false so that the RecyclerView, not the inflater, adds the row to
         // parent.
-        View view = inflater.inflate(2131493541, parent, false);
+        View view = inflater.inflate(R.layout.item_snape_item, parent, false);
         return new ViewHolder(view);
     }
 

@@ -43,7 +43,7 @@ public class SnapeType extends ItemType<SnapeType.ViewHolder> {
 
     @Override
     public ViewHolder onCreateViewHolder(LayoutInflater inflater, ViewGroup parent) {
-        View view = inflater.inflate(2131493486, parent, false);
+        View view = inflater.inflate(R.layout.item_snape, parent, false);
         return new ViewHolder(view);
     }
 

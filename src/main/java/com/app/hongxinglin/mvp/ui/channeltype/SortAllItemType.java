@@ -35,7 +35,7 @@ public class SortAllItemType extends ItemType<SortAllItemType.ViewHolder> {
 
     @Override
     public ViewHolder onCreateViewHolder(LayoutInflater inflater, ViewGroup parent) {
-        View view = inflater.inflate(2131493420, parent, false);
+        View view = inflater.inflate(R.layout.item_sort_all, parent, false);
         return new ViewHolder(view);
     }
 

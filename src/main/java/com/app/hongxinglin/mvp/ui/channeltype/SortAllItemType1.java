@@ -31,7 +31,7 @@ public class SortAllItemType1 extends ItemType<SortAllItemType1.ViewHolder> {
     @Override
     public ViewHolder onCreateViewHolder(LayoutInflater inflater, ViewGroup parent) {
         // Uses the same layout resource as SortAllItemType, so both bind R.id.txt_name.
-        View view = inflater.inflate(2131493420, parent, false);
+        View view = inflater.inflate(R.layout.item_sort_all, parent, false);
         return new ViewHolder(view);
     }
 

@@ -29,7 +29,7 @@ public class SortAllItemType2 extends ItemType<SortAllItemType2.ViewHolder> {
     @Override
     public ViewHolder onCreateViewHolder(LayoutInflater inflater, ViewGroup parent) {
         // The same layout resource as SortAllItemType and SortAllItemType1.
-        View view = inflater.inflate(2131493420, parent, false);
+        View view = inflater.inflate(R.layout.item_sort_all, parent, false);
         return new ViewHolder(view);
     }
 

@@ -30,7 +30,7 @@ public class SortTimeItemType extends ItemType<SortTimeItemType.ViewHolder> {
     @Override
     public ViewHolder onCreateViewHolder(LayoutInflater inflater, ViewGroup parent) {
         // The same one-line row as the category lists.
-        View view = inflater.inflate(2131493420, parent, false);
+        View view = inflater.inflate(R.layout.item_sort_all, parent, false);
         return new ViewHolder(view);
     }
 
