@@ -801,7 +801,7 @@ public class MyPopuWindow {
             closeDialog();
             back.onPopuWindowViewClick(v, optionsVoListBeanX11, content, 0);
         });
-        showDialog(context, layout, 2131820832, Gravity.BOTTOM, true, true, true);
+        showDialog(context, layout, R.style.BottomDialogCommon, Gravity.BOTTOM, true, true, true);
     }
 
     /**
@@ -870,7 +870,7 @@ public class MyPopuWindow {
             closeDialog();
             back.onPopuWindowViewClick(v, optionsVoListBeanX, content, 0);
         });
-        showDialog(context, layout, 2131820832, Gravity.BOTTOM, true, true, true);
+        showDialog(context, layout, R.style.BottomDialogCommon, Gravity.BOTTOM, true, true, true);
     }
 
     /**
@@ -923,7 +923,7 @@ public class MyPopuWindow {
             back.bindView(v);
             closeDialog();
         });
-        showDialog(context, layout, 2131820832, Gravity.BOTTOM, true, true, true);
+        showDialog(context, layout, R.style.BottomDialogCommon, Gravity.BOTTOM, true, true, true);
     }
 
 
@@ -1216,7 +1216,7 @@ public class MyPopuWindow {
         ImageView iv_forward;
         VideoView videoView;
 
-        tv_title = layout.findViewById(2131298737);
+        tv_title = layout.findViewById(R.id.txt_title);
         mainView = layout.findViewById(R.id.main_view);
         iv_forward = layout.findViewById(R.id.iv_forward);
         videoView = layout.findViewById(R.id.vv_diy_video);

@@ -126,7 +126,7 @@ public class AnatomyActivity extends BaseActivity<FindPresenter> implements Mass
     @Override
     public int initView(@Nullable Bundle savedInstanceState) {
         // layout resource id
-        return 2131492902;
+        return R.layout.activity_anatomy_list;
     }
 
     @OnClick({R.id.frame_close, R.id.frame_share, R.id.lin_search})
@@ -149,13 +149,13 @@ public class AnatomyActivity extends BaseActivity<FindPresenter> implements Mass
                                 // <base>/discovers/muscel?studyCode=A1.
                                 ShareUtils.shareWebpageResource(getActivity(), "太极刮痧肌肉解剖",
                                         ApiConfig.getInstance().getBaseUrl() + "/discovers/muscel?studyCode=" + toolCode,
-                                        2131558457, "精准定位解剖点，寻找疾病根源", 0);
+                                        R.mipmap.icon_anatomy_share, "精准定位解剖点，寻找疾病根源", 0);
 
                                 break;
                             case R.id.tv_wechat_moments:
                                 ShareUtils.shareWebpageResource(getActivity(), "太极刮痧肌肉解剖",
                                         ApiConfig.getInstance().getBaseUrl() + "/discovers/muscel?studyCode=" + toolCode,
-                                        2131558457, "精准定位解剖点，寻找疾病根源", 1);
+                                        R.mipmap.icon_anatomy_share, "精准定位解剖点，寻找疾病根源", 1);
 
                                 break;
                         }

@@ -143,6 +143,6 @@ public class AnatomyDetailActivity extends BaseActivity<FindPresenter> implement
     @Override
     public int initView(@Nullable Bundle savedInstanceState) {
         // layout resource id
-        return 2131492901;
+        return R.layout.activity_anatomy_detail;
     }
 }

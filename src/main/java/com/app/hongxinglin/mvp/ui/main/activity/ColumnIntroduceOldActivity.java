@@ -118,14 +118,14 @@ public class ColumnIntroduceOldActivity extends BaseActivity<ColumnSuggestPresen
     public void showLoadingDialog() {
         if (curriculumInfo.getIsCollection() == 1) {
             curriculumInfo.setIsCollection(2);
-            Drawable drawable = getResources().getDrawable(2131558539);
+            Drawable drawable = getResources().getDrawable(R.mipmap.icon_uncollected);
             // setCompoundDrawables draws using the drawable's own bounds. Without setBounds the
             // icon would have zero size.
             drawable.setBounds(0, 0, drawable.getMinimumWidth(), drawable.getMinimumHeight());
             txtLike.setCompoundDrawables(drawable, null, null, null);
         } else {
             curriculumInfo.setIsCollection(1);
-            Drawable drawable = getResources().getDrawable(2131558480);
+            Drawable drawable = getResources().getDrawable(R.mipmap.icon_collected);
             drawable.setBounds(0, 0, drawable.getMinimumWidth(), drawable.getMinimumHeight());
             txtLike.setCompoundDrawables(drawable, null, null, null);
         }
@@ -144,7 +144,7 @@ public class ColumnIntroduceOldActivity extends BaseActivity<ColumnSuggestPresen
 
     @Override
     public int initView(@Nullable Bundle savedInstanceState) {
-        return 2131492985;
+        return R.layout.activity_column_introduce_old;
     }
 
     @Override
@@ -176,7 +176,7 @@ public class ColumnIntroduceOldActivity extends BaseActivity<ColumnSuggestPresen
             items.add(curriculumInfo);
         } else {
             EmptyDataBean emptyDataBean = new EmptyDataBean();
-            emptyDataBean.imgResource = 2131558550;
+            emptyDataBean.imgResource = R.mipmap.icon_empty_data;
             // Any isSign other than 1 gets the prompt to enrol before commenting.
             if (curriculumInfo.getIsSign() != 1) {
                 emptyDataBean.content = "暂无评论,报名学习后即可评论";
@@ -376,7 +376,7 @@ public class ColumnIntroduceOldActivity extends BaseActivity<ColumnSuggestPresen
         if (requestCode == 1 && resultCode == RESULT_OK) {
             mPresenter.getCurriculumDetail(curriculumInfo.getCurriculumCode()); //刷新列表
             textToDiscuss.setText("已评价");
-            textToDiscuss.setBackgroundResource(2131231382);
+            textToDiscuss.setBackgroundResource(R.drawable.shape_gray_radius);
             textToDiscuss.setTextColor(Color.BLACK);
             textToDiscuss.setEnabled(false);
         }
@@ -390,11 +390,11 @@ public class ColumnIntroduceOldActivity extends BaseActivity<ColumnSuggestPresen
      */
     public final void fillItems() {
         if (curriculumInfo.getIsCollection() == 1) {
-            Drawable drawable = getResources().getDrawable(2131558480);
+            Drawable drawable = getResources().getDrawable(R.mipmap.icon_collected);
             drawable.setBounds(0, 0, drawable.getMinimumWidth(), drawable.getMinimumHeight());
             txtLike.setCompoundDrawables(drawable, null, null, null);
         } else {
-            Drawable drawable = getResources().getDrawable(2131558539);
+            Drawable drawable = getResources().getDrawable(R.mipmap.icon_uncollected);
             drawable.setBounds(0, 0, drawable.getMinimumWidth(), drawable.getMinimumHeight());
             txtLike.setCompoundDrawables(drawable, null, null, null);
         }
@@ -411,7 +411,7 @@ public class ColumnIntroduceOldActivity extends BaseActivity<ColumnSuggestPresen
         // Once disabled here, no code in this class enables the button again.
         if (curriculumInfo.getIsComment() == 1) {
             textToDiscuss.setText("已评价");
-            textToDiscuss.setBackgroundResource(2131231382);
+            textToDiscuss.setBackgroundResource(R.drawable.shape_gray_radius);
             textToDiscuss.setTextColor(Color.BLACK);
             textToDiscuss.setEnabled(false);
         }

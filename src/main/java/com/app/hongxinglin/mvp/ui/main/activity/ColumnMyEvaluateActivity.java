@@ -62,7 +62,7 @@ public class ColumnMyEvaluateActivity extends BaseActivity<ColumnSuggestPresente
 
     @Override
     public int initView(@Nullable Bundle savedInstanceState) {
-        return 2131493010;
+        return R.layout.app_activity_my_evaluate;
     }
 
     @Override

@@ -77,7 +77,7 @@ public class PayActivity extends BaseAppActivity<PayPresenter> implements OrderV
 
     @Override
     public void initData(@Nullable Bundle savedInstanceState) {
-        setTitle(getString(2131755230));
+        setTitle(getString(R.string.pay_title));
 
         binding.rlInfo.setOnClickListener(this);
         binding.txtPay.setOnClickListener(this);
@@ -85,7 +85,7 @@ public class PayActivity extends BaseAppActivity<PayPresenter> implements OrderV
         binding.rlAddress.setOnClickListener(this);
         binding.linHaveAddress.setOnClickListener(this);
         binding.rlCoupon.setOnClickListener(this);
-        options.add(getString(2131755231));
+        options.add(getString(R.string.pay_wechat));
 
         // "liveBroadcastGoodsId" defaults to 0 when absent, and showOrderResult treats 0 as "no
         // live-broadcast order".
@@ -111,7 +111,7 @@ public class PayActivity extends BaseAppActivity<PayPresenter> implements OrderV
             hasAddress = false;
             binding.linHaveAddress.setVisibility(View.GONE);
             binding.rlAddress.setVisibility(View.VISIBLE);
-            binding.tvSelectAddress.setText(2131755225);
+            binding.tvSelectAddress.setText(R.string.pay_add_address);
         } else {
             hasAddress = true;
             // An address flagged first is the profile default set in showCurriculumInfo. It sets
@@ -129,7 +129,7 @@ public class PayActivity extends BaseAppActivity<PayPresenter> implements OrderV
                 binding.txtReceiverPhone.setText(address.getPhone());
             }
 
-            binding.tvSelectAddress.setText(2131755242);
+            binding.tvSelectAddress.setText(R.string.pay_change_address);
         }
     }
 
@@ -149,7 +149,7 @@ public class PayActivity extends BaseAppActivity<PayPresenter> implements OrderV
             address = (MyAddressBean) data.getSerializableExtra("address");
             setAddress(address);
         } else if (requestCode == collectRequestCode && resultCode == Activity.RESULT_OK) {
-            binding.txtInfo.setText(2131755229);
+            binding.txtInfo.setText(R.string.pay_info_filled);
             collectionOpened = true;
             // onEvent in this class acts only on 100 and -2, so posting 10 has no effect here.
             EventBus.getDefault().post(10);
@@ -180,7 +180,7 @@ public class PayActivity extends BaseAppActivity<PayPresenter> implements OrderV
         popupWindow = MyPopuWindow.getInstance().showPayComfirmDialog(this, binding.rlPayWay, new ConfirmDialogView() {
             @Override
             public void onOkClickListener() {
-                MyDialog.showLoading(PayActivity.this, getString(2131755244));
+                MyDialog.showLoading(PayActivity.this, getString(R.string.pay_querying));
                 mPresenter.loadOrderDetail(orderNo);
 
             }
@@ -284,7 +284,7 @@ public class PayActivity extends BaseAppActivity<PayPresenter> implements OrderV
     private boolean checkBindPhone() {
         PersonInfo info = PrefsManager.getInstance().getUserInfo();
         if (info == null || TextUtils.isEmpty(info.getPhone())) {
-            MyPopuWindow.getInstance().showIssueDialog(this, null, getString(2131755249), getString(2131755224), new ConfirmDialogView() {
+            MyPopuWindow.getInstance().showIssueDialog(this, null, getString(R.string.pay_need_phone), getString(R.string.pay_bind_phone), new ConfirmDialogView() {
                 @Override
                 public void onOkClickListener() {
                     ArmsUtils.startActivity(BindPhoneActivity.class);
@@ -334,9 +334,9 @@ public class PayActivity extends BaseAppActivity<PayPresenter> implements OrderV
     public void applyCoupon(UserCouponsBean coupon, int position) {
         if (coupon == null) {
             //不使用优惠券
-            binding.txtContentYouhui.setText(2131755237);
+            binding.txtContentYouhui.setText(R.string.pay_no_coupon);
             binding.txtCoupon.setVisibility(View.GONE);
-            binding.tvDiscount.setText(getString(2131755147));
+            binding.tvDiscount.setText(getString(R.string.coupon_unused));
             binding.txtCoupon.setText("");
             binding.txtPriceAll.setText("￥" + (curriculumInfo != null ? curriculumInfo.getSellPrice() : 0));
             couponIndex = -1;
@@ -351,7 +351,7 @@ public class PayActivity extends BaseAppActivity<PayPresenter> implements OrderV
                 selectedCoupon = coupon;
                 binding.txtCoupon.setText("-￥" + coupon.getFaceAmount());
                 binding.txtCoupon.setVisibility(View.VISIBLE);
-                binding.tvDiscount.setText(getString(2131755148, String.valueOf(coupon.getFaceAmount())));
+                binding.tvDiscount.setText(getString(R.string.coupon_used_amount, String.valueOf(coupon.getFaceAmount())));
                 double price = AdapterFactory.subtract(curriculumInfo.getSellPrice(), coupon.getFaceAmount());
                 // The total is clamped at zero. For example, a sell price of 30 with a face amount
                 // of 50 shows ￥0.0.
@@ -362,7 +362,7 @@ public class PayActivity extends BaseAppActivity<PayPresenter> implements OrderV
                 // number.
                 binding.txtPriceAll.setText("￥" + price);
 
-                binding.txtContentYouhui.setText(2131755233);
+                binding.txtContentYouhui.setText(R.string.pay_coupon);
             }
         }
     }
@@ -375,7 +375,7 @@ public class PayActivity extends BaseAppActivity<PayPresenter> implements OrderV
             binding.rlCoupon.setVisibility(View.GONE);
             if (curriculumInfo != null && curriculumInfo.getIsPromotion() == 2) {
                 binding.rlCoupon.setVisibility(View.VISIBLE);
-                binding.txtContentYouhui.setText(2131755239);
+                binding.txtContentYouhui.setText(R.string.pay_promotion);
                 binding.txtCoupon.setVisibility(View.VISIBLE);
                 binding.txtCoupon.setText("-￥" + AdapterFactory.subtract(curriculumInfo.getSellPrice(), curriculumInfo.getPromotionPrice()));
             }
@@ -427,12 +427,12 @@ public class PayActivity extends BaseAppActivity<PayPresenter> implements OrderV
         // methods load coupons, and showCoupons may then overwrite the total shown here.
         if (this.curriculumInfo.getSellMethod() == 2) {
             binding.txtHeji.setVisibility(View.INVISIBLE);
-            binding.txtPriceAll.setText(2131755235);
+            binding.txtPriceAll.setText(R.string.pay_free);
             binding.rlCoupon.setVisibility(View.GONE);
             binding.rlPayWay.setVisibility(View.GONE);
-            binding.txtPrice.setText(2131755235);
-            binding.txtProductMoney.setText(2131755235);
-            binding.txtPay.setText(2131755243);
+            binding.txtPrice.setText(R.string.pay_free);
+            binding.txtProductMoney.setText(R.string.pay_free);
+            binding.txtPay.setText(R.string.pay_get_free);
         } else {
             binding.txtPrice.setText("￥" + AdapterFactory.formatPrice(this.curriculumInfo.getSellPrice()));
             binding.txtProductMoney.setText("￥" + AdapterFactory.formatPrice(this.curriculumInfo.getSellPrice()));
@@ -448,7 +448,7 @@ public class PayActivity extends BaseAppActivity<PayPresenter> implements OrderV
             this.curriculumInfo.setIsOpenCollection(1);
             if (this.curriculumInfo.getIsOpenCollection() == 2) {
                 collectionOpened = true;
-                binding.txtInfo.setText(getString(2131755229));
+                binding.txtInfo.setText(getString(R.string.pay_info_filled));
             }
         } else {
             binding.rlInfo.setVisibility(View.GONE);
@@ -471,7 +471,7 @@ public class PayActivity extends BaseAppActivity<PayPresenter> implements OrderV
             binding.txtPrice.setText("￥" + AdapterFactory.formatPrice(this.curriculumInfo.getSellPrice()));
             binding.txtPriceAll.setText("￥" + AdapterFactory.formatPrice(this.curriculumInfo.getPromotionPrice()));
             binding.rlCoupon.setVisibility(View.VISIBLE);
-            binding.txtContentYouhui.setText(2131755239);
+            binding.txtContentYouhui.setText(R.string.pay_promotion);
             binding.txtCoupon.setText("-￥" + AdapterFactory.subtract(this.curriculumInfo.getSellPrice(), this.curriculumInfo.getPromotionPrice()));
         }
         PersonInfo userInfo = PrefsManager.getInstance().getUserInfo();
@@ -502,15 +502,15 @@ public class PayActivity extends BaseAppActivity<PayPresenter> implements OrderV
         // While the payment-confirm popup is up, back checks the order status instead of leaving.
         if (popupWindow != null && popupWindow.isShowing()) {
             popupWindow.dismiss();
-            MyDialog.showLoading(this, getString(2131755244));
+            MyDialog.showLoading(this, getString(R.string.pay_querying));
             mPresenter.loadOrderDetail(orderNo);
         } else {
-            MyPopuWindow.getInstance().showIssueDialog(this, binding.rlPayWay, getString(2131755241), getString(2131755232), getString(2131755240), new ConfirmDialogView() {
+            MyPopuWindow.getInstance().showIssueDialog(this, binding.rlPayWay, getString(R.string.pay_leave_tip), getString(R.string.pay_continue), getString(R.string.pay_leave), new ConfirmDialogView() {
                 @Override
                 public void onViewClick(View v) {
                     // Only the dialog button with this id closes the screen; any other click just
                     // dismisses the dialog.
-                    if (v.getId() == 2131298461) {
+                    if (v.getId() == R.id.tv_show) {
                         finish();
                     }
                 }

@@ -53,7 +53,7 @@ public class PaySuccessActivity extends BaseActivity<PayPresenter> implements Or
 
     @Override
     public int initView(@Nullable Bundle savedInstanceState) {
-        return 2131492969;
+        return R.layout.activity_pay_success;
     }
 
     @Override

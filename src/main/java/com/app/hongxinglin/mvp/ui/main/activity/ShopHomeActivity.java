@@ -83,7 +83,7 @@ public class ShopHomeActivity extends BaseActivity<TeacherPresenter> implements 
 
     @Override
     public int initView(@Nullable Bundle savedInstanceState) {
-        return 2131492981;
+        return R.layout.activity_shop_home;
     }
 
     @Override

@@ -89,7 +89,7 @@ public class SystemClassDetailActivity extends BaseActivity<SystemClassDetailPre
 
     @Override
     public int initView(@Nullable Bundle savedInstanceState) {
-        return 2131492989;
+        return R.layout.activity_system_class_detail;
     }
 
     @Override
@@ -191,12 +191,12 @@ public class SystemClassDetailActivity extends BaseActivity<SystemClassDetailPre
                         if(getCurriculumInfo(SystemClassDetailActivity.this) == null)
                             return;
                         switch (view.getId()){
-                            case 2131298762:
+                            case R.id.tv_wechat:
                                 ShareUtils.shareWebpageUrl(getActivity(), getCurriculumInfo(SystemClassDetailActivity.this).getCurriculumName()
                                         , ApiConfig.getInstance().getBaseUrl() + "/systemDetails?code=" + getCurriculumInfo(SystemClassDetailActivity.this).getCurriculumCode()
                                         , getCurriculumInfo(SystemClassDetailActivity.this).getCurriculumCover(), getCurriculumInfo(SystemClassDetailActivity.this).getCurriculumIntroduce(), 0);
                                 break;
-                            case 2131298763:
+                            case R.id.tv_wechat_moments:
                                 ShareUtils.shareWebpageUrl(getActivity(), getCurriculumInfo(SystemClassDetailActivity.this).getCurriculumName()
                                         , ApiConfig.getInstance().getBaseUrl() + "/systemDetails?code=" + getCurriculumInfo(SystemClassDetailActivity.this).getCurriculumCode()
                                         , getCurriculumInfo(SystemClassDetailActivity.this).getCurriculumCover(), getCurriculumInfo(SystemClassDetailActivity.this).getCurriculumIntroduce(), 1);

@@ -98,7 +98,7 @@ public class ChatFragment extends BaseFragment {
         // empty.
         if(messages.size() == 0) {
             EmptyDataBean emptyDataBean = new EmptyDataBean();
-            emptyDataBean.imgResource = 2131558550;
+            emptyDataBean.imgResource = R.mipmap.icon_empty_data;
             emptyDataBean.content = "暂无聊天内容";
             messages.add(emptyDataBean);
             swipeRefreshLayout.setEnableLoadMore(false);
@@ -113,7 +113,7 @@ public class ChatFragment extends BaseFragment {
 
     @Override
     public View initView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
-        return inflater.inflate(2131493189, container, false);
+        return inflater.inflate(R.layout.fragment_gensee_chat, container, false);
     }
 
     @Override

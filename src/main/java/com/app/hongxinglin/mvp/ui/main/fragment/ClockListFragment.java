@@ -124,7 +124,7 @@ public class ClockListFragment extends BaseFragment<StudyCorePresenter> implemen
       swipeRefreshLayout.setEnableLoadMore(false);
       EmptyDataBean bean = new EmptyDataBean();
       bean.content = "暂无打卡活动";
-      bean.imgResource = 2131558550;
+      bean.imgResource = R.mipmap.icon_empty_data;
       list.add(bean);
     }
     adapter.refreshData(list);
@@ -137,7 +137,7 @@ public class ClockListFragment extends BaseFragment<StudyCorePresenter> implemen
 
   @Override
   public View initView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
-    return inflater.inflate(2131493186, container, false);
+    return inflater.inflate(R.layout.fragment_common_list, container, false);
   }
 
   @Override

@@ -170,7 +170,7 @@ public class ColumnListFragment extends BaseFragment<ColumnSuggestPresenter> imp
                 contentItemType.setDefaultContent(curriculumInfo.getDefaultContent());
                 adapter.refreshData(contents);
                 break;
-            case 2131297971:
+            case R.id.rl_discuss:
                 if (curriculumInfo != null) {
                     CourseNavigator.INSTANCE.openColumnIntroduce(getContext(), curriculumInfo.getCurriculumCode(), 1);
                 }

@@ -120,7 +120,7 @@ public class ExamListFragment extends BaseFragment<StudyCorePresenter> implement
             swipeRefreshLayout.setEnableLoadMore(false);
             EmptyDataBean emptyDataBean = new EmptyDataBean();
             emptyDataBean.content = "暂无考试";
-            emptyDataBean.imgResource = 2131558550;
+            emptyDataBean.imgResource = R.mipmap.icon_empty_data;
             dataList.add(emptyDataBean);
         }
         adapter.refreshData(dataList);
@@ -157,7 +157,7 @@ public class ExamListFragment extends BaseFragment<StudyCorePresenter> implement
 
     @Override
     public View initView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
-        return inflater.inflate(2131493186, container, false);
+        return inflater.inflate(R.layout.fragment_common_list, container, false);
     }
 
     /**

@@ -1,5 +1,6 @@
 package com.app.hongxinglin.mvp.ui.person.activity;
 
+import com.app.hongxinglin.R;
 import android.os.Bundle;
 import android.view.View;
 
@@ -133,9 +134,9 @@ public class CouponDetailActivity extends BaseAppActivity<PersonPresenter>
         // Only an isThreshold of 1 uses the format string filled with usedAmount. Every other
         // value gets the fixed string.
         if (coupon.getIsThreshold() == 1) {
-            condition = getString(2131755145, String.valueOf(coupon.getUsedAmount()));
+            condition = getString(R.string.coupon_threshold, String.valueOf(coupon.getUsedAmount()));
         } else {
-            condition = getString(2131755141);
+            condition = getString(R.string.coupon_no_threshold);
         }
         binding.linCoupon.txtOutPrice.setText(condition);
         binding.linCoupon.txtName.setText(coupon.getCouponName());
@@ -145,16 +146,16 @@ public class CouponDetailActivity extends BaseAppActivity<PersonPresenter>
         // default background.
         switch (type) {
             case 1:
-                binding.linCoupon.imgBack.setBackgroundResource(2131558484);
+                binding.linCoupon.imgBack.setBackgroundResource(R.mipmap.bg_coupon_unused);
                 break;
             case 2:
-                binding.linCoupon.imgBack.setBackgroundResource(2131558409);
+                binding.linCoupon.imgBack.setBackgroundResource(R.mipmap.bg_coupon_used);
                 break;
             case 3:
-                binding.linCoupon.imgBack.setBackgroundResource(2131558408);
+                binding.linCoupon.imgBack.setBackgroundResource(R.mipmap.bg_coupon_expired);
                 break;
             default:
-                binding.linCoupon.imgBack.setBackgroundResource(2131558410);
+                binding.linCoupon.imgBack.setBackgroundResource(R.mipmap.bg_coupon_normal);
                 break;
         }
     }
@@ -261,7 +262,7 @@ public class CouponDetailActivity extends BaseAppActivity<PersonPresenter>
         coupon = (MyCouponBean.DataBean) getIntent().getSerializableExtra("coupon");
         type = getIntent().getIntExtra("type", 0);
         if (coupon == null) {
-            showMessage(getString(2131755139));
+            showMessage(getString(R.string.coupon_not_found));
             finish();
             return;
         }

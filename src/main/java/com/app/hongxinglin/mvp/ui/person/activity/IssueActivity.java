@@ -1,5 +1,6 @@
 package com.app.hongxinglin.mvp.ui.person.activity;
 
+import com.app.hongxinglin.R;
 import android.app.Activity;
 import android.content.Intent;
 import android.os.Bundle;
@@ -85,37 +86,37 @@ public class IssueActivity extends BaseActivity<PersonPresenter>
         adapter.refreshData(imageList);
     }
 
-    @BindView(2131297243)
+    @BindView(R.id.header)
     public FrameLayout header;
-    @BindView(2131296827)
+    @BindView(R.id.btn_back)
     public FrameLayout btnBack;
-    @BindView(2131298737)
+    @BindView(R.id.txt_title)
     public TextView txtTitle;
-    @BindView(2131298625)
+    @BindView(R.id.txt_ok)
     public TextView txtOk;
-    @BindView(2131297082)
+    @BindView(R.id.edit_phone)
     public EditText editPhone;
-    @BindView(2131297089)
+    @BindView(R.id.edit_wechat)
     public EditText editWechat;
-    @BindView(2131298627)
+    @BindView(R.id.txt_opption)
     public TextView txtOpption;
-    @BindView(2131298575)
+    @BindView(R.id.txt_issue)
     public TextView txtIssue;
-    @BindView(2131297076)
+    @BindView(R.id.edit_issue)
     public EditText editIssue;
-    @BindView(2131297325)
+    @BindView(R.id.img_back)
     public ImageView imgBack;
-    @BindView(2131298869)
+    @BindView(R.id.web_view)
     public WebView webView;
-    @BindView(2131298687)
+    @BindView(R.id.txt_share)
     public TextView txtShare;
-    @BindView(2131298720)
+    @BindView(R.id.txt_sure)
     public TextView txtSure;
-    @BindView(2131297080)
+    @BindView(R.id.edit_name)
     public EditText editName;
-    @BindView(2131297912)
+    @BindView(R.id.recyclerView)
     public RecyclerView recyclerView;
-    @BindView(2131296833)
+    @BindView(R.id.btn_commit)
     public Button btnCommit;
 
 
@@ -299,11 +300,11 @@ public class IssueActivity extends BaseActivity<PersonPresenter>
      * The pickers are null until the options response arrives, so their taps do nothing before
      * then.
      */
-    @OnClick({2131296833, 2131297998, 2131297997})
+    @OnClick({R.id.btn_commit, R.id.rl_select_project, R.id.rl_question_type})
     public void onClick(View view) {
         int id = view.getId();
         switch (id) {
-            case 2131296833:
+            case R.id.btn_commit:
                 // A copy without the marker is submitted, so only image paths are sent and the grid
                 // keeps its add cell.
                 ArrayList uploadList = new ArrayList(imageList);
@@ -312,12 +313,12 @@ public class IssueActivity extends BaseActivity<PersonPresenter>
                 }
                 mPresenter.submitFeedbackWithImages(uploadList, editIssue.getText().toString(), editName.getText().toString(), editPhone.getText().toString(), editWechat.getText().toString(), projectValue, typeValue);
                 break;
-            case 2131297997:
+            case R.id.rl_question_type:
                 if (typePicker != null) {
                     typePicker.show();
                 }
                 break;
-            case 2131297998:
+            case R.id.rl_select_project:
                 if (projectPicker != null) {
                     projectPicker.show();
                 }
@@ -351,7 +352,7 @@ public class IssueActivity extends BaseActivity<PersonPresenter>
 
     @Override
     public void showTipDialog() {
-        MyPopuWindow.getInstance().showIssueDialog(this, recyclerView, getResources().getString(2131756274), "确定", new ConfirmDialogView() {
+        MyPopuWindow.getInstance().showIssueDialog(this, recyclerView, getResources().getString(R.string.txt_permission_setting), "确定", new ConfirmDialogView() {
             @Override
             public void onOkClickListener() {
                 ArmsUtils.makeText(IssueActivity.this, AdapterFactory.getPermissionTip());
@@ -372,7 +373,7 @@ public class IssueActivity extends BaseActivity<PersonPresenter>
 
     @Override
     public int initView(@Nullable Bundle savedInstanceState) {
-        return 2131492943;
+        return R.layout.activity_issue;
     }
 
     @Override

@@ -78,7 +78,7 @@ public class LogisticsActivity extends BaseActivity<PersonPresenter> implements 
 
     @Override
     public int initView(@Nullable Bundle savedInstanceState) {
-        return 2131492948;
+        return R.layout.activity_logistics;
     }
 
     @Override
@@ -226,7 +226,7 @@ public class LogisticsActivity extends BaseActivity<PersonPresenter> implements 
             if (data.size() == 0) {
                 EmptyDataBean emptyDataBean = new EmptyDataBean();
                 emptyDataBean.content = "暂无物流记录";
-                emptyDataBean.imgResource = 2131558550;
+                emptyDataBean.imgResource = R.mipmap.icon_empty_data;
                 items.add(emptyDataBean);
             } else {
                 // Appended after the order rows, so the trace follows the header and goods.

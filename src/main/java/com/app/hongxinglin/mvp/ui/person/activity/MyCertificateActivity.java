@@ -79,7 +79,7 @@ public class MyCertificateActivity extends BaseActivity<PersonPresenter>
 
     @Override
     public int initView(@Nullable Bundle savedInstanceState) {
-        return 2131492960;
+        return R.layout.activity_my_certificate;
     }
 
     @Override

@@ -137,11 +137,11 @@ public class MyClockActivity extends BaseActivity<StudyCorePresenter>
                     @Override
                     public void bindView(View vw) {
                         switch ((vw.getId())){
-                            case 2131298330:
+                            case R.id.tv_delete:
                                 //删除
                                 mPresenter.deleteClock(((ClockDataListBean) o).getId(), ((ClockDataListBean) o).getPunchTime(),index);
                                 break;
-                            case 2131298339:
+                            case R.id.tv_edit:
                                 //修改
                                 Intent intent = new Intent(MyClockActivity.this, ToClockActivity.class);
                                 intent.putExtra("id", ((ClockDataListBean) o).getId());
@@ -225,7 +225,7 @@ public class MyClockActivity extends BaseActivity<StudyCorePresenter>
 
     @Override
     public int initView(@Nullable Bundle savedInstanceState) {
-        return 2131492923;
+        return R.layout.activity_common_list;
     }
 
     public final void getData() {
@@ -240,7 +240,7 @@ public class MyClockActivity extends BaseActivity<StudyCorePresenter>
         // The loading dialog shown here is closed by hideLoading() once the request finishes.
         MyDialog.showLoading(getActivity());
         getData();
-        swipeRefreshLayout.setBackgroundColor(getResources().getColor(2131099726));
+        swipeRefreshLayout.setBackgroundColor(getResources().getColor(R.color.color_list_bg));
     }
 
     @Override

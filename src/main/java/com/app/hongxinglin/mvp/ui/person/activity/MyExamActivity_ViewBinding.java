@@ -1,5 +1,6 @@
 package com.app.hongxinglin.mvp.ui.person.activity;
 
+import com.app.hongxinglin.R;
 import android.view.View;
 import android.widget.FrameLayout;
 import android.widget.ImageView;
@@ -31,16 +32,16 @@ public class MyExamActivity_ViewBinding implements Unbinder
   public MyExamActivity_ViewBinding(MyExamActivity target, View source)
   {
     this.target = target;
-    target.imgBack = Utils.findRequiredViewAsType(source, 2131297325, "field 'imgBack'", ImageView.class);
-    target.btnBack = Utils.findRequiredViewAsType(source, 2131296827, "field 'btnBack'", FrameLayout.class);
-    target.txtTitle = Utils.findRequiredViewAsType(source, 2131298737, "field 'txtTitle'", TextView.class);
-    target.txtShare = Utils.findRequiredViewAsType(source, 2131298687, "field 'txtShare'", TextView.class);
-    target.txtOk = Utils.findRequiredViewAsType(source, 2131298625, "field 'txtOk'", TextView.class);
-    target.txtSure = Utils.findRequiredViewAsType(source, 2131298720, "field 'txtSure'", TextView.class);
-    target.recyclerView = Utils.findRequiredViewAsType(source, 2131297912, "field 'recyclerView'", RecyclerView.class);
-    target.linEmpty = Utils.findRequiredViewAsType(source, 2131297521, "field 'linEmpty'", LinearLayout.class);
-    target.swipeRefreshLayout = Utils.findRequiredViewAsType(source, 2131298176, "field 'swipeRefreshLayout'", SmartRefreshLayout.class);
-    target.linBackground = Utils.findRequiredViewAsType(source, 2131297507, "field 'linBackground'", LinearLayout.class);
+    target.imgBack = Utils.findRequiredViewAsType(source, R.id.img_back, "field 'imgBack'", ImageView.class);
+    target.btnBack = Utils.findRequiredViewAsType(source, R.id.btn_back, "field 'btnBack'", FrameLayout.class);
+    target.txtTitle = Utils.findRequiredViewAsType(source, R.id.txt_title, "field 'txtTitle'", TextView.class);
+    target.txtShare = Utils.findRequiredViewAsType(source, R.id.txt_share, "field 'txtShare'", TextView.class);
+    target.txtOk = Utils.findRequiredViewAsType(source, R.id.txt_ok, "field 'txtOk'", TextView.class);
+    target.txtSure = Utils.findRequiredViewAsType(source, R.id.txt_sure, "field 'txtSure'", TextView.class);
+    target.recyclerView = Utils.findRequiredViewAsType(source, R.id.recyclerView, "field 'recyclerView'", RecyclerView.class);
+    target.linEmpty = Utils.findRequiredViewAsType(source, R.id.linEmpty, "field 'linEmpty'", LinearLayout.class);
+    target.swipeRefreshLayout = Utils.findRequiredViewAsType(source, R.id.swipeRefreshLayout, "field 'swipeRefreshLayout'", SmartRefreshLayout.class);
+    target.linBackground = Utils.findRequiredViewAsType(source, R.id.linBackground, "field 'linBackground'", LinearLayout.class);
   }
   
   /**

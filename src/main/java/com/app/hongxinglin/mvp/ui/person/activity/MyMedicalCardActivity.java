@@ -141,7 +141,7 @@ public class MyMedicalCardActivity extends BaseActivity<MyMedicalCardPresenter> 
 
     @Override
     public int initView(@Nullable Bundle savedInstanceState) {
-        return 2131493011;
+        return R.layout.app_activity_my_medical_card;
     }
 
     @Override

@@ -1,5 +1,6 @@
 package com.app.hongxinglin.mvp.ui.person.activity;
 
+import com.app.hongxinglin.R;
 import android.view.View;
 import android.widget.FrameLayout;
 import android.widget.ImageView;
@@ -29,13 +30,13 @@ public class MyMedicalCardActivity_ViewBinding implements Unbinder {
   @UiThread
   public MyMedicalCardActivity_ViewBinding(MyMedicalCardActivity target, View source) {
     this.target = target;
-    target.imgBack = (ImageView)Utils.findRequiredViewAsType(source, 2131297325, "field 'imgBack'", ImageView.class);
-    target.btnBack = (FrameLayout)Utils.findRequiredViewAsType(source, 2131296827, "field 'btnBack'", FrameLayout.class);
-    target.txtTitle = (TextView)Utils.findRequiredViewAsType(source, 2131298737, "field 'txtTitle'", TextView.class);
-    target.recyclerView = (RecyclerView)Utils.findRequiredViewAsType(source, 2131297912, "field 'recyclerView'", RecyclerView.class);
-    target.swipeRefreshLayout = (SmartRefreshLayout)Utils.findRequiredViewAsType(source, 2131298176, "field 'swipeRefreshLayout'", SmartRefreshLayout.class);
-    target.linEmpty = (LinearLayout)Utils.findRequiredViewAsType(source, 2131297521, "field 'linEmpty'", LinearLayout.class);
-    target.loadingFrame = (LodingFrameLayout)Utils.findRequiredViewAsType(source, 2131297666, "field 'loadingFrame'", LodingFrameLayout.class);
+    target.imgBack = (ImageView)Utils.findRequiredViewAsType(source, R.id.img_back, "field 'imgBack'", ImageView.class);
+    target.btnBack = (FrameLayout)Utils.findRequiredViewAsType(source, R.id.btn_back, "field 'btnBack'", FrameLayout.class);
+    target.txtTitle = (TextView)Utils.findRequiredViewAsType(source, R.id.txt_title, "field 'txtTitle'", TextView.class);
+    target.recyclerView = (RecyclerView)Utils.findRequiredViewAsType(source, R.id.recyclerView, "field 'recyclerView'", RecyclerView.class);
+    target.swipeRefreshLayout = (SmartRefreshLayout)Utils.findRequiredViewAsType(source, R.id.swipeRefreshLayout, "field 'swipeRefreshLayout'", SmartRefreshLayout.class);
+    target.linEmpty = (LinearLayout)Utils.findRequiredViewAsType(source, R.id.linEmpty, "field 'linEmpty'", LinearLayout.class);
+    target.loadingFrame = (LodingFrameLayout)Utils.findRequiredViewAsType(source, R.id.loadingFrame, "field 'loadingFrame'", LodingFrameLayout.class);
   }
   
   /**

@@ -74,7 +74,7 @@ public class MyOrderActivity extends BaseActivity {
 
     @Override
     public int initView(@Nullable Bundle savedInstanceState) {
-        return 2131492962;
+        return R.layout.activity_my_order;
     }
 
     @Override

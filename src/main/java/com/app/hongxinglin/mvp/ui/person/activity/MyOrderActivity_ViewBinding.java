@@ -1,5 +1,6 @@
 package com.app.hongxinglin.mvp.ui.person.activity;
 
+import com.app.hongxinglin.R;
 import android.view.View;
 
 import androidx.annotation.CallSuper;
@@ -20,8 +21,8 @@ public class MyOrderActivity_ViewBinding implements Unbinder {
   @UiThread
   public MyOrderActivity_ViewBinding(MyOrderActivity target, View source) {
     this.target = target;
-    target.tabLayout = (TabLayout)Utils.findRequiredViewAsType(source, 2131298189, "field 'tabLayout'", TabLayout.class);
-    target.viewPager = (ViewPager)Utils.findRequiredViewAsType(source, 2131298858, "field 'viewPager'", ViewPager.class);
+    target.tabLayout = (TabLayout)Utils.findRequiredViewAsType(source, R.id.tabLayout, "field 'tabLayout'", TabLayout.class);
+    target.viewPager = (ViewPager)Utils.findRequiredViewAsType(source, R.id.viewPager, "field 'viewPager'", ViewPager.class);
   }
   
   /**

@@ -1,5 +1,6 @@
 package com.app.hongxinglin.mvp.ui.person.activity;
 
+import com.app.hongxinglin.R;
 import android.os.Bundle;
 
 import androidx.annotation.NonNull;
@@ -25,7 +26,7 @@ public class NotifyActivity extends BaseActivity<PersonPresenter> {
 
     @Override
     public int initView(@Nullable Bundle savedInstanceState) {
-        return 2131492964;
+        return R.layout.activity_notify;
     }
 
     @Override

@@ -178,7 +178,7 @@ public class NotifyListActivity extends BaseActivity<PersonPresenter> implements
             }
         });
 
-        swipeRefreshLayout.setBackgroundColor(getResources().getColor(2131099726));
+        swipeRefreshLayout.setBackgroundColor(getResources().getColor(R.color.color_list_bg));
 
         //加载列表
         Map<Class, ItemType> typeMap = new HashMap<>();
@@ -202,7 +202,7 @@ public class NotifyListActivity extends BaseActivity<PersonPresenter> implements
 
     @Override
     public int initView(@Nullable Bundle savedInstanceState) {
-        return 2131492923;
+        return R.layout.activity_common_list;
     }
 
 

@@ -222,13 +222,13 @@ public class PersonFragment extends BaseFragment<PersonPresenter> implements Ord
             // With no phone on file, neither label is touched and both keep their current text.
             if (!TextUtils.isEmpty(personInfo.getPhone())) {
                 if (TextUtils.isEmpty(personInfo.getPhone())) {
-                    txtUpdatePhone.setText(getString(2131755247));
+                    txtUpdatePhone.setText(getString(R.string.person_bind_phone));
                     txtPhone.setVisibility(View.GONE);
                 } else {
                     // The number is shown masked; the raw value stays in personInfo.
                     txtPhone.setText(AdapterFactory.maskPhone(personInfo.getPhone()));
                     txtPhone.setVisibility(View.VISIBLE);
-                    txtUpdatePhone.setText(getString(2131755250));
+                    txtUpdatePhone.setText(getString(R.string.person_change_phone));
                 }
             }
         } else {
@@ -365,12 +365,12 @@ public class PersonFragment extends BaseFragment<PersonPresenter> implements Ord
                         switch (v.getId()) {
                             // Both entries share the same page (base URL + "/home") and title, and
                             // differ only in the scene: chat session versus timeline.
-                            case 2131298762://分享给朋友
+                            case R.id.tv_wechat://分享给朋友
                                 ShareUtils.shareWebpageResource(mContext, "示例书院", ApiConfig.getInstance().getBaseUrl() + "/home",
                                         R.mipmap.logo,
                                         getString(R.string.share_title), SendMessageToWX.Req.WXSceneSession);
                                 break;
-                            case 2131298763://分享朋友圈
+                            case R.id.tv_wechat_moments://分享朋友圈
                                 ShareUtils.shareWebpageResource(mContext, "示例书院", ApiConfig.getInstance().getBaseUrl() + "/home",
                                         R.mipmap.logo,
                                         getString(R.string.share_title), SendMessageToWX.Req.WXSceneTimeline);

@@ -87,7 +87,7 @@ public class ClockCertificateActivity extends BaseActivity<StudyCorePresenter> i
 
     @Override
     public int initView(@Nullable Bundle savedInstanceState) {
-        return 2131492931;
+        return R.layout.activity_clock_certificate;
     }
 
     /**
@@ -120,8 +120,8 @@ public class ClockCertificateActivity extends BaseActivity<StudyCorePresenter> i
             // With share hidden, the download button alone fills the row: 220 dp converted to
             // pixels for the current density.
             this.txtDownload.setWidth(DensityUtils.dp(220));
-            this.txtDownload.setTextColor(ContextCompat.getColor(this, 2131099692));
-            this.txtDownload.setBackgroundResource(2131230862);
+            this.txtDownload.setTextColor(ContextCompat.getColor(this, R.color.color_btn_text));
+            this.txtDownload.setBackgroundResource(R.drawable.bg_btn_download);
         }
 
     }

@@ -301,11 +301,11 @@ public class ClockDetailActivity extends BaseActivity<StudyCorePresenter> implem
                     public void bindView(View view) {
                         int viewId = view.getId();
                         switch (viewId) {
-                            case 2131298330://删除本条打卡
+                            case R.id.tv_delete://删除本条打卡
                                 // Passes the row position with the id and punch time.
                                 mPresenter.deleteClock(((ClockDataListBean) objs).getId(), ((ClockDataListBean) objs).getPunchTime(), position);
                                 break;
-                            case 2131298339://跳转打卡到页面
+                            case R.id.tv_edit://跳转打卡到页面
                                 Intent toClocr = new Intent(ClockDetailActivity.this, ToClockActivity.class);
                                 toClocr.putExtra("id", ((ClockDataListBean) objs).getId());
                                 // The entry itself goes along with its id.

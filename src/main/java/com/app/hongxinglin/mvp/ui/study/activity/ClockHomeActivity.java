@@ -81,21 +81,21 @@ public class ClockHomeActivity extends BaseActivity<StudyCorePresenter> implemen
     public TextView btnNotice;
     @BindView(R.id.coordinator)
     public CoordinatorLayout coordinator;
-    @BindView(2131297243)
+    @BindView(R.id.header)
     public FrameLayout header;
-    @BindView(2131297325)
+    @BindView(R.id.img_back)
     public ImageView imgBack;
-    @BindView(2131297332)
+    @BindView(R.id.img_count_down)
     public ImageView imgCountDown;
-    @BindView(2131297333)
+    @BindView(R.id.img_cover)
     public ImageView imgCover;
-    @BindView(2131297354)
+    @BindView(R.id.img_sanjiao)
     public ImageView imgSanjiao;
     @BindView(R.id.lin_to_clock)
     public LinearLayout linToClock;
-    @BindView(2131297759)
+    @BindView(R.id.nestRadioGroup)
     public NestRadioGroup nestRadioGroup;
-    @BindView(2131297966)
+    @BindView(R.id.rl_buka)
     public RelativeLayout rlBuka;
     @BindView(R.id.tab_1)
     public RadioButton tab1;
@@ -109,21 +109,21 @@ public class ClockHomeActivity extends BaseActivity<StudyCorePresenter> implemen
     public TextView txtMyCertificate;
     @BindView(R.id.txt_my_clock)
     public TextView txtMyClock;
-    @BindView(2131298625)
+    @BindView(R.id.txt_ok)
     public TextView txtOk;
-    @BindView(2131298643)
+    @BindView(R.id.txt_person_clock)
     public TextView txtPersonClock;
     @BindView(R.id.txt_share)
     public TextView txtShare;
-    @BindView(2131298720)
+    @BindView(R.id.txt_sure)
     public TextView txtSure;
-    @BindView(2131298737)
+    @BindView(R.id.txt_title)
     public TextView txtTitle;
     @BindView(R.id.txt_to_add_clock)
     public TextView txtToAddClock;
-    @BindView(2131298743)
+    @BindView(R.id.txt_to_clock)
     public TextView txtToClock;
-    @BindView(2131298858)
+    @BindView(R.id.viewPager)
     public ViewPager viewPager;
 
 

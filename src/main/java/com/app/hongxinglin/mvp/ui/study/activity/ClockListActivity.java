@@ -108,7 +108,7 @@ public class ClockListActivity extends BaseActivity<StudyCorePresenter> implemen
 
     @Override
     public int initView(@Nullable Bundle savedInstanceState) {
-        return 2131492923;
+        return R.layout.activity_common_list;
     }
 
     @Override
@@ -207,7 +207,7 @@ public class ClockListActivity extends BaseActivity<StudyCorePresenter> implemen
                 getData();
             }
         });
-        swipeRefreshLayout.setBackgroundColor(getResources().getColor(2131099726));
+        swipeRefreshLayout.setBackgroundColor(getResources().getColor(R.color.color_list_bg));
         Map<Class, ItemType> map = new HashMap<>();
         itemType = new ClockListItemType(this);
         // Only ClockListBean.DataBean is registered here. No item type is mapped for NoMoreBean.

@@ -32,7 +32,7 @@ public class ExamCertificateActivity_ViewBinding implements Unbinder {
     View view;
     target.imgBack = Utils.findRequiredViewAsType(source, R.id.img_back, "field 'imgBack'", ImageView.class);
     target.btnBack = Utils.findRequiredViewAsType(source, R.id.btn_back, "field 'btnBack'", FrameLayout.class);
-    target.txtTitle = Utils.findRequiredViewAsType(source, 2131298737, "field 'txtTitle'", TextView.class);
+    target.txtTitle = Utils.findRequiredViewAsType(source, R.id.txt_title, "field 'txtTitle'", TextView.class);
     target.img = Utils.findRequiredViewAsType(source, R.id.img, "field 'img'", ImageView.class);
     view = Utils.findRequiredView(source, R.id.txt_download, "field 'txtDownload' and method 'onClick'");
     target.txtDownload = Utils.castView(view, R.id.txt_download, "field 'txtDownload'", TextView.class);

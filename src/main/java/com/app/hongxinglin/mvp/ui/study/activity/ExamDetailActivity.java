@@ -76,7 +76,7 @@ public class ExamDetailActivity extends BaseActivity<StudyCorePresenter> impleme
 
     @Override
     public int initView(@Nullable Bundle savedInstanceState) {
-        return 2131492932;
+        return R.layout.activity_exam_detail;
     }
 
     @Override
@@ -88,7 +88,7 @@ public class ExamDetailActivity extends BaseActivity<StudyCorePresenter> impleme
         // Without the serialized exam the screen cannot run. Returning here keeps getData and the
         // title code from reading a null examIntroduce.
         if (examIntroduce == null) {
-            showMessage(getString(2131755181));
+            showMessage(getString(R.string.exam_data_error));
             finish();
             return;
         }

@@ -131,7 +131,7 @@ public class ExamIntroduceActivity extends BaseActivity<StudyCorePresenter> impl
     /**
      * The numeric id is handled by the share case below.
      */
-    @OnClick({R.id.btn_start, R.id.lin_class, R.id.lin_sort, 2131298687})
+    @OnClick({R.id.btn_start, R.id.lin_class, R.id.lin_sort, R.id.txt_share})
     public void onClick(View view) {
         switch (view.getId()) {
             case R.id.btn_start:
@@ -158,7 +158,7 @@ public class ExamIntroduceActivity extends BaseActivity<StudyCorePresenter> impl
 
                 }
                 break;
-            case 2131298687:
+            case R.id.txt_share:
                 // Both share targets send the same title, image and description. The link is the
                 // base URL plus "/examIndex?examId=12&currCode=abc" for examId 12 and currCode
                 // "abc". Only the last argument differs: 0 for tv_wechat, 1 for tv_wechat_moments.

@@ -62,7 +62,7 @@ public class ExamIntroduceActivity_ViewBinding implements Unbinder {
         target.txtExamDetail = Utils.findRequiredViewAsType(source, R.id.txt_exam_detail, "field 'txtExamDetail'", WebView.class);
         target.imgClass = Utils.findRequiredViewAsType(source, R.id.img_class, "field 'imgClass'", ImageView.class);
         target.txtClassName = Utils.findRequiredViewAsType(source, R.id.txt_class_name, "field 'txtClassName'", TextView.class);
-        target.smartRefreshLayout = Utils.findRequiredViewAsType(source, 2131298078, "field 'smartRefreshLayout'", SmartRefreshLayout.class);
+        target.smartRefreshLayout = Utils.findRequiredViewAsType(source, R.id.smartRefreshLayout, "field 'smartRefreshLayout'", SmartRefreshLayout.class);
         target.txtPersonCount = Utils.findRequiredViewAsType(source, R.id.txt_person_count, "field 'txtPersonCount'", TextView.class);
         view = Utils.findRequiredView(source, R.id.btn_start, "field 'btnStart' and method 'onClick'");
         target.btnStart = Utils.castView(view, R.id.btn_start, "field 'btnStart'", TextView.class);
@@ -86,7 +86,7 @@ public class ExamIntroduceActivity_ViewBinding implements Unbinder {
         target.txtGuanLian = Utils.findRequiredViewAsType(source, R.id.txt_guan_lian, "field 'txtGuanLian'", TextView.class);
         // This view is bound only for its click. The activity has no field for it, so footerView
         // is the only reference to it.
-        view = Utils.findRequiredView(source, 2131298687, "method 'onClick'");
+        view = Utils.findRequiredView(source, R.id.txt_share, "method 'onClick'");
         footerView = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override

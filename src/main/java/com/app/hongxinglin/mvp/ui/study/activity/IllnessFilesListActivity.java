@@ -128,7 +128,7 @@ public class IllnessFilesListActivity extends BaseActivity<StudyCorePresenter> i
 
     @Override
     public int initView(@Nullable Bundle savedInstanceState) {
-        return 2131492941;
+        return R.layout.activity_illness_files_list;
     }
 
     @Override
@@ -214,11 +214,11 @@ public class IllnessFilesListActivity extends BaseActivity<StudyCorePresenter> i
             public void onOffsetChanged(AppBarLayout appBarLayout, int verticalOffset) {
                 // tab background switches when the header is fully collapsed
                 if (verticalOffset == 0) {
-                    tabLayout.setBackgroundResource(2131230899);
+                    tabLayout.setBackgroundResource(R.drawable.bg_tab_expanded);
                 } else if (Math.abs(verticalOffset) >= appBarLayout.getTotalScrollRange()) {
-                    tabLayout.setBackgroundResource(2131100149);
+                    tabLayout.setBackgroundResource(R.color.white);
                 } else {
-                    tabLayout.setBackgroundResource(2131230899);
+                    tabLayout.setBackgroundResource(R.drawable.bg_tab_expanded);
                 }
             }
         });

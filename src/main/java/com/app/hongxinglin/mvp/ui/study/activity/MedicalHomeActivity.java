@@ -139,7 +139,7 @@ public class MedicalHomeActivity extends BaseActivity<StudyCorePresenter> implem
 
     @Override
     public int initView(@Nullable Bundle savedInstanceState) {
-        return 2131492910;
+        return R.layout.activity_clock_medical_home;
     }
 
     /**
@@ -155,12 +155,12 @@ public class MedicalHomeActivity extends BaseActivity<StudyCorePresenter> implem
         activityId = getIntent().getStringExtra("id");
 
         txtMyClock.setText("我的医案");
-        Drawable drawable = getResources().getDrawable(2131558544);
+        Drawable drawable = getResources().getDrawable(R.mipmap.icon_my_medical);
         drawable.setBounds(0, 0, drawable.getMinimumWidth(), drawable.getMinimumHeight());
         txtMyClock.setCompoundDrawables(null, drawable, null, null);
 
         txtMyCertificate.setText("勋章");
-        Drawable drawable1 = getResources().getDrawable(2131558471);
+        Drawable drawable1 = getResources().getDrawable(R.mipmap.icon_honor);
         drawable1.setBounds(0, 0, drawable1.getMinimumWidth(), drawable1.getMinimumHeight());
         txtMyCertificate.setCompoundDrawables(null, drawable1, null, null);
 
@@ -332,16 +332,16 @@ public class MedicalHomeActivity extends BaseActivity<StudyCorePresenter> implem
         txtPersonClock.setText(clockDetailBean.getPartakeNum() + "人参与" + "     " + clockDetailBean.getPunchNum() + "个医案");
         if (clockDetailBean.getStatus() == 2) {
             txtToClock.setText("已结束");
-            txtToClock.setTextColor(getResources().getColor(2131100149));
-            linToClock.setBackgroundResource(2131231385);
+            txtToClock.setTextColor(getResources().getColor(R.color.white));
+            linToClock.setBackgroundResource(R.drawable.shape_gray_to_clock);
         } else {
             if (clockDetailBean.getStatus() == 0) {
                 // The down-time value is shown as given, with the suffix meaning "until start"
                 // appended.
                 txtToClock.setText(clockDetail.getDownTime() + "后开始");
                 imgCountDown.setVisibility(View.VISIBLE);
-                txtToClock.setTextColor(getResources().getColor(2131100149));
-                linToClock.setBackgroundResource(2131231385);
+                txtToClock.setTextColor(getResources().getColor(R.color.white));
+                linToClock.setBackgroundResource(R.drawable.shape_gray_to_clock);
             } else {
                 txtToClock.setText("写医案");
             }

@@ -92,7 +92,7 @@ public class MedicalMyActivity extends BaseActivity<StudyCorePresenter> implemen
 
     @Override
     public int initView(@Nullable Bundle savedInstanceState) {
-        return 2131492961;
+        return R.layout.activity_medical_my;
     }
 
     @Override
@@ -106,14 +106,14 @@ public class MedicalMyActivity extends BaseActivity<StudyCorePresenter> implemen
         // writing.
         if (clockDetailBean!=null&&clockDetailBean.getStatus()==2){
             txtWrite.setText("已结束");
-            txtWrite.setTextColor(getResources().getColor(2131100149));
-            linToClock.setBackgroundResource(2131231385);
+            txtWrite.setTextColor(getResources().getColor(R.color.white));
+            linToClock.setBackgroundResource(R.drawable.shape_gray_to_clock);
         }else {
             if (clockDetailBean!=null&&clockDetailBean.getStatus()==0){
                 txtWrite.setText(clockDetailBean.getDownTime()+"后开始");
                 imgCountDown.setVisibility(View.VISIBLE);
-                txtWrite.setTextColor(getResources().getColor(2131100149));
-                linToClock.setBackgroundResource(2131231385);
+                txtWrite.setTextColor(getResources().getColor(R.color.white));
+                linToClock.setBackgroundResource(R.drawable.shape_gray_to_clock);
             }else {
                 txtWrite.setText("写医案");
             }

@@ -1,5 +1,6 @@
 package com.app.hongxinglin.mvp.ui.study.fragment;
 
+import com.app.hongxinglin.R;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -71,17 +72,17 @@ import com.scwang.smart.refresh.layout.listener.OnRefreshListener;
 public class ClockRankFragment extends BaseFragment<StudyCorePresenter>
     implements ClockExamView {
 
-    @BindView(2131297521)
+    @BindView(R.id.linEmpty)
     public LinearLayout linEmpty;
-    @BindView(2131298176)
+    @BindView(R.id.swipeRefreshLayout)
     public SmartRefreshLayout swipeRefreshLayout;
-    @BindView(2131297912)
+    @BindView(R.id.recyclerView)
     public RecyclerView recyclerView;
     public MultiTypeAdapter adapter;
 
-    @BindView(2131297336)
+    @BindView(R.id.img_empty)
     public ImageView imgEmpty;
-    @BindView(2131298481)
+    @BindView(R.id.txt_content)
     public TextView txtContent;
 
     public int rankId;
@@ -136,7 +137,7 @@ public class ClockRankFragment extends BaseFragment<StudyCorePresenter>
     @Override
     public View initView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container,
         @Nullable Bundle savedInstanceState) {
-        return inflater.inflate(2131493187, container, false);
+        return inflater.inflate(R.layout.fragment_clock_rank, container, false);
     }
 
     @Override
@@ -425,7 +426,7 @@ public class ClockRankFragment extends BaseFragment<StudyCorePresenter>
             // means there is nothing more to append.
             if(pageNum == 1){
                 EmptyDataBean emptyDataBean = new EmptyDataBean();
-                emptyDataBean.imgResource = 2131558550;
+                emptyDataBean.imgResource = R.mipmap.icon_empty_data;
                 // The message follows source. For any value other than 0 or 1, content is left
                 // unset.
                 if(source == 0){

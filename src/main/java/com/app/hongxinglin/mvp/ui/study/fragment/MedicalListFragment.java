@@ -356,7 +356,7 @@ public class MedicalListFragment extends BaseFragment<StudyCorePresenter> implem
      */
     @Override
     public View initView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
-        return inflater.inflate(2131493186, container, false);
+        return inflater.inflate(R.layout.fragment_common_list, container, false);
     }
 
     @Override
@@ -410,7 +410,7 @@ public class MedicalListFragment extends BaseFragment<StudyCorePresenter> implem
         if (items.size() == 0) {
             EmptyDataBean emptyBean = new EmptyDataBean();
             emptyBean.content = "还没有医案内容";
-            emptyBean.imgResource = 2131558550;
+            emptyBean.imgResource = R.mipmap.icon_empty_data;
             items.add(emptyBean);
             adapter.refreshData(items);
         } else {

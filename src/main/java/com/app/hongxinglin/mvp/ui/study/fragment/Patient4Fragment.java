@@ -244,7 +244,7 @@ public class Patient4Fragment extends BaseFragment<StudyCorePresenter> implement
     @Override
     public void showEmpty() {
         // The confirm button opens the intent from AdapterFactory.getSettingsIntent().
-        MyPopuWindow.getInstance().showIssueDialog(getActivity(), recyclerView1, getResources().getString(2131756274), "确定", new ConfirmDialogView() {
+        MyPopuWindow.getInstance().showIssueDialog(getActivity(), recyclerView1, getResources().getString(R.string.txt_permission_setting), "确定", new ConfirmDialogView() {
             @Override
             public void onOkClickListener() {
                 ArmsUtils.startActivity(getActivity(), AdapterFactory.getSettingsIntent());
@@ -330,7 +330,7 @@ public class Patient4Fragment extends BaseFragment<StudyCorePresenter> implement
                             public void onPermissionDeniedForever() {
                                 // Same dialog as showEmpty, shown when storage permission is
                                 // permanently denied.
-                                MyPopuWindow.getInstance().showIssueDialog(getActivity(), recyclerView1, getResources().getString(2131756274), "确定", new ConfirmDialogView() {
+                                MyPopuWindow.getInstance().showIssueDialog(getActivity(), recyclerView1, getResources().getString(R.string.txt_permission_setting), "确定", new ConfirmDialogView() {
                                     @Override
                                     public void onOkClickListener() {
                                         ArmsUtils.startActivity(getActivity(), AdapterFactory.getSettingsIntent());
