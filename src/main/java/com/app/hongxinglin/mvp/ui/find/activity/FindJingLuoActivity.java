@@ -146,14 +146,14 @@ public class FindJingLuoActivity extends BaseActivity<FindPresenter> implements 
     public void initData(@Nullable Bundle savedInstanceState) {
         setTitle("经络腧穴");
         toolCode = getIntent().getStringExtra("toolCode");
-        leftSelects = ((FindPresenter) mPresenter).buildJingLuoSelectList(0);
-        rightSelects = ((FindPresenter) mPresenter).buildJingLuoSelectList(1);
+        leftSelects = mPresenter.buildJingLuoSelectList(0);
+        rightSelects = mPresenter.buildJingLuoSelectList(1);
         // Pre-filled with leftSelects to match the default selectMode of 0.
         selectItems.addAll(leftSelects);
         // Adapters must exist before the first load, because showTwoLists calls refreshData on
         // them.
         initAdapters();
-        ((FindPresenter) mPresenter).loadStudyFindList(toolCode);
+        mPresenter.loadStudyFindList(toolCode);
     }
 
     private void initAdapters() {
@@ -204,9 +204,9 @@ public class FindJingLuoActivity extends BaseActivity<FindPresenter> implements 
                 // Cleared before reloading so showTwoLists adds no header row. Both lists are
                 // reset so a later txt_yes starts from nothing selected.
                 summary = "";
-                ((FindPresenter) mPresenter).clearSelections(leftSelects);
-                ((FindPresenter) mPresenter).clearSelections(rightSelects);
-                ((FindPresenter) mPresenter).loadStudyFindList(toolCode);
+                mPresenter.clearSelections(leftSelects);
+                mPresenter.clearSelections(rightSelects);
+                mPresenter.loadStudyFindList(toolCode);
             }
         }));
         mainAdapter = AdapterFactory.createAdapter(recyclerView, mainItems, itemTypes, new LinearLayoutManager(this));

@@ -143,7 +143,7 @@ public class MainFragment extends BaseFragment<MainPresenter> implements HomeVie
         setupRecyclerView();
         // Loading is skipped when injection has not supplied a presenter.
         if (this.mPresenter != null) {
-            ((MainPresenter) this.mPresenter).loadMedicalCard();
+            this.mPresenter.loadMedicalCard();
             this.mPresenter.loadConfig();
         }
         // The loading frame stays up until refresh() reports STATUS_LOADED.
@@ -177,7 +177,7 @@ public class MainFragment extends BaseFragment<MainPresenter> implements HomeVie
                     studyClickListener.onClick(view);
             }
         },(url,vid,status)->{
-            ((MainPresenter) mPresenter).loadLiveInfoStatus(url,vid,status);
+            mPresenter.loadLiveInfoStatus(url,vid,status);
         }));
         map.put(BannerInfo.class, new BannerType(this.mContext));
         //分类推荐课程itemtype
@@ -189,7 +189,7 @@ public class MainFragment extends BaseFragment<MainPresenter> implements HomeVie
         map.put(RecommonTeacherBean.class, new RecommonTeacherType(this.mContext));
 
         map.put(LiveDataBean.class, new RecommonLiveType(this.mContext,(url,vid,status)->{
-            ((MainPresenter) mPresenter).loadLiveInfoStatus(url,vid,status);
+            mPresenter.loadLiveInfoStatus(url,vid,status);
         }));
 
         map.put(AdvertBean.class, new AdverItemType(this.mContext));
@@ -288,7 +288,7 @@ public class MainFragment extends BaseFragment<MainPresenter> implements HomeVie
         snapeClass = null;
         contentItems.clear();
         if (this.mPresenter != null) {
-            ((MainPresenter) this.mPresenter).loadAdverts(0);
+            this.mPresenter.loadAdverts(0);
             this.mPresenter.loadRecommend();
         }
     }

@@ -220,7 +220,7 @@ public class LogisticFindedActivity extends BaseActivity<PersonPresenter> implem
             cancelRefreshAnimation();
             return;
         }
-        ((PersonPresenter) this.mPresenter).queryLogistics(logisticListBean.getExpressNo(), this.selectedLogistic.getExpressCompany());
+        this.mPresenter.queryLogistics(logisticListBean.getExpressNo(), this.selectedLogistic.getExpressCompany());
     }
 
     private void cancelRefreshAnimation() {

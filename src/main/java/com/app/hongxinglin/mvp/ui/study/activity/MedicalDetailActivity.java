@@ -124,11 +124,11 @@ public class MedicalDetailActivity extends BaseActivity<StudyCorePresenter> impl
     public int patientId;//主键
 
     public final void getData() {
-        ((StudyCorePresenter) mPresenter).loadMedicalDetail(patientId);
+        mPresenter.loadMedicalDetail(patientId);
     }
 
     public final void loadComments() {
-        ((StudyCorePresenter) mPresenter).loadClockComments(patientId, page);
+        mPresenter.loadClockComments(patientId, page);
     }
 
     @Override
@@ -199,7 +199,7 @@ public class MedicalDetailActivity extends BaseActivity<StudyCorePresenter> impl
                         // Deletion is only sent when the loaded record belongs to the current
                         // user.
                         if (detailBean != null && detailBean.isIsMy()) {
-                            ((StudyCorePresenter) mPresenter).finishWithResult(patientId);
+                            mPresenter.finishWithResult(patientId);
                         }
                     }
                 });
@@ -211,7 +211,7 @@ public class MedicalDetailActivity extends BaseActivity<StudyCorePresenter> impl
                 // when the praise result comes back.
                 selectedEndBean = (MedicaEndBean) item;
                 clickedPosition = position;
-                ((StudyCorePresenter) mPresenter).loadPoints(selectedEndBean.medicalDetailBean.getMedicalHistory().getId());
+                mPresenter.loadPoints(selectedEndBean.medicalDetailBean.getMedicalHistory().getId());
             }
         }));
         //点评标签
@@ -367,7 +367,7 @@ public class MedicalDetailActivity extends BaseActivity<StudyCorePresenter> impl
             editDiscuss.requestFocus();
             toggleKeyboard();
         } else if (view.getId() == R.id.txt_to_discuss) {
-            ((StudyCorePresenter) mPresenter).postMedicalComment(patientId, editDiscuss.getText().toString());
+            mPresenter.postMedicalComment(patientId, editDiscuss.getText().toString());
         } else if (view.getId() == R.id.txt_add_fuzhen) {
             Intent intent = new Intent(getActivity(), MedicalAddFuzhenActivity.class);
             intent.putExtra("patientId", patientId);
@@ -383,7 +383,7 @@ public class MedicalDetailActivity extends BaseActivity<StudyCorePresenter> impl
                 return;
             }
             MyDialog.showLoading(getActivity());
-            ((StudyCorePresenter) mPresenter).loadActivityToken(patientId, detailBean.getMedicalHistory().getCurriculumCode(), 2);
+            mPresenter.loadActivityToken(patientId, detailBean.getMedicalHistory().getCurriculumCode(), 2);
         }
     }
 
@@ -406,7 +406,7 @@ public class MedicalDetailActivity extends BaseActivity<StudyCorePresenter> impl
             MedicalActiviteBean medicalBean = (MedicalActiviteBean) data.getSerializableExtra("medicalBean");
             if (medicalBean != null) {
                 MyDialog.showLoading(getActivity());
-                ((StudyCorePresenter) mPresenter).joinActivity(medicalBean.getId(), patientId);
+                mPresenter.joinActivity(medicalBean.getId(), patientId);
             }
         }
     }

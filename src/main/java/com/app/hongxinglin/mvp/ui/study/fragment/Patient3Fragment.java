@@ -241,7 +241,7 @@ public class Patient3Fragment extends BaseFragment<StudyCorePresenter> implement
                 // With images the commit waits for the upload and continues in showUploadedImages;
                 // without them it commits at once.
                 if (uploadList.size() > 0)
-                ((StudyCorePresenter) mPresenter).uploadImageList(uploadList);
+                mPresenter.uploadImageList(uploadList);
                 else {
                     presenter.showMedicalCommit(commitParams);
                 }
