@@ -1,6 +1,7 @@
 package com.app.hongxinglin;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.junit.Assert.fail;
@@ -82,7 +83,7 @@ public class WalkFromStartTest {
         Dialog logout = ShadowDialog.getLatestDialog();
         assertTrue(logout.isShowing());
         touch(checked(logout.getWindow().getDecorView()), logout.findViewById(R.id.tv_show));
-        assertTrue(!logout.isShowing());
+        assertFalse(logout.isShowing());
     }
 
     private static Intent nextScreen() {
