@@ -2,6 +2,7 @@ package app.core;
 
 import android.content.Context;
 import android.content.Intent;
+import android.os.Handler;
 import android.os.Looper;
 import android.text.TextUtils;
 
@@ -90,19 +91,14 @@ public class AuthInterceptor implements GlobalHttpHandler {
                         }
                     }
                 } else if (baseResponse.getCode() == -403) {
-                    response = null;
                     PrefsManager.getInstance().setToken("");
                     if (!AppManager.getAppManager().activityClassIsLive(ForbidActivity.class)) {
                         ArmsUtils.startActivity(new Intent(appContext, ForbidActivity.class));
                     }
                 } else if (baseResponse.getCode() == -510) {
-                    if (Looper.myLooper() == null) {
-                        Looper.prepare();
-                    }
-                    ArmsUtils.makeText(appContext, baseResponse.getMessage());
+                    new Handler(Looper.getMainLooper()).post(() -> ArmsUtils.makeText(appContext, baseResponse.getMessage()));
                     PrefsManager.getInstance().resetKeepingProtocol();
                     ArmsUtils.startActivity(new Intent(appContext, LoginActivity.class));
-                    Looper.loop();
                 }
             } catch (Exception e) {
                 e.printStackTrace();

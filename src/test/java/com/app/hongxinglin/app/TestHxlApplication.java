@@ -43,15 +43,14 @@ public class TestHxlApplication extends HxlApplication {
 
     /**
      * Waits (up to 5 s) until no earlier test's call is still in the app's AuthInterceptor, which
-     * may open a screen (log-in, forbidden) in whatever Application runs then. A thread that the
-     * interceptor left in Looper.loop() (after -510) opens nothing more.
+     * may open a screen (log-in, forbidden) in whatever Application runs then.
      */
     private static void awaitAnswersOfEarlierTests() {
         for (int i = 0; i < 100; i++) {
             boolean busy = false;
             for (StackTraceElement[] stack : Thread.getAllStackTraces().values()) {
                 String trace = java.util.Arrays.toString(stack);
-                busy |= trace.contains("app.core.AuthInterceptor") && !trace.contains("android.os.Looper.loop");
+                busy |= trace.contains("app.core.AuthInterceptor");
             }
             if (!busy) {
                 return;

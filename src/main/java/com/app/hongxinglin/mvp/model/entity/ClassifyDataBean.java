@@ -360,9 +360,9 @@ public class ClassifyDataBean implements Serializable{
 
         /**
          * Leaf level. children is a List<?> with no element type, and getChildren returns the
-         * field unchanged, so it may be null. This class does not implement Serializable.
+         * field unchanged, so it may be null.
          */
-        public static class ChildrenBean {
+        public static class ChildrenBean implements Serializable {
             public boolean isChecked;
             public String createDate;
             public String createUser;

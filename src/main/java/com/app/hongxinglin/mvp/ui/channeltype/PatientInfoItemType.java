@@ -71,8 +71,13 @@ public class PatientInfoItemType extends ItemType<PatientInfoItemType.ViewHolder
                     viewHolder.txtName.setText(bean.medicalDetailBean.getPerUser().getNickName());
                 }
             }
-            // This reads the medical history without a null check, unlike the date above, so it
-            // must be present whenever isIsMy is false.
+            // Without a medical history, as with the date above, the case name and badge stay
+            // empty.
+            if (bean.medicalDetailBean.getMedicalHistory() == null) {
+                viewHolder.txtCurrName.setText("");
+                viewHolder.imgIsRecommond.setVisibility(View.GONE);
+                return;
+            }
             viewHolder.txtCurrName.setText(bean.medicalDetailBean.getMedicalHistory().getCurrName());
 
             //态度

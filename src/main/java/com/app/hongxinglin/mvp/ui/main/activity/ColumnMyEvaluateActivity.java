@@ -100,7 +100,7 @@ public class ColumnMyEvaluateActivity extends BaseActivity<ColumnSuggestPresente
 
     @Override
     public void showLoadingDialog() {
-        CourseViewUtils.showError(this);
+        CourseViewUtils.showLoadingDialog(this);
     }
 
     @Override

@@ -81,12 +81,13 @@ public class ChangeUrlActivity extends BaseActivity
             }
         });
         // "/plat/" is stripped from the current URL, and the radio whose label contains the rest
-        // is preselected. This runs before the change listener is attached, so the preselection
-        // does not set baseUrl.
+        // is preselected. This runs before the change listener is attached, so baseUrl is set to
+        // that current URL here.
         String platRul=ApiConfig.getInstance().getPlatUrl().replace("/plat/","");
         for (int i=0;i<rg.getChildCount();i++){
             if(((RadioButton)rg.getChildAt(i)).getText().toString().contains(platRul)){
                 ((RadioButton)rg.getChildAt(i)).setChecked(true);
+                baseUrl=platRul;
             }
         }
         rg.setOnCheckedChangeListener(new RadioGroup.OnCheckedChangeListener()
@@ -116,8 +117,7 @@ public class ChangeUrlActivity extends BaseActivity
             @Override
             public void onClick(View v)
             {
-                // baseUrl holds only a value chosen through the change listener since this screen
-                // opened.
+                // baseUrl holds the preselected URL or the one chosen through the change listener.
                 PrefsManager.getInstance().setAllUrl(baseUrl);
                 ArmsUtils.makeText(ChangeUrlActivity.this,"环境已切换即将重启");
                 // Posted on the button's view with a 500 ms delay, so it runs on the main thread

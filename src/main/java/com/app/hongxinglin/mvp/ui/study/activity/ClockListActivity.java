@@ -248,7 +248,7 @@ public class ClockListActivity extends BaseActivity<StudyCorePresenter> implemen
 
     @Override
     public void hideLoadingView() {
-        ClockExamViewUtils.showLoading(this);
+        ClockExamViewUtils.hideLoading(this);
     }
 
     @Override

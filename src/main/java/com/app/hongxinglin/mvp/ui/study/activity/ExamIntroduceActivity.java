@@ -128,9 +128,6 @@ public class ExamIntroduceActivity extends BaseActivity<StudyCorePresenter> impl
         }
     }
 
-    /**
-     * The numeric id is handled by the share case below.
-     */
     @OnClick({R.id.btn_start, R.id.lin_class, R.id.lin_sort, R.id.txt_share})
     public void onClick(View view) {
         switch (view.getId()) {

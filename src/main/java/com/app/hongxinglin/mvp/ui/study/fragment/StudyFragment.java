@@ -45,7 +45,6 @@ import com.app.hongxinglin.mvp.model.entity.StudyTimeBean;
 import com.app.hongxinglin.mvp.model.entity.UploadImageBean;
 import com.app.hongxinglin.mvp.model.entity.VideoPSignBean;
 import com.app.hongxinglin.mvp.presenter.StudyCorePresenter;
-import com.app.hongxinglin.mvp.ui.main.activity.MainActivity;
 import com.app.hongxinglin.mvp.ui.study.activity.ClockListActivity;
 import com.app.hongxinglin.mvp.ui.study.activity.ExamListActivity;
 import com.app.hongxinglin.mvp.ui.study.activity.MedicalListActivity;
@@ -121,7 +120,7 @@ public class StudyFragment extends BaseFragment<StudyCorePresenter> implements C
         mPresenter.loadStudyTime();
         viewPager.setOffscreenPageLimit(3);
         Log.d("StudyFragment-----", "");
-        viewPager.setAdapter(new FragmentPagerAdapter(((MainActivity) mContext).getSupportFragmentManager()) {
+        viewPager.setAdapter(new FragmentPagerAdapter(getChildFragmentManager()) {
             @Override
             public int getCount() {
                 return tabTitles.length;
@@ -260,7 +259,7 @@ public class StudyFragment extends BaseFragment<StudyCorePresenter> implements C
 
     @Override
     public void hideLoading() {
-        ClockExamViewUtils.showLoading(this);
+        ClockExamViewUtils.hideLoading(this);
     }
 
     @Override

@@ -5,6 +5,7 @@ import static com.app.hongxinglin.mvp.ui.person.activity.SettingActivityTest.tap
 import static com.app.hongxinglin.mvp.ui.person.activity.SettingActivityTest.texts;
 import static com.app.hongxinglin.mvp.ui.person.activity.SettingActivityTest.user;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import app.util.PrefsManager;
@@ -60,6 +61,19 @@ public class MainActivityAccountTest {
         assertEquals("", PrefsManager.getInstance().getPhone());
         assertTrue(PrefsManager.getInstance().readBoolean("agreeProtocol", false));
         opened(LoginActivity.class);
+        for (int i = 0; i < 100 && inInterceptor(); i++) {
+            Thread.sleep(50);
+        }
+        assertFalse("the call answered -510 returns", inInterceptor());
+    }
+
+    private static boolean inInterceptor() {
+        for (StackTraceElement[] stack : Thread.getAllStackTraces().values()) {
+            if (java.util.Arrays.toString(stack).contains("app.core.AuthInterceptor")) {
+                return true;
+            }
+        }
+        return false;
     }
 
     @Test

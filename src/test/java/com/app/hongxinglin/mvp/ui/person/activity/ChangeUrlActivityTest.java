@@ -14,6 +14,7 @@ import com.app.hongxinglin.R;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
 /** A8: the server switch, behind a long press on settings' update row and a password. */
@@ -36,5 +37,15 @@ public class ChangeUrlActivityTest {
         change.btnSure1.performClick();
         assertEquals("http://wx.server.example", PrefsManager.getInstance().getAllUrl());
         assertEquals("http://wx.server.example/plat/", ApiConfig.getInstance().getPlatUrl());
+    }
+
+    @Test
+    public void confirmingThePreselectedServerKeepsIt() throws Exception {
+        PrefsManager.getInstance().setAllUrl("http://dev.server.example");
+        ChangeUrlActivity change = Robolectric.buildActivity(ChangeUrlActivity.class).setup().get();
+        change.editPwd.setText("debug_password");
+        tap(change.btnSure);
+        tap(change.btnSure1);
+        assertEquals("http://dev.server.example", PrefsManager.getInstance().getAllUrl());
     }
 }

@@ -10,6 +10,7 @@ import android.content.Intent;
 import androidx.fragment.app.Fragment;
 
 import com.app.hongxinglin.app.TestHxlApplication;
+import com.app.hongxinglin.mvp.model.entity.MedicalDetailBean;
 import com.app.hongxinglin.mvp.ui.find.fragment.FindFragmentTest;
 import com.app.hongxinglin.mvp.ui.study.fragment.ClockRankFragment;
 
@@ -51,6 +52,15 @@ public class MedicalHomeActivityTest {
         TestHxlApplication.awaitCall("activitys/medical/comment");
         assertEquals("Student One", ClockListActivityTest.rows("medicalComments", "comment", comment)
                 .get(0).get("nickName").getAsString());
+
+        // another user's case without its history still lists the patient
+        TestHxlApplication.backend.calls.clear();
+        detail.showMedicalDetail(new com.google.gson.Gson().fromJson(
+                "{\"isMy\":false,\"patientInfo\":{\"patientName\":\"Wang\"}}", MedicalDetailBean.class));
+        TestHxlApplication.awaitCall("activitys/medical/getComment");
+        TestHxlApplication.idle();
+        String rowsShown = String.join("|", ClockListActivityTest.shown(detail.recyclerView));
+        assertTrue(rowsShown, rowsShown.contains("|Wang "));
     }
 
     @Test

@@ -38,7 +38,9 @@ public class StudyClassFragmentTest {
     static StudyClassFragment studyCentre(MainActivity main) throws InterruptedException {
         main.findViewById(R.id.rb_2).performClick();
         TestHxlApplication.awaitCall("curriculum/studyCore/getStudyRecords");
-        for (Fragment f : main.getSupportFragmentManager().getFragments()) {
+        StudyFragment study = main.getSupportFragmentManager().getFragments().stream()
+                .filter(StudyFragment.class::isInstance).map(StudyFragment.class::cast).findFirst().get();
+        for (Fragment f : study.getChildFragmentManager().getFragments()) {
             if (f instanceof StudyClassFragment && ((StudyClassFragment) f).type == 0) {
                 return (StudyClassFragment) f;
             }
