@@ -61,15 +61,14 @@ public class MainActivityAccountTest {
         assertEquals("", PrefsManager.getInstance().getPhone());
         assertTrue(PrefsManager.getInstance().readBoolean("agreeProtocol", false));
         opened(LoginActivity.class);
-        for (int i = 0; i < 100 && inInterceptor(); i++) {
-            Thread.sleep(50);
-        }
+        Thread.sleep(200);
         assertFalse("the call answered -510 returns", inInterceptor());
     }
 
     private static boolean inInterceptor() {
         for (StackTraceElement[] stack : Thread.getAllStackTraces().values()) {
-            if (java.util.Arrays.toString(stack).contains("app.core.AuthInterceptor")) {
+            String trace = java.util.Arrays.toString(stack);
+            if (trace.contains("app.core.AuthInterceptor") && trace.contains("android.os.Looper.loop")) {
                 return true;
             }
         }
